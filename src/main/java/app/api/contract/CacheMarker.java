@@ -1,0 +1,7 @@
+package app.api.contract;
+
+/**
+ * Declares no members; implementers share only this type.
+ */
+public interface CacheMarker {
+}

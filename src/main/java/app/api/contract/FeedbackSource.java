@@ -1,0 +1,8 @@
+package app.api.contract;
+
+/**
+ * Declares no members; it serves only as a shared type.
+ */
+public interface FeedbackSource {
+
+}

@@ -1,0 +1,17 @@
+package app.auth.state
+
+import app.common.core.Result
+import app.api.contract.LoginInput
+
+internal class EmailRegistrationJob(
+    private val registrationVm: RegisterViewModel,
+    private val email: String,
+    private val password: String
+) {
+    /**
+     * Registration goes through emailRegistration.login with a LoginInput of email and password.
+     */
+    suspend fun run(): Result<Unit> {
+        return registrationVm.emailRegistration.login(LoginInput(email, password))
+    }
+}

@@ -1,0 +1,15 @@
+package app.auth.state
+
+import app.common.core.Result
+
+/**
+ * Wraps registerFacebookUseCase.block so it can be handed on as a suspend function reference.
+ */
+internal class FacebookRegistrationJob(
+    private val email: String,
+    private val loginVm: LoginViewModel,
+) {
+    suspend fun run(): Result<String> {
+        return loginVm.registerFacebookUseCase.block(email)
+    }
+}

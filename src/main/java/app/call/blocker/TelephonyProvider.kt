@@ -1,0 +1,18 @@
+package app.call.blocker
+
+import com.android.internal.telephony.ITelephony
+
+/** Obtains the hidden ITelephony interface of the telephony manager through reflection. */
+internal class TelephonyProvider(
+    private val owner: PhoneCallBlockService
+) : Function0<ITelephony> {
+    override fun invoke(): ITelephony {
+        val c = Class.forName(owner.telephonyManager.javaClass.name)
+        // getDeclaredMethod searches only the runtime class, so this throws NoSuchMethodException
+        // when it lacks the method.
+        val m = c.getDeclaredMethod("getITelephony")
+        // Needed to call the method from outside its class.
+        m.isAccessible = true
+        return m.invoke(owner.telephonyManager) as ITelephony
+    }
+}

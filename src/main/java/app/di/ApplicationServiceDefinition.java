@@ -1,0 +1,28 @@
+package app.di;
+
+import android.app.Application;
+import cz.gartelix.core.aPresentation.helpers.ReviewHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Holds its SystemServicesModule, so unlike the stateless definitions it has no shared INSTANCE.
+ */
+final class ApplicationServiceDefinition extends Lambda<ReviewHelper>
+		implements Function2<l.a.c.o.b, l.a.c.l.a, ReviewHelper> {
+	final SystemServicesModule module;
+
+	@Override
+	public final ReviewHelper invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
+		// module.enabled is read at each invoke, not at construction.
+		return new ReviewHelper(scope.g(Reflection.getOrCreateKotlinClass(Application.class), null
+				, null),
+				module.enabled);
+	}
+
+	ApplicationServiceDefinition(SystemServicesModule module) {
+		super(2);
+		this.module = module;
+	}
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.api.contract.ReportSource;
+import app.blacklist.adapters.SendLogFeedbackUseCase;
+import app.repository.contract.LogFeedbackRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Binds ReportSource to a new SendLogFeedbackUseCase per call, taking a LogFeedbackRepository from
+ * scope.g.
+ */
+final class ExpiryDefinition extends Lambda<ReportSource>
+		implements Function2<l.a.c.o.b, l.a.c.l.a, ReportSource> {
+	public static final ExpiryDefinition INSTANCE = new ExpiryDefinition();
+
+	@Override
+	public final ReportSource invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
+		return new SendLogFeedbackUseCase(scope
+				.g(Reflection.getOrCreateKotlinClass(LogFeedbackRepository.class), null, null));
+	}
+
+	/**
+	 * Arity 2 matches Function2.
+	 */
+	ExpiryDefinition() {
+		super(2);
+	}
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class LayoutInflaterFactory extends Lambda<LayoutInflater> implements Function2<l.a.c.o.b, l.a.c.l.a, LayoutInflater> {
+    public static final LayoutInflaterFactory INSTANCE = new LayoutInflaterFactory();
+
+    LayoutInflaterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final LayoutInflater invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
+        kotlin.e0.d.m_2.e(receiver, "$receiver");
+        kotlin.e0.d.m_2.e(it, "it");
+        // The Context found by key and LayoutInflater.class go to e.h.d.b.f. Its result is
+        // returned as LayoutInflater, with the same pattern as the other manager factories.
+        return e.h.d.b.f((Context) receiver.g(kotlin.e0.d.z.b(Context.class), null, null), LayoutInflater.class);
+    }
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+public abstract class StringIds {
+    /**
+     * Compile-time constant: using classes hold their own copy, so a change needs them recompiled.
+     */
+    public static final int resourceId = 2131034147;
+}

@@ -1,0 +1,13 @@
+package app.network.api;
+
+/**
+ * The marker argument is ignored and only reaches the private constructor.
+ */
+final class NetworkImplHolder {
+   private NetworkImplHolder() {
+   }
+
+   public NetworkImplHolder(kotlin.e0.d.i_2 marker) {
+      this();
+   }
+}

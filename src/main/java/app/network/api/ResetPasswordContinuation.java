@@ -1,0 +1,33 @@
+package app.network.api;
+
+import kotlin.c0.g_2;
+import kotlin.c0.t.a.d_2;
+import kotlin.c0.t.a.f_2;
+
+// Continuation state of resetPassword.
+@f_2(
+   c = "cz.gartelix.core.dFramework.network.NetworkImpl",
+   f = "NetworkImpl.kt",
+   l = {253},
+   m = "resetPassword"
+)
+final class ResetPasswordContinuation extends d_2 {
+   Object result;
+   int label;
+   Object savedState;
+   final CallBlockerApiClient outer;
+
+   ResetPasswordContinuation(CallBlockerApiClient client, g_2 completion) {
+      super(completion);
+      this.outer = client;
+   }
+
+   @Override
+   public final Object d(Object result) {
+      this.result = result;
+      // Setting the sign bit tells resetPassword it is resuming, while the lower bits keep the
+      // label of the suspension point.
+      this.label |= Integer.MIN_VALUE;
+      return this.outer.resetPassword(null, null, this);
+   }
+}

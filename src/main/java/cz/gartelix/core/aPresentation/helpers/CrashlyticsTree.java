@@ -1,0 +1,31 @@
+package cz.gartelix.core.aPresentation.helpers;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+/**
+ * Logs the errors (and exceptions) in the release build.
+ */
+final class CrashlyticsTree extends m.a.c {
+
+    /**
+     * Filled through CrashlyticsProvider on the first getCrashlytics() call.
+     */
+    private final kotlin.h_2 crashlyticsLazy = kotlin.j_2.b(CrashlyticsProvider.INSTANCE);
+
+    public CrashlyticsTree() {}
+
+    @Override
+    protected void i(int priority, String tag, String message, Throwable throwable) {
+        // Fetched on every call, even when nothing is recorded, so the first log of any priority
+        // triggers the lookup.
+        FirebaseCrashlytics crashlytics = getCrashlytics();
+        // 6 is android.util.Log.ERROR
+        if (priority == 6 && throwable != null) {
+            crashlytics.recordException(throwable);
+        }
+    }
+
+    private final FirebaseCrashlytics getCrashlytics() {
+        return (FirebaseCrashlytics) crashlyticsLazy.getValue();
+    }
+}

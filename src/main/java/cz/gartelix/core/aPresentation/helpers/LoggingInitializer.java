@@ -1,0 +1,24 @@
+package cz.gartelix.core.aPresentation.helpers;
+
+/**
+ * Decides whether or not to turn on the logs and exceptions gathering.
+ */
+public final class LoggingInitializer {
+    public static final LoggingInitializer INSTANCE = new LoggingInitializer();
+
+    private LoggingInitializer() {}
+
+    /**
+     * Initializes the logging.
+     */
+    public final void plantTree(boolean isDebug) {
+        // Each call passes exactly one of the two trees.
+        if (isDebug) {
+            // In debug mode all logs are printed to the console (logcat).
+            m.a.d_2.d(new m.a.b());
+        } else {
+            // In release mode only errors with a throwable are recorded in Crashlytics.
+            m.a.d_2.d(new CrashlyticsTree());
+        }
+    }
+}

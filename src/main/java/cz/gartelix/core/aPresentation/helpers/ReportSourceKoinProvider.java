@@ -1,0 +1,29 @@
+package cz.gartelix.core.aPresentation.helpers;
+
+import app.api.contract.ReportSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Each invoke asks the component's Koin again, passing the ReportSource class with the stored
+ * qualifier and parameters; nothing is cached here.
+ */
+public final class ReportSourceKoinProvider extends Lambda implements Function0 {
+    final l.a.c.f.b component;
+    final l.a.c.m.a qualifier;
+    final Function0 parameters;
+
+    @Override
+    public final Object invoke() {
+        l.a.c.a koin = this.component.getKoin();
+        return koin.c().i().g(Reflection.getOrCreateKotlinClass(ReportSource.class), this.qualifier, this.parameters);
+    }
+
+    public ReportSourceKoinProvider(l.a.c.f.b component, l.a.c.m.a qualifier, Function0 parameters) {
+        super(0);
+        this.component = component;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

@@ -1,0 +1,33 @@
+package cz.gartelix.core.dFramework.database;
+
+import kotlin.c0.g_2;
+import kotlin.c0.t.a.d_2;
+import kotlin.c0.t.a.f_2;
+
+/**
+ * Continuation for DatabaseImpl.isInBlacklistType. d stores the resumed value and calls back into
+ * that method with this object.
+ */
+@f_2(c = "cz.gartelix.core.dFramework.database.DatabaseImpl", f = "DatabaseImpl.kt", l = 129, m = "isInBlacklistType")
+final class IsInBlacklistTypeContinuation extends d_2 {
+    Object result;
+
+    int label;
+    Object argument;
+    final DatabaseImpl databaseImpl;
+
+    IsInBlacklistTypeContinuation(DatabaseImpl databaseImpl, g_2 continuation) {
+        super(continuation);
+        this.databaseImpl = databaseImpl;
+    }
+
+    @Override
+    public final Object d(Object result) {
+        this.result = result;
+        // Sets the sign bit and keeps the low bits, e.g. label 2 becomes 0x80000002. The method is
+        // re-entered with null as its first argument.
+        this.label |= Integer.MIN_VALUE;
+
+        return databaseImpl.isInBlacklistType(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package cz.gartelix.core.dFramework.network.models
+
+/**
+ * Wraps the numbers in one non-null list, which may still be empty.
+ */
+data class UploadBlacklistRequest(
+    val blacklistNumbers: List<BlacklistNumber>
+)

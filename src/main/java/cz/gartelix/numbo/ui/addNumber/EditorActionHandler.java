@@ -1,0 +1,24 @@
+package cz.gartelix.numbo.ui.addNumber;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+final class EditorActionHandler implements TextView.OnEditorActionListener {
+    final AddNumberViewSetup viewSetup;
+
+    EditorActionHandler(AddNumberViewSetup viewSetup) {
+        this.viewSetup = viewSetup;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // && binds tighter than ||, so either an Enter key event or the Done action submits; a
+        // null event submits only with Done.
+        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
+            AddNumberActivity.submitNew(viewSetup.this$0);
+        }
+        // Always consumes the action, even when nothing was submitted.
+        return true;
+    }
+}

@@ -1,0 +1,158 @@
+package cz.gartelix.numbo.ui.auth
+
+import android.os.Bundle
+import androidx.annotation.StringRes
+import app.auth.state.AuthViewModel
+import app.auth.state.CancelledState
+import app.auth.state.IdleState2
+import app.auth.state.LoadingState2
+import app.auth.state.LoginMethod
+import app.auth.state.LoginViewModel
+import app.auth.state.RegisterAuthError
+import app.auth.state.RegisterFailure
+import app.auth.state.RegisterIdle
+import app.auth.state.RegisterInProgress
+import app.auth.state.RegisterResult
+import app.auth.state.RegisterSuccess
+import app.result.ui.nav.observeLiveData
+import app.result.ui.nav.showToast
+import app.result.ui.nav.showToastMessage
+import app.result.ui.nav.startNewActivityTask
+import app.result.ui.view.clearError
+import app.result.ui.view.getTextValue
+import app.result.ui.view.showError
+import cz.gartelix.numbo.base.ToolbarFragment
+import cz.gartelix.numbo.binding.ActivityLoginBinding
+import cz.gartelix.numbo.ui.main.MainActivity
+import cz.gartelix.numbocallblocker.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class LoginActivity : ToolbarFragment<ActivityLoginBinding>() {
+    private val viewModel: LoginViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityLoginBinding.inflate(layoutInflater)
+        setUpToolbar(binding, R.string.co_login)
+
+        observeLiveData(viewModel.userStateLiveData) { handleLoginState(it) }
+        observeLiveData(viewModel.validationResult) { showPasswordValidity(it) }
+        observeLiveData(viewModel.emailValid) { showEmailValidity(it) }
+        // Submitting only validates the input. The email login itself runs when the view model
+        // emits submitEvent.
+        observeLiveData(viewModel.submitEvent) { loginWithEmail() }
+
+        withViewBinding {
+            occludeViews(email, password)
+            // Enter on the keyboard and the login button go through separate listeners that both
+            // get this activity.
+            password.setOnEditorActionListener(LoginEditorActionListener(this@LoginActivity))
+            loginButton.setOnClickListener(LoginSubmitClickListener(this@LoginActivity))
+            sendNewPassword.setOnClickListener(OpenResetPasswordClickListener(this@LoginActivity))
+            signWithFacebook.setOnClickListener(LoginOptionClickListener(this@LoginActivity))
+            signWithGoogle.setOnClickListener(LoginAltOptionClickListener(this@LoginActivity))
+            createAccount.setOnClickListener(OpenRegistrationClickListener(this@LoginActivity))
+        }
+    }
+
+    private fun loginWithPassword() {
+        // The keyboard is hidden before validation, so field errors or a snackbar are not covered
+        // by it.
+        hideKeyboard()
+        withViewBinding {
+            val email = email.getTextValue()
+            val password = password.getTextValue()
+            viewModel.validateLogin(email, password)
+        }
+    }
+
+    /**
+     * Handles change of [viewModel]'s [LoginViewModel.userStateLiveData].
+     *
+     * @param state authorization state
+     */
+    private fun handleLoginState(state: RegisterResult) {
+        setLoading(state is RegisterIdle)
+
+        when (state) {
+            is RegisterInProgress -> startNewActivityTask(MainActivity::class.java)
+            is RegisterSuccess -> showToast(R.string.co_internal_server_error)
+            is RegisterAuthError -> showToastMessage(state.error.message)
+            is RegisterFailure -> showSnackbarWithAction {
+                // The snackbar action retries the same login method that failed. Any other method
+                // leaves the action with no effect.
+                when (state.action) {
+                    LoginMethod.LOGIN_WITH_EMAIL -> loginWithPassword()
+                    LoginMethod.LOGIN_WITH_FACEBOOK -> startFacebookLogin()
+                    LoginMethod.LOGIN_WITH_GOOGLE -> startGoogleLogin()
+                    else -> {
+                        /* no-op */
+                    }
+                }
+            }
+        }
+    }
+
+    private fun loginWithEmail() {
+        // Each login path clears its own stored preference key before starting: email here,
+        // facebook and google below.
+        removePreference("account_login_email")
+        withViewBinding {
+            viewModel.loginWithEmail(email.getTextValue(), password.getTextValue())
+        }
+    }
+
+    /**
+     * Shows [AuthViewModel.ValidationResult] of the provided password.
+     * If validation was successful, no UI is shown. Otherwise, error text is shown
+     * in [ActivityLoginBinding.passwordLayout] layout.
+     *
+     * @param state password validation state
+     */
+    private fun showPasswordValidity(state: AuthViewModel.ValidationResult) {
+        // Reads viewBinding directly, so this observer depends on the binding already being set
+        // up.
+        val passwordLayout = viewBinding.passwordLayout
+        when (state) {
+            is LoadingState2 -> passwordLayout.showError(getString(R.string.co_password_short))
+            is CancelledState -> passwordLayout.showError(getString(R.string.co_password_long))
+            is IdleState2 -> passwordLayout.clearError()
+        }
+    }
+
+    /**
+     * Shows correctness of the provided email address. If email is valid, no UI is shown.
+     * Otherwise, error text is shown in [ActivityLoginBinding.emailLayout] layout.
+     *
+     * @param state email validation state
+     */
+    private fun showEmailValidity(state: Boolean) {
+        val emailLayout = viewBinding.emailLayout
+        if (state) {
+            // clearError returns Unit, so returning it here just exits early and skips the error
+            // text.
+            return emailLayout.clearError()
+        }
+        emailLayout.showError(getString(R.string.co_email_invalid))
+    }
+
+    override fun showMessage(@StringRes errorMessageRes: Int) {
+        showToast(errorMessageRes)
+    }
+
+    /**
+     * The token is passed on to loginWithFacebook unchanged. No check is made here.
+     */
+    override fun onLoginSuccess(token: String) {
+        removePreference("account_login_facebook")
+        viewModel.loginWithFacebook(token)
+    }
+
+    /**
+     * The token is passed on to loginWithGoogle unchanged. No check is made here.
+     */
+    override fun onTokenReceived(token: String) {
+        removePreference("account_login_google")
+        viewModel.loginWithGoogle(token)
+    }
+}

@@ -1,0 +1,25 @@
+package cz.gartelix.numbo.ui.auth;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+final class LoginEditorActionListener implements TextView.OnEditorActionListener {
+    final AuthHost owner;
+
+    LoginEditorActionListener(AuthHost authHost) {
+        this.owner = authHost;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // Key code 66 is Enter and action id 6 is IME_ACTION_DONE. Either one submits the password
+        // login.
+        if (keyEvent != null && keyEvent.getKeyCode() == 66) {
+            LoginActivity.onPasswordLoginRequested(this.owner.activity);
+        } else if (i == 6) {
+            LoginActivity.onPasswordLoginRequested(this.owner.activity);
+        }
+        // Always true, so every editor action is consumed, whether or not it submitted.
+        return true;
+    }
+}

@@ -1,0 +1,111 @@
+package cz.gartelix.numbo.ui.blacklistPicker
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import app.result.Failure
+import app.result.Loading
+import app.result.Result
+import app.result.Success
+import cz.gartelix.core.aPresentation.extensions.ui.observeLiveData
+import cz.gartelix.core.aPresentation.helpers.UxCamTracker
+import app.calls.models.BlacklistPickerNumber
+import cz.gartelix.core.aPresentation.models.BlacklistPickerType
+import cz.gartelix.core.aPresentation.ui.calllog.CallLogViewModel
+import cz.gartelix.numbo.base.ToolbarActivity
+import cz.gartelix.numbo.binding.ActivityBlacklistPickerBinding
+import cz.gartelix.numbo.ui.addNumber.AddNumberResultContract
+import cz.gartelix.numbocallblocker.R
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Activity listing contacts or call log entries. Used for adding new numbers to blacklist from call log or contacts.
+ */
+class BlacklistPickerActivity : ToolbarActivity<ActivityBlacklistPickerBinding>() {
+
+    private val viewModel: CallLogViewModel by viewModel()
+    private val uxCamHelper: UxCamTracker by inject()
+
+    /**
+     * The launcher is created when the activity is constructed because activity result callers
+     * must be registered before the activity starts. The number returned by the add-number screen
+     * is passed on to this activity's caller under BUNDLE_KEY_NUMBER, and the picker then closes.
+     */
+    private val resultLauncher = registerForActivityResult(AddNumberResultContract()) { number ->
+        val successIntent = Intent().apply { putExtra(BUNDLE_KEY_NUMBER, number) }
+        setResult(RESULT_OK, successIntent)
+        finish()
+    }
+
+    private val adapter: BlacklistPickerAdapter by lazy {
+        // Choosing an entry opens the add-number screen with its number instead of returning the
+        // number directly.
+        BlacklistPickerAdapter(this, uxCamHelper, onItemSelected = { item ->
+            resultLauncher.launch(bundleOf(BUNDLE_KEY_NUMBER to item.number))
+        })
+    }
+
+    // type of the shown list, used to pick the text shown when it is empty
+    private var pickerType: BlacklistPickerType? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setBindingWithLoading(ActivityBlacklistPickerBinding.inflate(layoutInflater))
+        observeLiveData(viewModel.searchResults) { renderState(it) }
+        views.recycler.adapter = adapter
+
+        // Without a BlacklistPickerType extra, nothing is loaded and the toolbar title stays
+        // unchanged. createArguments builds that extra.
+        intent?.extras?.getSerializable(BUNDLE_KEY_TYPE)?.let { typeDef ->
+            if (typeDef is BlacklistPickerType) {
+                pickerType = typeDef
+                when (typeDef) {
+                    BlacklistPickerType.CONTACTS -> runOnPermissionRationale { viewModel.loadContacts() }
+                    BlacklistPickerType.CALL_LOG -> runOnPermissionDenied { viewModel.loadCallLog() }
+                }
+                setToolbarTitle(typeDef.labelId)
+            }
+        }
+    }
+
+    private fun renderState(state: Result<List<BlacklistPickerNumber>>) {
+        // The loading indicator shows only for Loading. Success and Failure both hide it.
+        setLoading(state is Loading)
+
+        withViewBinding {
+            if (state is Success) {
+                // no data at all
+                if (state.value.isEmpty()) {
+                    groupNoData.visibility = View.VISIBLE
+                    // pickerType is null only when the intent carried no valid type. The no-data
+                    // text then keeps its layout value.
+                    pickerType?.let { typeDef ->
+                        tvNoData.text = getString(
+                            when (typeDef) {
+                                BlacklistPickerType.CONTACTS -> R.string.co_contacts_empty
+                                BlacklistPickerType.CALL_LOG -> R.string.co_call_log_empty
+                            }
+                        )
+                    }
+
+                    // Returning early skips setEntries, so an empty result leaves the adapter's
+                    // previous entries in place.
+                    return@withViewBinding
+                }
+
+                adapter.setEntries(state.value)
+            } else if (state is Failure) {
+                // A failure shows the no-data group without changing its text.
+                groupNoData.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    companion object {
+        fun createArguments(type: BlacklistPickerType) = bundleOf(BUNDLE_KEY_TYPE to type)
+        const val BUNDLE_KEY_NUMBER = "blacklist"
+        private const val BUNDLE_KEY_TYPE = "blacklist_picker_type"
+    }
+}

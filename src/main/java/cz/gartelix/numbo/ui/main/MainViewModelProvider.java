@@ -1,0 +1,39 @@
+package cz.gartelix.numbo.ui.main;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+
+import app.billing.subscription.SubscriptionViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Zero-argument function that resolves a SubscriptionViewModel for this activity. The qualifier
+ * and the three producers are forwarded unchanged. The class literal, not this provider's name,
+ * decides which view model type comes back.
+ */
+public final class MainViewModelProvider extends Lambda implements Function0 {
+    final ComponentActivity activity;
+    final l.a.c.m.a qualifier;
+    final Function0 parametersProducer;
+    final Function0 storeOwnerProducer;
+    final Function0 extrasProducer;
+
+    @Override
+    public final ViewModel invoke() {
+        return l.a.b.a.f.a.a.a(activity, qualifier, parametersProducer, storeOwnerProducer,
+                Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), extrasProducer);
+    }
+
+    public MainViewModelProvider(ComponentActivity activity, l.a.c.m.a qualifier, Function0 parametersProducer,
+            Function0 storeOwnerProducer, Function0 extrasProducer) {
+        super(0);
+        this.activity = activity;
+        this.qualifier = qualifier;
+        this.parametersProducer = parametersProducer;
+        this.storeOwnerProducer = storeOwnerProducer;
+        this.extrasProducer = extrasProducer;
+    }
+}

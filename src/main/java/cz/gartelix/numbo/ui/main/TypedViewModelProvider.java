@@ -1,0 +1,37 @@
+package cz.gartelix.numbo.ui.main;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Zero-argument function that resolves this package's MainViewModel for the activity. The
+ * qualifier and the three producers are forwarded unchanged, so the class literal alone decides
+ * the returned type.
+ */
+public final class TypedViewModelProvider extends Lambda implements Function0 {
+    final ComponentActivity activity;
+    final l.a.c.m.a qualifier;
+    final Function0 parametersProducer;
+    final Function0 storeOwnerProducer;
+    final Function0 extrasProducer;
+
+    @Override
+    public final ViewModel invoke() {
+        return l.a.b.a.f.a.a.a(activity, qualifier, parametersProducer, storeOwnerProducer,
+                Reflection.getOrCreateKotlinClass(MainViewModel.class), extrasProducer);
+    }
+
+    public TypedViewModelProvider(ComponentActivity activity, l.a.c.m.a qualifier, Function0 parametersProducer,
+            Function0 storeOwnerProducer, Function0 extrasProducer) {
+        super(0);
+        this.activity = activity;
+        this.qualifier = qualifier;
+        this.parametersProducer = parametersProducer;
+        this.storeOwnerProducer = storeOwnerProducer;
+        this.extrasProducer = extrasProducer;
+    }
+}

@@ -1,0 +1,31 @@
+package cz.gartelix.numbo.ui.main.articles;
+
+import android.view.View;
+
+import cz.gartelix.core.dFramework.network.models.Article;
+
+/**
+ * Click listener for an article item, passes the article link to the adapter's callback.
+ */
+final class ArticleClickListener implements View.OnClickListener {
+
+	ArticleClickListener(ArticlesAdapter.ArticleViewHolder holder, Article article) {
+
+		this.holder = holder;
+		this.article = article;
+
+	}
+
+	final ArticlesAdapter.ArticleViewHolder holder;
+	final Article article;
+
+	@Override
+	public final void onClick(View view) {
+
+		// The callback is fetched from the adapter on every click rather than stored here, so
+		// whatever handler the adapter holds at click time receives the link.
+		holder.adapter.getOnClicked().invoke(article.getLink());
+
+	}
+
+}

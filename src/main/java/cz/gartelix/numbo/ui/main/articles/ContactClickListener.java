@@ -1,0 +1,30 @@
+package cz.gartelix.numbo.ui.main.articles;
+
+import android.view.View;
+
+import app.result.ui.nav.FragmentNavKt;
+
+import cz.gartelix.numbo.ui.contact.ContactActivity;
+
+final class ContactClickListener implements View.OnClickListener {
+
+	ContactClickListener(ClickFragmentHolder owner) {
+
+		this.owner = owner;
+
+	}
+
+	final ClickFragmentHolder owner;
+
+	/**
+	 * Opens the contact screen.
+	 */
+	@Override
+	public final void onClick(View view) {
+
+		// No event message is sent here, unlike the blog and rate-us listeners.
+		FragmentNavKt.launch$default(owner.fragment, ContactActivity.class, null, 2, null);
+
+	}
+
+}

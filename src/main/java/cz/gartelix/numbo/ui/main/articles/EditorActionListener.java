@@ -1,0 +1,33 @@
+package cz.gartelix.numbo.ui.main.articles;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+final class EditorActionListener implements TextView.OnEditorActionListener {
+
+	EditorActionListener(ClickFragmentHolder owner) {
+
+		this.owner = owner;
+
+	}
+
+	final ClickFragmentHolder owner;
+
+	/**
+	 * Starts the lookup on the Enter key or the keyboard's done action.
+	 */
+	@Override
+	public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+
+		// 66 is KeyEvent.KEYCODE_ENTER and 6 is EditorInfo.IME_ACTION_DONE; keyEvent is null for
+		// plain editor actions.
+		if ((keyEvent != null && keyEvent.getKeyCode() == 66) || actionId == 6) {
+			NumberLookupFragment.dispatchLookupEntered(owner.fragment);
+		}
+
+		// Returns true for every action, including ones that start no lookup, so the editor never
+		// applies its own default handling.
+		return true;
+	}
+
+}

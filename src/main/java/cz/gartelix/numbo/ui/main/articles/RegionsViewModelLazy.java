@@ -1,0 +1,56 @@
+package cz.gartelix.numbo.ui.main.articles;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import app.presentation.region.work.RegionsViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazily resolves the {@link RegionsViewModel} for the fragment.
+ */
+public final class RegionsViewModelLazy extends Lambda implements Function0 {
+
+	public RegionsViewModelLazy(Fragment fragment, l.a.c.m.a qualifier, Function0 ownerProducer, Function0 storeProducer, Function0 extrasProducer) {
+
+		// Arity 0 matches Function0. Every argument is kept as given; null producers are passed on
+		// without any check.
+		super(0);
+		this.fragment = fragment;
+		this.qualifier = qualifier;
+		this.ownerProducer = ownerProducer;
+		this.storeProducer = storeProducer;
+		this.extrasProducer = extrasProducer;
+
+	}
+
+	final Fragment fragment;
+	final l.a.c.m.a qualifier;
+	final Function0 ownerProducer;
+	final Function0 storeProducer;
+	final Function0 extrasProducer;
+
+	/**
+	 * Creates regions viewModel.
+	 * @return viewModel
+	 */
+	@Override
+	public ViewModel invoke() {
+
+		Fragment receiver = fragment;
+		l.a.c.m.a qualifier = this.qualifier;
+		Function0 ownerProducer = this.ownerProducer;
+		Function0 storeProducer = this.storeProducer;
+		Function0 extrasProducer = this.extrasProducer;
+
+		// Only the target class differs between the view-model lazies in this package. It sits
+		// between storeProducer and extrasProducer, so keep that argument order when editing.
+		ViewModel entry = l.a.b.a.f.a.b.a(receiver, qualifier, ownerProducer, storeProducer, Reflection.getOrCreateKotlinClass(RegionsViewModel.class), extrasProducer);
+		return entry;
+
+	}
+
+}

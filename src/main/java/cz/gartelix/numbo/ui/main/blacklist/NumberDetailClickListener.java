@@ -1,0 +1,26 @@
+package cz.gartelix.numbo.ui.main.blacklist;
+
+import android.view.View;
+
+import app.core.base.common.extensions.context.ContextExtensions;
+import cz.gartelix.core.dFramework.database.models.Blacklist;
+import cz.gartelix.numbo.ui.numberDetail.NumberDetailActivity;
+
+/**
+ * Opens the number detail screen for the row's entry. It uses the adapter's context and extras
+ * built from that same entry.
+ */
+final class NumberDetailClickListener implements View.OnClickListener {
+    final BlacklistAdapter.BlacklistViewHolder holder;
+    final Blacklist blacklist;
+
+    @Override
+    public final void onClick(View view) {
+        ContextExtensions.startTypedActivity(BlacklistAdapter.getContext(holder.adapter), NumberDetailActivity.class, NumberDetailActivity.Companion.createExtras(blacklist));
+    }
+
+    NumberDetailClickListener(BlacklistAdapter.BlacklistViewHolder holder, Blacklist blacklist) {
+        this.holder = holder;
+        this.blacklist = blacklist;
+    }
+}

@@ -1,0 +1,30 @@
+package cz.gartelix.numbo.ui.main.blacklist;
+
+import cz.gartelix.core.dFramework.database.models.Blacklist;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Remove callback given to the adapter. It casts its argument to Blacklist and asks the owning
+ * fragment to remove it.
+ */
+final class RemoveItemHandler extends Lambda implements Function1 {
+    final BlacklistFragment.BlacklistOwner owner;
+
+    public final void onRemove(Blacklist blacklist) {
+        BlacklistFragment.callRemoveItem(owner.fragment, blacklist);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onRemove((Blacklist) obj);
+        return Unit.INSTANCE;
+    }
+
+    RemoveItemHandler(BlacklistFragment.BlacklistOwner blacklistOwner) {
+        super(1);
+        this.owner = blacklistOwner;
+    }
+}

@@ -1,0 +1,27 @@
+package cz.gartelix.numbo.ui.main.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Calls SettingsFragment.callClearBindings on holder.this$0 each time it is invoked.
+ */
+final class ClearBindingsAction3 extends Lambda<Unit> implements Function0<Unit> {
+   final FragmentHolder holder;
+
+   public final void run() {
+      SettingsFragment.callClearBindings(this.holder.this$0);
+   }
+
+   @Override
+   public Unit invoke() {
+      run();
+      return Unit.INSTANCE;
+   }
+
+   ClearBindingsAction3(FragmentHolder holder) {
+      super(0);
+      this.holder = holder;
+   }
+}

@@ -1,0 +1,27 @@
+package cz.gartelix.numbo.ui.main.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each invocation clears the settings bindings of the fragment held by holder.this$0.
+ */
+final class ClearBindingsAction7 extends Lambda<Unit> implements Function0<Unit> {
+   final FragmentHolder holder;
+
+   public final void run() {
+      SettingsFragment.callClearBindings(this.holder.this$0);
+   }
+
+   @Override
+   public Unit invoke() {
+      run();
+      return Unit.INSTANCE;
+   }
+
+   ClearBindingsAction7(FragmentHolder holder) {
+      super(0);
+      this.holder = holder;
+   }
+}

@@ -1,0 +1,32 @@
+package cz.gartelix.numbo.ui.main.settings;
+
+import app.result.ui.nav.FragmentNavKt;
+
+import cz.gartelix.numbo.ui.ownNumber.OwnNumberActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class OpenOwnNumberAction extends Lambda<Unit> implements Function0<Unit> {
+   final FragmentHolder holder;
+
+   /**
+    * Starts OwnNumberActivity from holder.this$0 without extras. Nothing is read back from that
+    * activity here.
+    */
+   public final void run() {
+      FragmentNavKt.startNewActivityFromFragment(this.holder.this$0, OwnNumberActivity.class, null, 2, null);
+   }
+
+   @Override
+   public Unit invoke() {
+      run();
+      return Unit.INSTANCE;
+   }
+
+   OpenOwnNumberAction(FragmentHolder holder) {
+      super(0);
+      this.holder = holder;
+   }
+}

@@ -1,0 +1,32 @@
+package cz.gartelix.numbo.ui.numberDetail;
+
+import cz.gartelix.core.dFramework.database.models.Blacklist;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Captures one Blacklist entry when created and adds exactly that entry when invoked.
+ */
+final class AddToBlacklistAction extends Lambda implements Function0 {
+    final Blacklist blacklist;
+    final NumberDetailActivity activity;
+
+    public final void addToBlacklist() {
+        // The activity's view model is looked up on each call rather than cached here.
+        NumberDetailActivity.getDetailViewModel(this.activity).addToBlacklist(this.blacklist);
+    }
+
+    @Override
+    public Object invoke() {
+        addToBlacklist();
+        return Unit.INSTANCE;
+    }
+
+    AddToBlacklistAction(Blacklist blacklist, NumberDetailActivity numberDetailActivity) {
+        super(0);
+        this.blacklist = blacklist;
+        this.activity = numberDetailActivity;
+    }
+}

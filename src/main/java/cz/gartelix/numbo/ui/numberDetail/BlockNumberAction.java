@@ -1,0 +1,30 @@
+package cz.gartelix.numbo.ui.numberDetail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs two history requests for the binder's original number.
+ */
+final class BlockNumberAction extends Lambda implements Function0 {
+    final NumberDetailBinder owner;
+
+    public final void blockNumber() {
+        // The lookup is issued first and the contact search second, both with the same original
+        // number.
+        NumberDetailActivity.getHistoryViewModel(this.owner.activity).lookupNumber(this.owner.formattedNumber.getOriginalNumber());
+        NumberDetailActivity.getHistoryViewModel(this.owner.activity).searchContacts(this.owner.formattedNumber.getOriginalNumber());
+    }
+
+    @Override
+    public Object invoke() {
+        blockNumber();
+        return Unit.INSTANCE;
+    }
+
+    BlockNumberAction(NumberDetailBinder numberDetailBinder) {
+        super(0);
+        this.owner = numberDetailBinder;
+    }
+}

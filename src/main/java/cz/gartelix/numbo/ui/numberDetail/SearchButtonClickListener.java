@@ -1,0 +1,22 @@
+package cz.gartelix.numbo.ui.numberDetail;
+
+import android.view.View;
+
+/**
+ * Hands the binder's formatted number to the activity's dispatchSaveNumber.
+ */
+final class SearchButtonClickListener implements View.OnClickListener {
+
+    final NumberDetailBinder owner;
+
+    @Override
+    public final void onClick(View it) {
+        NumberDetailBinder numberDetailBinder = this.owner;
+        // The whole FormattedNumber is passed, not only the original number string.
+        NumberDetailActivity.dispatchSaveNumber(numberDetailBinder.activity, numberDetailBinder.formattedNumber);
+    }
+
+    SearchButtonClickListener(NumberDetailBinder numberDetailBinder) {
+        this.owner = numberDetailBinder;
+    }
+}

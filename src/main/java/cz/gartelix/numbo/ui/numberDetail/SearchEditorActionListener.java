@@ -1,0 +1,27 @@
+package cz.gartelix.numbo.ui.numberDetail;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/**
+ * Triggers dispatchSaveNumber from the keyboard with the binder's number.
+ */
+final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+
+    final NumberDetailBinder owner;
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        // Enter key or the IME "done" action
+        if ((event != null && event.getKeyCode() == 66) || actionId == 6) {
+            NumberDetailBinder binder = this.owner;
+            NumberDetailActivity.dispatchSaveNumber(binder.activity, binder.formattedNumber);
+        }
+        // Always true, so every editor action is consumed even when nothing is dispatched.
+        return true;
+    }
+
+    SearchEditorActionListener(NumberDetailBinder numberDetailBinder) {
+        this.owner = numberDetailBinder;
+    }
+}

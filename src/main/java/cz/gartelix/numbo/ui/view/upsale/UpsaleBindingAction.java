@@ -1,0 +1,51 @@
+package cz.gartelix.numbo.ui.view.upsale;
+
+import cz.gartelix.numbo.binding.DialogUpSaleBinding;
+import cz.gartelix.numbo.ui.view.LookupsOptionView;
+
+import kotlin.Unit;
+import kotlin.e0.d.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wires every view in DialogUpSaleBinding to its UpsaleAction. Runs through withBinding from
+ * onViewCreated.
+ */
+final class UpsaleBindingAction extends Lambda implements Function1 {
+    final UpsaleDialogFragment fragment;
+
+    public final void bindListeners(DialogUpSaleBinding receiver) {
+        m_2.e(receiver, "$receiver");
+        // Every view gets a listener first, so all stay clickable whichever option is shown.
+        receiver.getPremium.setOnClickListener(new GetPremiumButtonListener(this));
+        receiver.goToWeb.setOnClickListener(new GoToWebLinkListener(this));
+        receiver.showAd.setOnClickListener(new ShowAdLinkListener(this));
+        receiver.close.setOnClickListener(new WaitButtonListener(this));
+        receiver.wait.setOnClickListener(new WaitLinkListener(this));
+        // Origin 2 offers the web option, any other origin the ad option
+        if (UpsaleDialogFragment.getOrigin(fragment) != 2) {
+            LookupsOptionView showAd = receiver.showAd;
+            // 0 is View.VISIBLE. The goToWeb view keeps whatever visibility the layout gives it.
+            showAd.setVisibility(0);
+            // Replaces the ShowAdLinkListener set above; both dispatch SHOW_AD.
+            showAd.setOnClickListener(new ShowAdButtonListener(this));
+        } else {
+            LookupsOptionView goToWeb = receiver.goToWeb;
+            goToWeb.setVisibility(0);
+            // Replaces the GoToWebLinkListener set above; both dispatch GO_TO_WEB.
+            goToWeb.setOnClickListener(new GoToWebButtonListener(this));
+        }
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        bindListeners((DialogUpSaleBinding) receiver);
+        return Unit.INSTANCE;
+    }
+
+    UpsaleBindingAction(UpsaleDialogFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

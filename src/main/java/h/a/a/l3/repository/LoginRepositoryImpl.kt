@@ -1,0 +1,139 @@
+package h.a.a.l3.repository
+
+import app.di.Failure
+import app.di.Result
+import app.di.Success
+import app.model.AuthProvider
+import app.model.AuthenticatedUser
+import app.repository.PreferencesStore
+import app.repository.RegionRepository
+import app.repository.RemoteApi
+import app.repository.contract.LoginRepository
+import com.facebook.login.LoginManager
+import cz.gartelix.core.aPresentation.helpers.GoogleSignInHelper
+
+class LoginRepositoryImpl(
+    private val network: RemoteApi,
+    private val preferences: PreferencesStore,
+    private val telephony: RegionRepository,
+    private val google: GoogleSignInHelper
+) : LoginRepository {
+
+    /**
+     * Signs out of Facebook and Google before marking the session anonymous. Exceptions from these
+     * steps or from clearSession become a Failure, but the Result that clearSession returns is not
+     * checked.
+     */
+    override suspend fun refreshSession(): Result<Unit, Exception> {
+        return try {
+            LoginManager.getInstance().logOut()
+            google.signOut()
+            this.preferences.setAuthProvider(AuthProvider.ANONYMOUS)
+            this.clearSession()
+            Success(Unit)
+        } catch (ex: Exception) {
+            Failure(ex)
+        }
+    }
+
+    /**
+     * Always returns Success, even when the fallback login fails. Exceptions thrown by the store
+     * or the network are not caught here and escape to the caller.
+     */
+    override suspend fun clearSession(): Result<Unit, Exception> {
+        val deviceToken = this.preferences.getAccessToken()
+        val tokens = this.network.refreshTokens(deviceToken)
+
+        when (tokens) {
+            is Success -> {
+                this.preferences.setRefreshToken(tokens.value.accessToken)
+                this.preferences.setRegionCode(tokens.value.refreshToken)
+            }
+
+            is Failure -> {
+                // Refresh failed, fall back to an anonymous login
+                val refreshToken = this.preferences.getRefreshToken()
+
+                // The result is discarded, so a failed fallback leaves the stored provider and
+                // tokens unchanged.
+                performLogin(
+                    provider = AuthProvider.ANONYMOUS,
+                    login = { installationId -> this.network.login(refreshToken, null, installationId) }
+                )
+            }
+        }
+
+        return Success(Unit)
+    }
+
+    /**
+     * Login user to application with Google services
+     * @param token Google access token
+     */
+    override suspend fun resetPassword(token: String?): Result<Unit, Exception> {
+        return performLogin(
+            provider = AuthProvider.GOOGLE,
+            login = { installationId -> this.network.login(token, AuthProvider.GOOGLE, installationId) }
+        )
+    }
+
+    override suspend fun verifyCode(code: String?): Result<Unit, Exception> {
+        // The region sent with the code comes from the parsed number. If parsing fails, its
+        // exception is returned and the network is never called.
+        val registry = telephony.parseNumber()
+
+        return when (registry) {
+            is Success -> this.network.changePassword(code, registry.value.region)
+            is Failure -> Failure(registry.exception)
+        }
+    }
+
+    override suspend fun requestVerificationCode(facebookToken: String?): Result<Unit, Exception> {
+        return performLogin(
+            provider = AuthProvider.FACEBOOK,
+            login = { installationId -> this.network.login(facebookToken, AuthProvider.FACEBOOK, installationId) }
+        )
+    }
+
+    /**
+     * Login user to application with email and password
+     */
+    override suspend fun login(email: String?, password: String?): Result<Unit, Exception> {
+        return performLogin(
+           provider = AuthProvider.EMAIL,
+           login = { installationId -> this.network.login(email, password, installationId) }
+        )
+    }
+
+    override suspend fun isUserLoggedIn(): Boolean {
+        return try {
+            // Any provider other than ANONYMOUS counts as logged in, and a failed read counts as
+            // logged out.
+            this.preferences.getAuthProvider() != AuthProvider.ANONYMOUS
+        } catch (ex: Exception) {
+            false
+        }
+    }
+
+    /**
+     * Reads the installation id once and passes it to the login call. On failure nothing is
+     * written and the exception is passed through. On success the provider is stored before the
+     * tokens, so a throw between the writes leaves the new provider with the old tokens.
+     */
+    private suspend fun performLogin(
+        provider: AuthProvider,
+        login: suspend (String) -> Result<AuthenticatedUser, Exception>
+    ): Result<Unit, Exception> {
+        val installationId = this.preferences.getInstallationId()
+        return when (val tokens = login.invoke(installationId)) {
+            is Success -> {
+                this.preferences.setAuthProvider(provider)
+                this.preferences.setRefreshToken(tokens.value.accessToken)
+                this.preferences.setRegionCode(tokens.value.refreshToken)
+                Success(Unit)
+            }
+
+            is Failure -> Failure(tokens.exception)
+        }
+    }
+}

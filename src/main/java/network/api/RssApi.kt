@@ -1,0 +1,12 @@
+package network.api
+
+import j.d2
+import retrofit2.http.GET
+
+interface RssApi {
+  /**
+   * The path is relative, so it resolves against the Retrofit base URL.
+   */
+  @GET("rss.xml")
+  suspend fun fetchRss(): d2
+}
