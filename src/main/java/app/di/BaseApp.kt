@@ -57,7 +57,7 @@ abstract class BaseApp(
     }
 
     private fun initHelpers() {
-        AdManager.initAds(this)
+        AdManager.Companion.initialize(this)
     }
 
     private fun configureTracker() {
@@ -82,11 +82,11 @@ abstract class BaseApp(
         val page = telephonyPage
         // A null telephonyPage leaves the remote config sale variant untouched.
         if (page != null) {
-            get<RemoteConfigHelper>().setUpSaleVariant(page)
+            get<RemoteConfigHelper>().configureDefaults(page)
         }
     }
 
     private fun initLogger() {
-        LoggingInitializer.plantTree(isDebug)
+        LoggingInitializer.INSTANCE.plantTree(isDebug)
     }
 }

@@ -1,4 +1,5 @@
 package app.api.contract;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one call log entry; nationalNumber, name and comment are passed to m_2.e on
@@ -20,9 +21,9 @@ public final class CallLogInput {
     private final boolean shareWithCommunity;
 
     public CallLogInput(long timestamp, int countryCode, String nationalNumber, int type, String name, String comment, boolean shareWithCommunity) {
-        kotlin.e0.d.m_2.e(nationalNumber, "nationalNumber");
-        kotlin.e0.d.m_2.e(name, "name");
-        kotlin.e0.d.m_2.e(comment, "comment");
+        Intrinsics.checkNotNullParameter(nationalNumber, "nationalNumber");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.timestamp = timestamp;
         this.countryCode = countryCode;
         this.nationalNumber = nationalNumber;
@@ -68,7 +69,7 @@ public final class CallLogInput {
                 CallLogInput other = (CallLogInput)obj;
                 // Equal only when all seven fields match; two entries that differ only in
                 // timestamp are unequal.
-                if (this.timestamp != other.timestamp || this.countryCode != other.countryCode || !kotlin.e0.d.m_2.a(this.nationalNumber, other.nationalNumber) || this.type != other.type || !kotlin.e0.d.m_2.a(this.name, other.name) || !kotlin.e0.d.m_2.a(this.comment, other.comment) || this.shareWithCommunity != other.shareWithCommunity) {
+                if (this.timestamp != other.timestamp || this.countryCode != other.countryCode || !Intrinsics.areEqual(this.nationalNumber, other.nationalNumber) || this.type != other.type || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.comment, other.comment) || this.shareWithCommunity != other.shareWithCommunity) {
                     return false;
                 }
             } else {

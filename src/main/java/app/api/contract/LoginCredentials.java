@@ -1,9 +1,9 @@
 package app.api.contract;
 
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Email and password pair; m_2.e is applied to both on construction.
+ * Email and password pair; Intrinsics.e is applied to both on construction.
  */
 public final class LoginCredentials {
     private final String email;
@@ -11,8 +11,8 @@ public final class LoginCredentials {
     private final String password;
 
     public LoginCredentials(String email, String password) {
-        m_2.e(email, "email");
-        m_2.e(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
     }
@@ -31,8 +31,8 @@ public final class LoginCredentials {
             if (obj instanceof LoginCredentials) {
                 LoginCredentials other = (LoginCredentials) obj;
                 // Two instances are equal only when the email and the password both match under
-                // m_2.a.
-                if (!m_2.a(this.email, other.email) || !m_2.a(this.password, other.password)) {
+                // Intrinsics.a.
+                if (!Intrinsics.areEqual(this.email, other.email) || !Intrinsics.areEqual(this.password, other.password)) {
                     return false;
                 }
             } else {

@@ -1,6 +1,6 @@
 package app.api.contract;
 
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to check one number. The flags record whether the user asked for the check and whether
@@ -14,7 +14,7 @@ public final class NumberCheckInput {
     private final boolean includeFeedback;
 
     public NumberCheckInput(String number, boolean isUserRequest, boolean includeFeedback) {
-        m_2.e(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         this.number = number;
         this.isUserRequest = isUserRequest;
         this.includeFeedback = includeFeedback;
@@ -39,7 +39,7 @@ public final class NumberCheckInput {
                 NumberCheckInput other = (NumberCheckInput) obj;
 
                 // Equal only when the number and both flags match.
-                if (!kotlin.e0.d.m_2.a(this.number, other.number) || this.isUserRequest != other.isUserRequest || this.includeFeedback != other.includeFeedback) {
+                if (!Intrinsics.areEqual(this.number, other.number) || this.isUserRequest != other.isUserRequest || this.includeFeedback != other.includeFeedback) {
                     return false;
                 }
             } else {

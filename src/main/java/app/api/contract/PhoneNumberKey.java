@@ -1,6 +1,6 @@
 package app.api.contract;
 
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a number by region and national number; both fields take part in equality and
@@ -12,8 +12,8 @@ public final class PhoneNumberKey {
     private final String nationalNumber;
 
     public PhoneNumberKey(String region, String nationalNumber) {
-        m_2.e(region, "region");
-        m_2.e(nationalNumber, "nationalNumber");
+        Intrinsics.checkNotNullParameter(region, "region");
+        Intrinsics.checkNotNullParameter(nationalNumber, "nationalNumber");
         this.region = region;
         this.nationalNumber = nationalNumber;
     }
@@ -31,8 +31,8 @@ public final class PhoneNumberKey {
         if (this != obj) {
             if (obj instanceof PhoneNumberKey) {
                 PhoneNumberKey other = (PhoneNumberKey) obj;
-                // Equal only when region and nationalNumber both match under m_2.a.
-                if (!m_2.a(this.region, other.region) || !m_2.a(this.nationalNumber, other.nationalNumber)) {
+                // Equal only when region and nationalNumber both match under Intrinsics.a.
+                if (!Intrinsics.areEqual(this.region, other.region) || !Intrinsics.areEqual(this.nationalNumber, other.nationalNumber)) {
                     return false;
                 }
             } else {

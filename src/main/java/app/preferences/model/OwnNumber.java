@@ -1,6 +1,6 @@
 package app.preferences.model;
 
-import kotlin.e0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data model for current owner number settings
@@ -37,7 +37,7 @@ public final class OwnNumber {
      * construction.
      */
     public OwnNumber(boolean enabled, boolean block, int countryCode, long nationalNumber, String formattedNumber) {
-        Intrinsics.e(formattedNumber, "formattedNumber");
+        Intrinsics.checkNotNullParameter(formattedNumber, "formattedNumber");
         this.enabled = enabled;
         this.block = block;
         this.countryCode = countryCode;

@@ -3,11 +3,13 @@ package cz.gartelix.numbo;
 import cz.gartelix.core.aPresentation.helpers.UxCamTracker;
 import cz.gartelix.numbocallblocker.R;
 
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class AnalyticsHelperDefinition extends n<UxCamTracker> implements p<l.a.c.o.b, l.a.c.l.a, UxCamTracker> {
+final class AnalyticsHelperDefinition extends Lambda<UxCamTracker> implements Function2<Scope, DefinitionParameters, UxCamTracker> {
     final AppModule module;
 
     AnalyticsHelperDefinition(AppModule appModule) {
@@ -16,9 +18,9 @@ final class AnalyticsHelperDefinition extends n<UxCamTracker> implements p<l.a.c
     }
 
     @Override
-    public final UxCamTracker q(l.a.c.o.b scope, l.a.c.l.a it) {
-        m_2.e(scope, "$receiver");
-        m_2.e(it, "it");
+    public final UxCamTracker invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Flags come from the owning AppModule; the app id is passed as a resource id, not its
         // text.
         return new UxCamTracker(this.module.debugMode, this.module.testMode, R.string.ux_cam_app_id);

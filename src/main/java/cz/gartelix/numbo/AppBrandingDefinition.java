@@ -5,12 +5,16 @@ import android.app.Application;
 import cz.gartelix.core.aPresentation.helpers.ForegroundNotificationFactory;
 import cz.gartelix.numbocallblocker.R;
 
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 
-final class AppBrandingDefinition extends n<ForegroundNotificationFactory> implements p<l.a.c.o.b, l.a.c.l.a, ForegroundNotificationFactory> {
+final class AppBrandingDefinition extends Lambda<ForegroundNotificationFactory> implements Function2<Scope, DefinitionParameters, ForegroundNotificationFactory> {
     public static final AppBrandingDefinition INSTANCE = new AppBrandingDefinition();
 
     AppBrandingDefinition() {
@@ -18,11 +22,11 @@ final class AppBrandingDefinition extends n<ForegroundNotificationFactory> imple
     }
 
     @Override
-    public final ForegroundNotificationFactory q(l.a.c.o.b scope, l.a.c.l.a it) {
-        m_2.e(scope, "$receiver");
-        m_2.e(it, "it");
+    public final ForegroundNotificationFactory invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // App name and colour go in as resource ids, so that string and colour must exist in this
         // app's resources.
-        return new ForegroundNotificationFactory((Application) scope.g(z.b(Application.class), (l.a.c.m.a) null, (kotlin.e0.c.a) null), R.string.app_name, R.color.blue_light);
+        return new ForegroundNotificationFactory((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier) null, (Function0) null), R.string.app_name, R.color.blue_light);
     }
 }

@@ -1,6 +1,6 @@
 package cz.gartelix.numbo;
 
-import app.di.BaseApp;
+import app.di.VersionChecks;
 
 public abstract class AppFlags {
     private static final boolean debugEnabled = false;
@@ -8,7 +8,7 @@ public abstract class AppFlags {
 
     static {
         // Evaluated once when AppFlags is first loaded; later calls return the cached result.
-        versionValid = BaseApp.checkVersion("1.11.3");
+        versionValid = new VersionChecks(null).isTestVersion("1.11.3");
     }
 
     public static final boolean getDebugEnabled() {

@@ -2,11 +2,13 @@ package cz.gartelix.numbo;
 
 import cz.gartelix.core.aPresentation.helpers.AdManager;
 
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class AppHelperDefinition extends n<AdManager> implements p<l.a.c.o.b, l.a.c.l.a, AdManager> {
+final class AppHelperDefinition extends Lambda<AdManager> implements Function2<Scope, DefinitionParameters, AdManager> {
     final AppModule module;
 
     AppHelperDefinition(AppModule appModule) {
@@ -15,9 +17,9 @@ final class AppHelperDefinition extends n<AdManager> implements p<l.a.c.o.b, l.a
     }
 
     @Override
-    public final AdManager q(l.a.c.o.b scope, l.a.c.l.a it) {
-        m_2.e(scope, "$receiver");
-        m_2.e(it, "it");
+    public final AdManager invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both flags come from the owning AppModule and are fixed when it is constructed.
         return new AdManager(this.module.debugMode, this.module.testMode);
     }

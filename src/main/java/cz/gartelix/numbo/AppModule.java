@@ -13,18 +13,30 @@ import cz.gartelix.numbo.ui.preferences.BlockingPreferencesViewModel;
 
 import java.util.List;
 
-import kotlin.a0.t;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
-import kotlin.y;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import kotlin.reflect.KClass;
+import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Declares the app's definitions: seven helpers with kind Single, then three view models with kind
  * Factory. debugMode and testMode are read by the helper definitions that keep a reference to this
  * module.
  */
-final class AppModule extends n implements kotlin.e0.c.l_2 {
+final class AppModule extends Lambda implements Function1 {
     final boolean debugMode;
     final boolean testMode;
 
@@ -35,109 +47,109 @@ final class AppModule extends n implements kotlin.e0.c.l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
-        defineModule((l.a.c.k.a) obj);
-        return y.a;
+    public Object invoke(Object obj) {
+        defineModule((Module) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void defineModule(l.a.c.k.a $receiver) {
-        m_2.e($receiver, "$receiver");
+    public final void defineModule(Module $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // Each block repeats the same steps: factory, options, scope, type list, class,
-        // definition, then registration through l.a.c.k.b.a. Helper options come from
-        // $receiver.e(false, false).
+        // definition, then registration through ModuleKt.a. Helper options come from
+        // $receiver.makeOptions(false, false).
         AppHelperDefinition adFactory = new AppHelperDefinition(this);
-        l.a.c.h.f_2 adOptions = $receiver.e(false, false);
-        l.a.c.h.d_2 definitions = l.a.c.h.d_2.a;
-        l.a.c.m.a adScope = $receiver.b();
-        List adTypes = t.f();
-        kotlin.j0.b adClass = z.b(AdManager.class);
+        Options adOptions = $receiver.makeOptions(false, false);
+        Definitions definitions = Definitions.INSTANCE;
+        Qualifier adScope = $receiver.getRootScope();
+        List adTypes = CollectionsKt.emptyList();
+        KClass adClass = Reflection.getOrCreateKotlinClass(AdManager.class);
         // Shared by all seven helper definitions below.
-        l.a.c.h.e_2 singleKind = l.a.c.h.e_2.Single;
-        l.a.c.h.b adDefinition = new l.a.c.h.b<>(adScope, adClass, null, adFactory, singleKind, adTypes, adOptions, null, 128, null);
-        l.a.c.k.b.a($receiver.a(), adDefinition);
+        Kind singleKind = Kind.Single;
+        BeanDefinition adDefinition = new BeanDefinition<>(adScope, adClass, null, adFactory, singleKind, adTypes, adOptions, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), adDefinition);
 
         ContextHelperDefinition analyticsFactory = new ContextHelperDefinition(this);
-        l.a.c.h.f_2 analyticsOptions = $receiver.e(false, false);
-        l.a.c.m.a analyticsScope = $receiver.b();
-        List analyticsTypes = t.f();
-        kotlin.j0.b analyticsClass = z.b(AnalyticsTracker.class);
-        l.a.c.h.b analyticsDef = new l.a.c.h.b<>(analyticsScope, analyticsClass, null, analyticsFactory, singleKind, analyticsTypes, analyticsOptions, null, 128, null);
-        l.a.c.k.b.a($receiver.a(), analyticsDef);
+        Options analyticsOptions = $receiver.makeOptions(false, false);
+        Qualifier analyticsScope = $receiver.getRootScope();
+        List analyticsTypes = CollectionsKt.emptyList();
+        KClass analyticsClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
+        BeanDefinition analyticsDef = new BeanDefinition<>(analyticsScope, analyticsClass, null, analyticsFactory, singleKind, analyticsTypes, analyticsOptions, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), analyticsDef);
 
         // Factories with no state are reused as INSTANCE; those that need the flags get this
         // module passed in.
         SimpleHelperDefinition facebookFactory = SimpleHelperDefinition.INSTANCE;
-        l.a.c.h.f_2 facebookOptions = $receiver.e(false, false);
-        l.a.c.m.a facebookScope = $receiver.b();
-        List facebookTypes = t.f();
-        kotlin.j0.b facebookClass = z.b(FacebookAuthManager.class);
-        l.a.c.h.b facebookDef = new l.a.c.h.b<>(facebookScope, facebookClass, null, facebookFactory, singleKind, facebookTypes, facebookOptions, null, 128, null);
-        l.a.c.k.b.a($receiver.a(), facebookDef);
+        Options facebookOptions = $receiver.makeOptions(false, false);
+        Qualifier facebookScope = $receiver.getRootScope();
+        List facebookTypes = CollectionsKt.emptyList();
+        KClass facebookClass = Reflection.getOrCreateKotlinClass(FacebookAuthManager.class);
+        BeanDefinition facebookDef = new BeanDefinition<>(facebookScope, facebookClass, null, facebookFactory, singleKind, facebookTypes, facebookOptions, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), facebookDef);
 
         ClientIdHelperDefinition googleFactory = ClientIdHelperDefinition.INSTANCE;
-        l.a.c.h.f_2 googleOptions = $receiver.e(false, false);
-        l.a.c.m.a googleScope = $receiver.b();
-        List googleTypes = t.f();
-        kotlin.j0.b googleClass = z.b(GoogleSignInHelper.class);
-        l.a.c.h.b googleDef = new l.a.c.h.b<>(googleScope, googleClass, null, googleFactory, singleKind, googleTypes, googleOptions, null, 128, null);
-        l.a.c.k.b.a($receiver.a(), googleDef);
+        Options googleOptions = $receiver.makeOptions(false, false);
+        Qualifier googleScope = $receiver.getRootScope();
+        List googleTypes = CollectionsKt.emptyList();
+        KClass googleClass = Reflection.getOrCreateKotlinClass(GoogleSignInHelper.class);
+        BeanDefinition googleDef = new BeanDefinition<>(googleScope, googleClass, null, googleFactory, singleKind, googleTypes, googleOptions, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), googleDef);
 
         AppBrandingDefinition brandingFactory = AppBrandingDefinition.INSTANCE;
-        l.a.c.h.f_2 brandingOptions = $receiver.e(false, false);
-        l.a.c.m.a brandingScope = $receiver.b();
-        List brandingTypes = t.f();
-        kotlin.j0.b brandingClass = z.b(ForegroundNotificationFactory.class);
-        l.a.c.h.b brandingDef = new l.a.c.h.b<>(brandingScope, brandingClass, null, brandingFactory, singleKind, brandingTypes, brandingOptions, null, 128, null);
-        l.a.c.k.b.a($receiver.a(), brandingDef);
+        Options brandingOptions = $receiver.makeOptions(false, false);
+        Qualifier brandingScope = $receiver.getRootScope();
+        List brandingTypes = CollectionsKt.emptyList();
+        KClass brandingClass = Reflection.getOrCreateKotlinClass(ForegroundNotificationFactory.class);
+        BeanDefinition brandingDef = new BeanDefinition<>(brandingScope, brandingClass, null, brandingFactory, singleKind, brandingTypes, brandingOptions, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), brandingDef);
 
         PlainHelperDefinition plainFactory = PlainHelperDefinition.INSTANCE;
-        l.a.c.h.f_2 plainOptions = $receiver.e(false, false);
-        l.a.c.m.a plainScope = $receiver.b();
-        List plainTypes = t.f();
-        kotlin.j0.b plainClass = z.b(RemoteConfigHelper.class);
-        l.a.c.h.b plainDef = new l.a.c.h.b<>(plainScope, plainClass, null, plainFactory, singleKind, plainTypes, plainOptions, null, 128, null);
-        l.a.c.k.b.a($receiver.a(), plainDef);
+        Options plainOptions = $receiver.makeOptions(false, false);
+        Qualifier plainScope = $receiver.getRootScope();
+        List plainTypes = CollectionsKt.emptyList();
+        KClass plainClass = Reflection.getOrCreateKotlinClass(RemoteConfigHelper.class);
+        BeanDefinition plainDef = new BeanDefinition<>(plainScope, plainClass, null, plainFactory, singleKind, plainTypes, plainOptions, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), plainDef);
 
         AnalyticsHelperDefinition uxCamFactory = new AnalyticsHelperDefinition(this);
-        l.a.c.h.f_2 uxCamOptions = $receiver.e(false, false);
-        l.a.c.m.a uxCamScope = $receiver.b();
-        List uxCamTypes = t.f();
-        kotlin.j0.b uxCamClass = z.b(UxCamTracker.class);
-        l.a.c.h.b uxCamDef = new l.a.c.h.b<>(uxCamScope, uxCamClass, null, uxCamFactory, singleKind, uxCamTypes, uxCamOptions, null, 128, null);
-        l.a.c.k.b.a($receiver.a(), uxCamDef);
+        Options uxCamOptions = $receiver.makeOptions(false, false);
+        Qualifier uxCamScope = $receiver.getRootScope();
+        List uxCamTypes = CollectionsKt.emptyList();
+        KClass uxCamClass = Reflection.getOrCreateKotlinClass(UxCamTracker.class);
+        BeanDefinition uxCamDef = new BeanDefinition<>(uxCamScope, uxCamClass, null, uxCamFactory, singleKind, uxCamTypes, uxCamOptions, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), uxCamDef);
 
-        // View models differ from helpers in three ways: options come from l.a.c.k.a.f, the kind
+        // View models differ from helpers in three ways: options come from Module.f, the kind
         // is Factory, and the definition is also passed to l.a.b.a.e.a.a after registration. A new
         // view model should repeat all three steps.
         PreferencesViewModelDefinition preferencesFactory = PreferencesViewModelDefinition.INSTANCE;
-        l.a.c.h.f_2 preferencesOptions = l.a.c.k.a.f($receiver, false, false, 2, null);
-        l.a.c.m.a preferencesScope = $receiver.b();
-        List preferencesTypes = t.f();
-        kotlin.j0.b preferencesClass = z.b(BlockingPreferencesViewModel.class);
+        Options preferencesOptions = $receiver.makeOptions(false, false);
+        Qualifier preferencesScope = $receiver.getRootScope();
+        List preferencesTypes = CollectionsKt.emptyList();
+        KClass preferencesClass = Reflection.getOrCreateKotlinClass(BlockingPreferencesViewModel.class);
         // Shared by the three view model definitions below.
-        l.a.c.h.e_2 factoryKind = l.a.c.h.e_2.Factory;
-        l.a.c.h.b preferencesDef = new l.a.c.h.b<>(preferencesScope, preferencesClass, null, preferencesFactory, factoryKind, preferencesTypes, preferencesOptions, null, 128, null);
-        l.a.c.k.b.a($receiver.a(), preferencesDef);
-        l.a.b.a.e.a.a(preferencesDef);
+        Kind factoryKind = Kind.Factory;
+        BeanDefinition preferencesDef = new BeanDefinition<>(preferencesScope, preferencesClass, null, preferencesFactory, factoryKind, preferencesTypes, preferencesOptions, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), preferencesDef);
+        ModuleExtKt.setIsViewModel(preferencesDef);
 
         // MainViewModel resolves RemoteConfigHelper, which is registered above in this same
         // module.
         MainViewModelDefinition mainFactory = MainViewModelDefinition.INSTANCE;
-        l.a.c.h.f_2 mainOptions = l.a.c.k.a.f($receiver, false, false, 2, null);
-        l.a.c.m.a mainScope = $receiver.b();
-        List mainTypes = t.f();
-        kotlin.j0.b mainClass = z.b(MainViewModel.class);
-        l.a.c.h.b mainDef = new l.a.c.h.b<>(mainScope, mainClass, null, mainFactory, factoryKind, mainTypes, mainOptions, null, 128, null);
-        l.a.c.k.b.a($receiver.a(), mainDef);
-        l.a.b.a.e.a.a(mainDef);
+        Options mainOptions = $receiver.makeOptions(false, false);
+        Qualifier mainScope = $receiver.getRootScope();
+        List mainTypes = CollectionsKt.emptyList();
+        KClass mainClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+        BeanDefinition mainDef = new BeanDefinition<>(mainScope, mainClass, null, mainFactory, factoryKind, mainTypes, mainOptions, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), mainDef);
+        ModuleExtKt.setIsViewModel(mainDef);
 
         OwnNumberViewModelDefinition ownNumberFactory = OwnNumberViewModelDefinition.INSTANCE;
-        l.a.c.h.f_2 ownNumberOptions = l.a.c.k.a.f($receiver, false, false, 2, null);
-        l.a.c.m.a ownNumberScope = $receiver.b();
-        List ownNumberTypes = t.f();
-        kotlin.j0.b ownNumberClass = z.b(OwnNumberViewModel.class);
-        l.a.c.h.b ownNumberDef = new l.a.c.h.b<>(ownNumberScope, ownNumberClass, null, ownNumberFactory, factoryKind, ownNumberTypes, ownNumberOptions, null, 128, null);
-        l.a.c.k.b.a($receiver.a(), ownNumberDef);
-        l.a.b.a.e.a.a(ownNumberDef);
+        Options ownNumberOptions = $receiver.makeOptions(false, false);
+        Qualifier ownNumberScope = $receiver.getRootScope();
+        List ownNumberTypes = CollectionsKt.emptyList();
+        KClass ownNumberClass = Reflection.getOrCreateKotlinClass(OwnNumberViewModel.class);
+        BeanDefinition ownNumberDef = new BeanDefinition<>(ownNumberScope, ownNumberClass, null, ownNumberFactory, factoryKind, ownNumberTypes, ownNumberOptions, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), ownNumberDef);
+        ModuleExtKt.setIsViewModel(ownNumberDef);
     }
 }

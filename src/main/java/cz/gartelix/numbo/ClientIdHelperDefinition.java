@@ -5,12 +5,16 @@ import android.app.Application;
 import cz.gartelix.core.aPresentation.helpers.GoogleSignInHelper;
 import cz.gartelix.numbocallblocker.R;
 
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 
-final class ClientIdHelperDefinition extends n<GoogleSignInHelper> implements p<l.a.c.o.b, l.a.c.l.a, GoogleSignInHelper> {
+final class ClientIdHelperDefinition extends Lambda<GoogleSignInHelper> implements Function2<Scope, DefinitionParameters, GoogleSignInHelper> {
     public static final ClientIdHelperDefinition INSTANCE = new ClientIdHelperDefinition();
 
     ClientIdHelperDefinition() {
@@ -18,11 +22,11 @@ final class ClientIdHelperDefinition extends n<GoogleSignInHelper> implements p<
     }
 
     @Override
-    public final GoogleSignInHelper q(l.a.c.o.b scope, l.a.c.l.a it) {
-        m_2.e(scope, "$receiver");
-        m_2.e(it, "it");
+    public final GoogleSignInHelper invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A resource id is passed, not the client id text; Application is resolved from the scope
         // at call time.
-        return new GoogleSignInHelper((Application) scope.g(z.b(Application.class), (l.a.c.m.a) null, (kotlin.e0.c.a) null), R.string.google_client_id);
+        return new GoogleSignInHelper((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier) null, (Function0) null), R.string.google_client_id);
     }
 }

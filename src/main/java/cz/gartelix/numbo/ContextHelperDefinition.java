@@ -4,12 +4,16 @@ import android.content.Context;
 
 import cz.gartelix.core.aPresentation.helpers.AnalyticsTracker;
 
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 
-final class ContextHelperDefinition extends n<AnalyticsTracker> implements p<l.a.c.o.b, l.a.c.l.a, AnalyticsTracker> {
+final class ContextHelperDefinition extends Lambda<AnalyticsTracker> implements Function2<Scope, DefinitionParameters, AnalyticsTracker> {
     final AppModule module;
 
     ContextHelperDefinition(AppModule appModule) {
@@ -18,11 +22,11 @@ final class ContextHelperDefinition extends n<AnalyticsTracker> implements p<l.a
     }
 
     @Override
-    public final AnalyticsTracker q(l.a.c.o.b scope, l.a.c.l.a it) {
-        m_2.e(scope, "$receiver");
-        m_2.e(it, "it");
+    public final AnalyticsTracker invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Context is resolved from the scope on each call; both flags are fixed when the owning
         // AppModule is built.
-        return new AnalyticsTracker((Context) scope.g(z.b(Context.class), (l.a.c.m.a) null, (kotlin.e0.c.a) null), this.module.debugMode, this.module.testMode);
+        return new AnalyticsTracker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier) null, (Function0) null), this.module.debugMode, this.module.testMode);
     }
 }

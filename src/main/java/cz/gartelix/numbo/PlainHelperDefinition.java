@@ -2,15 +2,17 @@ package cz.gartelix.numbo;
 
 import cz.gartelix.core.aPresentation.helpers.RemoteConfigHelper;
 
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Takes nothing from the scope; AppModule registers it with kind Single alongside the other
  * helpers.
  */
-final class PlainHelperDefinition extends n<RemoteConfigHelper> implements p<l.a.c.o.b, l.a.c.l.a, RemoteConfigHelper> {
+final class PlainHelperDefinition extends Lambda<RemoteConfigHelper> implements Function2<Scope, DefinitionParameters, RemoteConfigHelper> {
     public static final PlainHelperDefinition INSTANCE = new PlainHelperDefinition();
 
     PlainHelperDefinition() {
@@ -18,9 +20,9 @@ final class PlainHelperDefinition extends n<RemoteConfigHelper> implements p<l.a
     }
 
     @Override
-    public final RemoteConfigHelper q(l.a.c.o.b scope, l.a.c.l.a it) {
-        m_2.e(scope, "$receiver");
-        m_2.e(it, "it");
+    public final RemoteConfigHelper invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new RemoteConfigHelper();
     }
 }

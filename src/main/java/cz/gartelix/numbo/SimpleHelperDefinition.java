@@ -2,15 +2,17 @@ package cz.gartelix.numbo;
 
 import cz.gartelix.core.aPresentation.helpers.FacebookAuthManager;
 
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Holds no state, so one shared INSTANCE serves as the definition; AppModule registers it with
  * kind Single.
  */
-final class SimpleHelperDefinition extends n<FacebookAuthManager> implements p<l.a.c.o.b, l.a.c.l.a, FacebookAuthManager> {
+final class SimpleHelperDefinition extends Lambda<FacebookAuthManager> implements Function2<Scope, DefinitionParameters, FacebookAuthManager> {
     public static final SimpleHelperDefinition INSTANCE = new SimpleHelperDefinition();
 
     SimpleHelperDefinition() {
@@ -18,9 +20,9 @@ final class SimpleHelperDefinition extends n<FacebookAuthManager> implements p<l
     }
 
     @Override
-    public final FacebookAuthManager q(l.a.c.o.b scope, l.a.c.l.a it) {
-        m_2.e(scope, "$receiver");
-        m_2.e(it, "it");
+    public final FacebookAuthManager invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new FacebookAuthManager();
     }
 }

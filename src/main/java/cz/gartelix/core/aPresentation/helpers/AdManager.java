@@ -3,6 +3,11 @@ package cz.gartelix.core.aPresentation.helpers;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +22,7 @@ public final class AdManager {
     }
 
     public final void loadInterstitial(Context context, int interstitialId,
-            Function1<? super com.google.android.gms.ads.b0.a, Unit> onAdLoaded) {
+            Function1<? super InterstitialAd, Unit> onAdLoaded) {
         String adUnitId;
         if (this.useTestAds) {
             // Google's sample interstitial unit
@@ -28,18 +33,18 @@ public final class AdManager {
         InterstitialLoadCallback callback = new InterstitialLoadCallback(onAdLoaded);
         // A new request is built per load; the outcome arrives later through onAdLoaded, possibly
         // as null.
-        com.google.android.gms.ads.b0.a.a(context, adUnitId, new com.google.android.gms.ads.f_2.a().c(), callback);
+        InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(), callback);
     }
 
-    public final com.google.android.gms.ads.i_2 createBannerAd(Context context, int bannerId) {
-        com.google.android.gms.ads.i_2 bannerAd = new com.google.android.gms.ads.i_2(context);
-        bannerAd.setAdSize(com.google.android.gms.ads.g_2.i);
+    public final AdView createBannerAd(Context context, int bannerId) {
+        AdView bannerAd = new AdView(context);
+        bannerAd.setAdSize(AdSize.BANNER);
         // A generated id keeps the banner from clashing with other view ids in the same layout.
         bannerAd.setId(View.generateViewId());
         // Google's sample banner unit
         String string = this.useTestAds ? "ca-app-pub-3940256099942544/6300978111" : context.getString(bannerId);
         bannerAd.setAdUnitId(string);
-        bannerAd.b(new com.google.android.gms.ads.f_2.a().c());
+        bannerAd.loadAd(new AdRequest.Builder().build());
         return bannerAd;
     }
 }

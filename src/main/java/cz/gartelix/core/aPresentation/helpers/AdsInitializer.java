@@ -2,6 +2,8 @@ package cz.gartelix.core.aPresentation.helpers;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.MobileAds;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AdsInitializer {
@@ -9,7 +11,7 @@ public final class AdsInitializer {
     }
 
     public final void initialize(Context context) {
-        com.google.android.gms.ads.o.a(context, InitializationListener.INSTANCE);
+        MobileAds.initialize(context, InitializationListener.INSTANCE);
     }
 
     /**

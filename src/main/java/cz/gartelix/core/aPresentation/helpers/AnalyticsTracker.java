@@ -3,18 +3,22 @@ package cz.gartelix.core.aPresentation.helpers;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
+import com.google.firebase.ktx.Firebase;
+import com.google.firebase.ktx.FirebaseKt;
 
 public final class AnalyticsTracker {
     private boolean enabled;
 
     public AnalyticsTracker(Context context, boolean debug, boolean isDebugDevice) {
-        // Firebase is initialized only when enabled, yet the flag is passed to b on every
+        // Firebase is initialized only when enabled, yet the flag is set on every
         // construction, so a disabled tracker still passes false.
         this.enabled = !debug && !isDebugDevice;
         if (this.enabled) {
-            com.google.firebase.ktx.b.b(com.google.firebase.ktx.a.a, context);
+            FirebaseKt.initialize(Firebase.INSTANCE, context);
         }
-        com.google.firebase.analytics.ktx.a.a(com.google.firebase.ktx.a.a).b(this.enabled);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).setAnalyticsCollectionEnabled(this.enabled);
     }
 
     /**
@@ -26,28 +30,28 @@ public final class AnalyticsTracker {
 
     public final void logEvent(String name) {
         if (this.enabled) {
-            com.google.firebase.analytics.ktx.a.a(com.google.firebase.ktx.a.a)
-                    .a(name, new com.google.firebase.analytics.ktx.b().a());
+            AnalyticsKt.getAnalytics(Firebase.INSTANCE)
+                    .logEvent(name, new ParametersBuilder().getBundle());
         }
     }
 
     public final void logTextEvent(String name, String value) {
         if (this.enabled) {
-            FirebaseAnalytics analytics = com.google.firebase.analytics.ktx.a.a(com.google.firebase.ktx.a.a);
-            com.google.firebase.analytics.ktx.b bundle = new com.google.firebase.analytics.ktx.b();
+            FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+            ParametersBuilder bundle = new ParametersBuilder();
             // Text events carry their value under "value", the same key logFlagEvent uses.
-            bundle.c("value", value);
-            analytics.a(name, bundle.a());
+            bundle.param("value", value);
+            analytics.logEvent(name, bundle.getBundle());
         }
     }
 
     public final void logFlagEvent(String name, boolean value) {
         if (this.enabled) {
-            FirebaseAnalytics analytics = com.google.firebase.analytics.ktx.a.a(com.google.firebase.ktx.a.a);
-            com.google.firebase.analytics.ktx.b bundle = new com.google.firebase.analytics.ktx.b();
+            FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+            ParametersBuilder bundle = new ParametersBuilder();
             // Booleans are sent as numbers: true becomes 1, false becomes 0.
-            bundle.b("value", longValueOf(this, value));
-            analytics.a(name, bundle.a());
+            bundle.param("value", longValueOf(this, value));
+            analytics.logEvent(name, bundle.getBundle());
         }
     }
 

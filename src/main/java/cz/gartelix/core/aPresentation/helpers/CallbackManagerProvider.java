@@ -1,13 +1,15 @@
 package cz.gartelix.core.aPresentation.helpers;
 
+import com.facebook.CallbackManager;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each invoke calls com.facebook.m_2.a() anew; FacebookAuthManager wraps it in a lazy, so that
+ * Each invoke calls CallbackManager.Factory.create() anew; FacebookAuthManager wraps it in a lazy, so that
  * runs once per manager.
  */
-final class CallbackManagerProvider extends Lambda<com.facebook.n> implements Function0<com.facebook.n> {
+final class CallbackManagerProvider extends Lambda<CallbackManager> implements Function0<CallbackManager> {
     public static final CallbackManagerProvider INSTANCE = new CallbackManagerProvider();
 
     CallbackManagerProvider() {
@@ -15,7 +17,7 @@ final class CallbackManagerProvider extends Lambda<com.facebook.n> implements Fu
     }
 
     @Override
-    public final com.facebook.n invoke() {
-        return com.facebook.m_2.a();
+    public final CallbackManager invoke() {
+        return CallbackManager.Factory.create();
     }
 }

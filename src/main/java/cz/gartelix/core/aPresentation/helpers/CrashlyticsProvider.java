@@ -2,14 +2,17 @@ package cz.gartelix.core.aPresentation.helpers;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Supplies FirebaseCrashlytics.getInstance() on each k() call; it keeps no copy itself.
+ * Supplies FirebaseCrashlytics.getInstance() on each invoke() call; it keeps no copy itself.
  */
-final class CrashlyticsProvider extends kotlin.e0.d.n<FirebaseCrashlytics> implements kotlin.e0.c.a<FirebaseCrashlytics> {
+final class CrashlyticsProvider extends Lambda<FirebaseCrashlytics> implements Function0<FirebaseCrashlytics> {
     public static final CrashlyticsProvider INSTANCE = new CrashlyticsProvider();
 
     @Override
-    public final FirebaseCrashlytics k() {
+    public final FirebaseCrashlytics invoke() {
         return FirebaseCrashlytics.getInstance();
     }
 

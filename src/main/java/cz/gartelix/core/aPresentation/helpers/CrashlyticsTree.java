@@ -2,20 +2,24 @@ package cz.gartelix.core.aPresentation.helpers;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import timber.log.Timber;
+
 /**
  * Logs the errors (and exceptions) in the release build.
  */
-final class CrashlyticsTree extends m.a.c {
+final class CrashlyticsTree extends Timber.Tree {
 
     /**
      * Filled through CrashlyticsProvider on the first getCrashlytics() call.
      */
-    private final kotlin.h_2 crashlyticsLazy = kotlin.j_2.b(CrashlyticsProvider.INSTANCE);
+    private final Lazy crashlyticsLazy = LazyKt.lazy(CrashlyticsProvider.INSTANCE);
 
     public CrashlyticsTree() {}
 
     @Override
-    protected void i(int priority, String tag, String message, Throwable throwable) {
+    protected void log(int priority, String tag, String message, Throwable throwable) {
         // Fetched on every call, even when nothing is recorded, so the first log of any priority
         // triggers the lookup.
         FirebaseCrashlytics crashlytics = getCrashlytics();

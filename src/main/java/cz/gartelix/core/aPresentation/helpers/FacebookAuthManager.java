@@ -3,6 +3,9 @@ package cz.gartelix.core.aPresentation.helpers;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -23,11 +26,11 @@ public final class FacebookAuthManager {
     private final Lazy callbackManagerLazy = LazyKt.lazy(CallbackManagerProvider.INSTANCE);
 
     public final void registerCallback(Function1<? super String, Unit> onSuccess, Function0<Unit> onError) {
-        getLoginManager().o(getCallbackManager(), new FacebookLoginCallback(onSuccess, onError));
+        getLoginManager().registerCallback(getCallbackManager(), new FacebookLoginCallback(onSuccess, onError));
     }
 
     public final void logIn(Activity activity) {
-        getLoginManager().j(activity, READ_PERMISSIONS);
+        getLoginManager().logInWithReadPermissions(activity, READ_PERMISSIONS);
     }
 
     /**
@@ -35,14 +38,14 @@ public final class FacebookAuthManager {
      * manager reports.
      */
     public final boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        return getCallbackManager().a(requestCode, resultCode, data);
+        return getCallbackManager().onActivityResult(requestCode, resultCode, data);
     }
 
-    private final com.facebook.n getCallbackManager() {
-        return (com.facebook.n) this.callbackManagerLazy.getValue();
+    private final CallbackManager getCallbackManager() {
+        return (CallbackManager) this.callbackManagerLazy.getValue();
     }
 
-    private final com.facebook.login.e0 getLoginManager() {
-        return (com.facebook.login.e0) this.loginManagerLazy.getValue();
+    private final LoginManager getLoginManager() {
+        return (LoginManager) this.loginManagerLazy.getValue();
     }
 }

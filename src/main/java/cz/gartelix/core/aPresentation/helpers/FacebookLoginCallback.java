@@ -1,11 +1,14 @@
 package cz.gartelix.core.aPresentation.helpers;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class FacebookLoginCallback implements com.facebook.o<com.facebook.login.g0> {
+public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     final Function1 onSuccess;
     final Function0 onError;
 
@@ -18,16 +21,16 @@ public final class FacebookLoginCallback implements com.facebook.o<com.facebook.
      * Every FacebookException becomes a bare onError call; the exception itself is dropped.
      */
     @Override
-    public void c(FacebookException error) {
+    public void onError(FacebookException error) {
         this.onError.invoke();
     }
 
     @Override
-    public void a(com.facebook.login.g0 result) {
+    public void onSuccess(LoginResult result) {
         // onSuccess receives only the token string taken from the result's access token.
         Function1 onSuccess = this.onSuccess;
-        com.facebook.c accessToken = result.a();
-        String token = accessToken.t();
+        AccessToken accessToken = result.getAccessToken();
+        String token = accessToken.getToken();
         onSuccess.invoke(token);
     }
 
@@ -35,6 +38,6 @@ public final class FacebookLoginCallback implements com.facebook.o<com.facebook.
      * Empty: this outcome calls neither onSuccess nor onError.
      */
     @Override
-    public void b() {
+    public void onCancel() {
     }
 }

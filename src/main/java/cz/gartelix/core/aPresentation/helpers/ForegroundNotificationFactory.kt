@@ -10,7 +10,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import app.core.common.NotificationIcons
+import cz.gartelix.numbocallblocker.R
 
 class ForegroundNotificationFactory(
 	private val app: Application,
@@ -36,7 +36,7 @@ class ForegroundNotificationFactory(
 			)
 
 		val builder = NotificationCompat.Builder(app, channelId).apply {
-			setSmallIcon(NotificationIcons.smallIcon)
+			setSmallIcon(R.drawable.ic_notification)
 			setContentTitle(appName)
 			setContentText(appName)
 			color = ContextCompat.getColor(app, iconRes)

@@ -16,16 +16,16 @@ class GoogleSignInHelper(context: Application, stringResId: Int) {
 	/**
 	 * Options are built once per helper from the given string resource.
 	 */
-	private val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.D).run {
-		d(context.getString(stringResId))
-		b()
+	private val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).run {
+		requestIdToken(context.getString(stringResId))
+		requestEmail()
 		build()
 	}
 
 	private val googleClient = GoogleSignIn.getClient(context, signInOptions)
 
 	fun signOut() {
-		googleClient.r()
+		googleClient.signOut()
 	}
 
 	fun getSignInIntent(): Intent = googleClient.signInIntent
@@ -34,9 +34,9 @@ class GoogleSignInHelper(context: Application, stringResId: Int) {
 	 * A missing result or a failed status becomes Error. A success without an account or token
 	 * becomes NotFound.
 	 */
-	fun parseSignInResult(intent: Intent?) = when (val result = Auth.GoogleSignInApi.getSignInResultFromIntent(intent)) {
+	fun parseSignInResult(intent: Intent?) = when (val result = intent?.let { Auth.GoogleSignInApi.getSignInResultFromIntent(it) }) {
 		null -> SignInResult.Error
-		else -> if (result.isSuccess) result.signInAccount?.i0()?.let { token ->
+		else -> if (result.isSuccess) result.signInAccount?.idToken?.let { token ->
 			SignInResult.Success(token)
 		} ?: SignInResult.NotFound else SignInResult.Error
 	}

@@ -1,12 +1,15 @@
 package cz.gartelix.core.aPresentation.helpers;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Shared instance passed by AdsInitializer.initialize; the status it receives is ignored.
  */
-final class InitializationListener implements com.google.android.gms.ads.a0.c {
+final class InitializationListener implements OnInitializationCompleteListener {
     public static final InitializationListener INSTANCE = new InitializationListener();
 
     @Override
-    public final void a(com.google.android.gms.ads.a0.b status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -1,8 +1,12 @@
 package cz.gartelix.core.aPresentation.helpers;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import kotlin.jvm.functions.Function1;
 
-public final class InterstitialLoadCallback extends com.google.android.gms.ads.b0.b {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     final Function1 onLoaded;
 
     InterstitialLoadCallback(Function1 onLoaded) {
@@ -11,15 +15,15 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.b
     }
 
     /**
-     * Both outcomes reach onLoaded: null from a, the ad from b, so onLoaded must accept null.
+     * Both outcomes reach onLoaded: null from onAdFailedToLoad, the ad from onAdLoaded, so onLoaded must accept null.
      */
     @Override
-    public void a(com.google.android.gms.ads.m_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         this.onLoaded.invoke(null);
     }
 
     @Override
-    public void b(com.google.android.gms.ads.b0.a interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         this.onLoaded.invoke(interstitialAd);
     }
 }

@@ -1,5 +1,7 @@
 package cz.gartelix.core.aPresentation.helpers;
 
+import timber.log.Timber;
+
 /**
  * Decides whether or not to turn on the logs and exceptions gathering.
  */
@@ -15,10 +17,10 @@ public final class LoggingInitializer {
         // Each call passes exactly one of the two trees.
         if (isDebug) {
             // In debug mode all logs are printed to the console (logcat).
-            m.a.d_2.d(new m.a.b());
+            Timber.plant(new Timber.DebugTree());
         } else {
             // In release mode only errors with a throwable are recorded in Crashlytics.
-            m.a.d_2.d(new CrashlyticsTree());
+            Timber.plant(new CrashlyticsTree());
         }
     }
 }

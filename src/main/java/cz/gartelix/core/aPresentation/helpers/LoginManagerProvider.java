@@ -1,13 +1,15 @@
 package cz.gartelix.core.aPresentation.helpers;
 
+import com.facebook.login.LoginManager;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each invoke calls com.facebook.login.e0.e(); FacebookAuthManager wraps it in a lazy, so it runs
+ * Each invoke calls LoginManager.getInstance(); FacebookAuthManager wraps it in a lazy, so it runs
  * once per manager.
  */
-final class LoginManagerProvider extends Lambda<com.facebook.login.e0> implements Function0<com.facebook.login.e0> {
+final class LoginManagerProvider extends Lambda<LoginManager> implements Function0<LoginManager> {
     public static final LoginManagerProvider INSTANCE = new LoginManagerProvider();
 
     LoginManagerProvider() {
@@ -15,7 +17,7 @@ final class LoginManagerProvider extends Lambda<com.facebook.login.e0> implement
     }
 
     @Override
-    public final com.facebook.login.e0 invoke() {
-        return com.facebook.login.e0.e();
+    public final LoginManager invoke() {
+        return LoginManager.getInstance();
     }
 }

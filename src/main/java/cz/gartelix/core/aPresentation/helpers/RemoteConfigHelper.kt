@@ -12,13 +12,13 @@ class RemoteConfigHelper {
 	private companion object {
 		private val CONFIG_SETTINGS = remoteConfigSettings {
 			// 3_600 * 3L is 10,800 seconds, which is three hours.
-			d(3_600 * 3L)
+			minimumFetchIntervalInSeconds = 3_600 * 3L
 		}
 
 		private fun logFetchFailure(task: Task<Boolean>) {
 			when {
 				// A failed fetch is only logged and not retried here.
-				!task.n() -> Timber.b("Remote config fetch failed.")
+				!task.isSuccessful -> Timber.e("Remote config fetch failed.")
 			}
 		}
 	}
@@ -29,7 +29,7 @@ class RemoteConfigHelper {
 
 	fun fetchAndActivate() {
 		remoteConfig
-				.i()
+				.fetchAndActivate()
 				.addOnCompleteListener(::logFetchFailure)
 	}
 

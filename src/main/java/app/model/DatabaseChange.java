@@ -3,11 +3,11 @@ package app.model;
 /**
  * Ordered pair, so (1, 2) and (2, 1) are unequal and hash differently.
  */
-public final class DatabaseContent {
+public final class DatabaseChange {
     private final int newValue;
     private final int oldValue;
 
-    public DatabaseContent(final int oldValue, final int newValue) {
+    public DatabaseChange(final int oldValue, final int newValue) {
         this.oldValue = oldValue;
         this.newValue = newValue;
     }
@@ -22,8 +22,8 @@ public final class DatabaseContent {
 
     public boolean equals(final Object obj) {
         if (this != obj) {
-            if (obj instanceof DatabaseContent) {
-                final DatabaseContent databaseContent = (DatabaseContent)obj;
+            if (obj instanceof DatabaseChange) {
+                final DatabaseChange databaseContent = (DatabaseChange)obj;
                 if (this.oldValue != databaseContent.oldValue || this.newValue != databaseContent.newValue) {
                     return false;
                 }
@@ -44,7 +44,7 @@ public final class DatabaseContent {
     @Override
     public String toString() {
         final StringBuilder sb = new StringBuilder();
-        sb.append("DatabaseContent(oldValue=");
+        sb.append("DatabaseChange(oldValue=");
         sb.append(this.oldValue);
         sb.append(", newValue=");
         sb.append(this.newValue);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * type is a raw int code, not a NumberType. isInBlacklist is the only mutable field and still
  * takes part in equals and hashCode.
  */
-public final class Number {
+public final class PhoneNumber {
     private final int commentsCount;
     private final String country;
     private final FormattedNumber formattedNumber;
@@ -16,7 +16,7 @@ public final class Number {
     private final int reportsCount;
     private final int type;
 
-    public Number(final String id, final int type, final String country, final FormattedNumber formattedNumber, final int commentsCount, final int reportsCount, final boolean isInBlacklist) {
+    public PhoneNumber(final String id, final int type, final String country, final FormattedNumber formattedNumber, final int commentsCount, final int reportsCount, final boolean isInBlacklist) {
         this.id = id;
         this.type = type;
         this.country = country;
@@ -51,7 +51,7 @@ public final class Number {
     }
 
     /**
-     * Toggling the flag changes equals and hashCode. A Number held in a HashSet or used as a map
+     * Toggling the flag changes equals and hashCode. A PhoneNumber held in a HashSet or used as a map
      * key must be removed before this call and re-added after it.
      */
     public final void setInBlacklist(final boolean isInBlacklist) {
@@ -60,8 +60,8 @@ public final class Number {
 
     public boolean equals(final Object obj) {
         if (this != obj) {
-            if (obj instanceof Number) {
-                final Number number = (Number)obj;
+            if (obj instanceof PhoneNumber) {
+                final PhoneNumber number = (PhoneNumber)obj;
                 if (!Intrinsics.areEqual(this.id, number.id) || this.type != number.type || !Intrinsics.areEqual(this.country, number.country) || !Intrinsics.areEqual(this.formattedNumber, number.formattedNumber) || this.commentsCount != number.commentsCount || this.reportsCount != number.reportsCount || this.isInBlacklist != number.isInBlacklist) {
                     return false;
                 }
@@ -116,7 +116,7 @@ public final class Number {
     @Override
     public String toString() {
         final StringBuilder sb = new StringBuilder();
-        sb.append("Number(id=");
+        sb.append("PhoneNumber(id=");
         sb.append(this.id);
         sb.append(", type=");
         sb.append(this.type);

@@ -1,0 +1,11 @@
+package app.api.contract
+
+import cz.gartelix.core.dFramework.database.models.Blacklist
+import app.di.Result
+
+interface BlacklistStore {
+    /**
+     * Result carries Unit once all entries are handled, or an Exception.
+     */
+    suspend fun insertAll(entries: List<Blacklist>): Result<Unit, Exception>
+}

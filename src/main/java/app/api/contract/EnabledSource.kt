@@ -1,0 +1,8 @@
+package app.api.contract
+
+interface EnabledSource {
+    /**
+     * The Boolean answer is delivered through the continuation argument.
+     */
+    suspend fun isEnabled(): Boolean
+}

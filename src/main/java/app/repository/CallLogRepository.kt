@@ -1,0 +1,41 @@
+package app.repository
+
+import cz.gartelix.core.dFramework.device.models.CallLogNumber
+import cz.gartelix.core.dFramework.telephony.models.FormattedNumber
+import app.di.Result
+import app.model.Contact
+import app.model.DeviceId
+import java.io.File
+
+/**
+ * Kotlin suspend signatures. Methods typed with Result carry failure as an Exception value.
+ */
+interface CallLogRepository {
+    suspend fun getContactName(number: String): Result<String, Exception>
+
+    suspend fun getCallLog(): Result<List<CallLogNumber>, Exception>
+
+    /**
+     * The three String arguments are positional and unnamed, so callers must keep the
+     * implementation's order.
+     */
+    suspend fun exportBackup(first: String, second: String, third: String): Result<File, Exception>
+
+    suspend fun getContacts(): Result<List<Contact>, Exception>
+
+    /**
+     * Accepts any Object and yields a plain String with no Result wrapper; getDeviceId and
+     * isInContacts are likewise unwrapped.
+     */
+    suspend fun getDisplayName(value: Any): String
+
+    suspend fun getDeviceId(): DeviceId
+
+    suspend fun getCallLogFor(formattedNumber: FormattedNumber): Result<Contact, Exception>
+
+    suspend fun getLastCallLogTime(): Result<Long, Exception>
+
+    suspend fun getCallLogByNumber(formattedNumber: FormattedNumber): Result<List<CallLogNumber>, Exception>
+
+    suspend fun isInContacts(number: String): Boolean
+}
