@@ -6,19 +6,21 @@ import app.repository.contract.LoginRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Binds VerificationSource to LoginWithEmailUseCase, built over the LoginRepository returned by
  * scope.g.
  */
 final class ApiClientDefinition extends Lambda<VerificationSource>
-		implements Function2<l.a.c.o.b, l.a.c.l.a, VerificationSource> {
+		implements Function2<Scope, DefinitionParameters, VerificationSource> {
 	public static final ApiClientDefinition INSTANCE = new ApiClientDefinition();
 
 	@Override
-	public final VerificationSource invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
+	public final VerificationSource invoke(Scope scope, DefinitionParameters parameters) {
 		return new LoginWithEmailUseCase(scope
-				.g(Reflection.getOrCreateKotlinClass(LoginRepository.class),
+				.get(Reflection.getOrCreateKotlinClass(LoginRepository.class),
 				null, null));
 	}
 

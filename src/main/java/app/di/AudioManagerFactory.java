@@ -1,11 +1,16 @@
 package app.di;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.media.AudioManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class AudioManagerFactory extends Lambda<AudioManager> implements Function2<l.a.c.o.b, l.a.c.l.a, AudioManager> {
+final class AudioManagerFactory extends Lambda<AudioManager> implements Function2<Scope, DefinitionParameters, AudioManager> {
     public static final AudioManagerFactory INSTANCE = new AudioManagerFactory();
 
     AudioManagerFactory() {
@@ -13,11 +18,11 @@ final class AudioManagerFactory extends Lambda<AudioManager> implements Function
     }
 
     @Override
-    public final AudioManager invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        // The Context found by key and AudioManager.class go to e.h.d.b.f. Its result is returned
+    public final AudioManager invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The Context found by key and AudioManager.class go to ContextCompat.getSystemService. Its result is returned
         // as the AudioManager type.
-        return e.h.d.b.f((Context) receiver.g(kotlin.e0.d.z.b(Context.class), null, null), AudioManager.class);
+        return ContextCompat.getSystemService((Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), AudioManager.class);
     }
 }

@@ -6,17 +6,19 @@ import app.repository.contract.PurchaseRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Binds BooleanTask to PurchasesUseCase, which needs a PurchaseRepository from scope.g.
  */
 final class ChannelDefinition extends Lambda<BooleanTask>
-		implements Function2<l.a.c.o.b, l.a.c.l.a, BooleanTask> {
+		implements Function2<Scope, DefinitionParameters, BooleanTask> {
 	public static final ChannelDefinition INSTANCE = new ChannelDefinition();
 
 	@Override
-	public final BooleanTask invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
-		return new PurchasesUseCase(scope.g(Reflection.getOrCreateKotlinClass(PurchaseRepository.class),
+	public final BooleanTask invoke(Scope scope, DefinitionParameters parameters) {
+		return new PurchasesUseCase(scope.get(Reflection.getOrCreateKotlinClass(PurchaseRepository.class),
 				null, null));
 	}
 

@@ -3,20 +3,24 @@ package app.di;
 import h.a.a.l3.repository.ArticleCache;
 import app.repository.RemoteApi;
 import app.repository.contract.ArticleRepository;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides ArticleRepository as an ArticleCache over RemoteApi, with a new object per call.
  */
-final class ChannelServiceFactory extends kotlin.jvm.internal.Lambda<ArticleRepository> implements kotlin.jvm.functions.Function2<l.a.c.o.b, l.a.c.l.a, ArticleRepository> {
+final class ChannelServiceFactory extends Lambda<ArticleRepository> implements Function2<Scope, DefinitionParameters, ArticleRepository> {
     public static final ChannelServiceFactory INSTANCE = new ChannelServiceFactory();
 
     @Override
-    public final ArticleRepository invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
-        m_2.e(scope, "$receiver");
-        m_2.e(parameters, "it");
-        return new ArticleCache((RemoteApi) scope.g(z.b(RemoteApi.class), null, null));
+    public final ArticleRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ArticleCache((RemoteApi) scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null));
     }
 
     ChannelServiceFactory() {

@@ -1,11 +1,16 @@
 package app.di;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ConnectivityManagerFactory extends Lambda<ConnectivityManager> implements Function2<l.a.c.o.b, l.a.c.l.a, ConnectivityManager> {
+final class ConnectivityManagerFactory extends Lambda<ConnectivityManager> implements Function2<Scope, DefinitionParameters, ConnectivityManager> {
     public static final ConnectivityManagerFactory INSTANCE = new ConnectivityManagerFactory();
 
     ConnectivityManagerFactory() {
@@ -13,12 +18,12 @@ final class ConnectivityManagerFactory extends Lambda<ConnectivityManager> imple
     }
 
     @Override
-    public final ConnectivityManager invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        // The Context found by key and ConnectivityManager.class go to e.h.d.b.f. Its result is
+    public final ConnectivityManager invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The Context found by key and ConnectivityManager.class go to ContextCompat.getSystemService. Its result is
         // returned as ConnectivityManager, with the same pattern as the other system-manager
         // factories.
-        return e.h.d.b.f((Context) receiver.g(kotlin.e0.d.z.b(Context.class), null, null), ConnectivityManager.class);
+        return ContextCompat.getSystemService((Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), ConnectivityManager.class);
     }
 }

@@ -3,12 +3,14 @@ package app.di;
 import app.repository.contract.NumberRepository;
 import app.blacklist.adapters.CountryCodeFromNumberUseCase;
 import app.api.contract.CountLookup;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class CountryCodeFromNumberDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, CountLookup> {
+final class CountryCodeFromNumberDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CountLookup> {
     public static final CountryCodeFromNumberDefinition INSTANCE = new CountryCodeFromNumberDefinition();
 
     CountryCodeFromNumberDefinition() {
@@ -19,11 +21,11 @@ final class CountryCodeFromNumberDefinition extends n implements p<l.a.c.o.b, l.
      * Each call returns a new CountryCodeFromNumberUseCase over NumberRepository; callers see only
      * the CountLookup interface, not the concrete class.
      */
-    @Override // kotlin.e0.c.p
-    public final CountLookup q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object numberRepository = $receiver.g(z.b(NumberRepository.class), null, null);
+    @Override // Function2
+    public final CountLookup invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object numberRepository = $receiver.get(Reflection.getOrCreateKotlinClass(NumberRepository.class), null, null);
         return new CountryCodeFromNumberUseCase((NumberRepository) numberRepository);
     }
 }

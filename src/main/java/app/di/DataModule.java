@@ -15,6 +15,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 // Registers every repository as a single (singleton) definition in the module.
 final class DataModule extends Lambda implements Function1 {
@@ -30,9 +41,9 @@ final class DataModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        // An argument that is not an l.a.c.k.a throws ClassCastException here, before any
+        // An argument that is not an Module throws ClassCastException here, before any
         // definition is added.
-        invoke((l.a.c.k.a) obj);
+        invoke((Module) obj);
         // Function1 must return an object. The real work is done through calls on the receiver.
         return Unit.INSTANCE;
     }
@@ -41,89 +52,89 @@ final class DataModule extends Lambda implements Function1 {
      * Adds ten definitions, one per contract type, all with Single. Each one gets its own options,
      * qualifier and empty secondary-type list, so keep a new block's locals to that block alone.
      */
-    public final void invoke(l.a.c.k.a receiver) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
+    public final void invoke(Module receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         ChannelServiceFactory channelServiceFactory = ChannelServiceFactory.INSTANCE;
-        l.a.c.h.f_2 options = receiver.e(false, false);
-        l.a.c.h.d_2 definitions = l.a.c.h.d_2.a;
-        l.a.c.m.a rootScopeQualifier = receiver.b();
-        List secondaryTypes = kotlin.a0.t.f();
+        Options options = receiver.e(false, false);
+        Definitions definitions = Definitions.INSTANCE;
+        Qualifier rootScopeQualifier = receiver.b();
+        List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // ServiceFactory1 looks up ArticleRepository.
-        KClass primaryType = kotlin.e0.d.z.b(ArticleRepository.class);
+        KClass primaryType = Reflection.getOrCreateKotlinClass(ArticleRepository.class);
         // Arguments run qualifier, primary type, null, factory, kind, secondary types, options.
         // Every later block keeps this order and changes only the type and the factory.
-        l.a.c.h.b articleDefinition = new l.a.c.h.b(rootScopeQualifier, primaryType, null, channelServiceFactory, l.a.c.h.e_2.Single, secondaryTypes, options, null, 128, null);
-        l.a.c.k.b.a(receiver.a(), articleDefinition);
+        BeanDefinition articleDefinition = new BeanDefinition(rootScopeQualifier, primaryType, null, channelServiceFactory, Kind.Single, secondaryTypes, options, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(receiver.a(), articleDefinition);
         ApiServiceFactory apiServiceFactory = ApiServiceFactory.INSTANCE;
-        l.a.c.h.f_2 options2 = receiver.e(false, false);
-        l.a.c.m.a rootScopeQualifier2 = receiver.b();
-        List secondaryTypes2 = kotlin.a0.t.f();
+        Options options2 = receiver.e(false, false);
+        Qualifier rootScopeQualifier2 = receiver.b();
+        List secondaryTypes2 = kotlin.collections.CollectionsKt.emptyList();
         // ServiceFactory8, 11, 14 and 16 look up BlacklistRepository, so this key must stay
         // registered for them.
-        KClass primaryType2 = kotlin.e0.d.z.b(BlacklistRepository.class);
-        l.a.c.h.b blacklistDefinition = new l.a.c.h.b(rootScopeQualifier2, primaryType2, null, apiServiceFactory, l.a.c.h.e_2.Single, secondaryTypes2, options2, null, 128, null);
-        l.a.c.k.b.a(receiver.a(), blacklistDefinition);
+        KClass primaryType2 = Reflection.getOrCreateKotlinClass(BlacklistRepository.class);
+        BeanDefinition blacklistDefinition = new BeanDefinition(rootScopeQualifier2, primaryType2, null, apiServiceFactory, Kind.Single, secondaryTypes2, options2, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(receiver.a(), blacklistDefinition);
         EventRepositoryFactory eventRepositoryFactory = EventRepositoryFactory.INSTANCE;
-        l.a.c.h.f_2 options3 = receiver.e(false, false);
-        l.a.c.m.a rootScopeQualifier3 = receiver.b();
-        List secondaryTypes3 = kotlin.a0.t.f();
+        Options options3 = receiver.e(false, false);
+        Qualifier rootScopeQualifier3 = receiver.b();
+        List secondaryTypes3 = kotlin.collections.CollectionsKt.emptyList();
         // ServiceFactory2, 8, 11, 13 and 16 look up ContactRepository, the most consumers of any
         // key here.
-        KClass primaryType3 = kotlin.e0.d.z.b(ContactRepository.class);
-        l.a.c.h.b contactDefinition = new l.a.c.h.b(rootScopeQualifier3, primaryType3, null, eventRepositoryFactory, l.a.c.h.e_2.Single, secondaryTypes3, options3, null, 128, null);
-        l.a.c.k.b.a(receiver.a(), contactDefinition);
+        KClass primaryType3 = Reflection.getOrCreateKotlinClass(ContactRepository.class);
+        BeanDefinition contactDefinition = new BeanDefinition(rootScopeQualifier3, primaryType3, null, eventRepositoryFactory, Kind.Single, secondaryTypes3, options3, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(receiver.a(), contactDefinition);
         RemoteSourceFactory remoteSourceFactory = RemoteSourceFactory.INSTANCE;
-        l.a.c.h.f_2 options4 = receiver.e(false, false);
-        l.a.c.m.a rootScopeQualifier4 = receiver.b();
-        List secondaryTypes4 = kotlin.a0.t.f();
-        KClass primaryType4 = kotlin.e0.d.z.b(ContactMatch.class);
-        l.a.c.h.b contactMatchDefinition = new l.a.c.h.b(rootScopeQualifier4, primaryType4, null, remoteSourceFactory, l.a.c.h.e_2.Single, secondaryTypes4, options4, null, 128, null);
-        l.a.c.k.b.a(receiver.a(), contactMatchDefinition);
+        Options options4 = receiver.e(false, false);
+        Qualifier rootScopeQualifier4 = receiver.b();
+        List secondaryTypes4 = kotlin.collections.CollectionsKt.emptyList();
+        KClass primaryType4 = Reflection.getOrCreateKotlinClass(ContactMatch.class);
+        BeanDefinition contactMatchDefinition = new BeanDefinition(rootScopeQualifier4, primaryType4, null, remoteSourceFactory, Kind.Single, secondaryTypes4, options4, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(receiver.a(), contactMatchDefinition);
         MediaServiceFactory mediaServiceFactory = MediaServiceFactory.INSTANCE;
-        l.a.c.h.f_2 options5 = receiver.e(false, false);
-        l.a.c.m.a rootScopeQualifier5 = receiver.b();
-        List secondaryTypes5 = kotlin.a0.t.f();
-        KClass primaryType5 = kotlin.e0.d.z.b(LogFeedbackRepository.class);
-        l.a.c.h.b logFeedbackDefinition = new l.a.c.h.b(rootScopeQualifier5, primaryType5, null, mediaServiceFactory, l.a.c.h.e_2.Single, secondaryTypes5, options5, null, 128, null);
-        l.a.c.k.b.a(receiver.a(), logFeedbackDefinition);
+        Options options5 = receiver.e(false, false);
+        Qualifier rootScopeQualifier5 = receiver.b();
+        List secondaryTypes5 = kotlin.collections.CollectionsKt.emptyList();
+        KClass primaryType5 = Reflection.getOrCreateKotlinClass(LogFeedbackRepository.class);
+        BeanDefinition logFeedbackDefinition = new BeanDefinition(rootScopeQualifier5, primaryType5, null, mediaServiceFactory, Kind.Single, secondaryTypes5, options5, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(receiver.a(), logFeedbackDefinition);
         FourServiceDefinition fourServiceDefinition = FourServiceDefinition.INSTANCE;
-        l.a.c.h.f_2 options6 = receiver.e(false, false);
-        l.a.c.m.a rootScopeQualifier6 = receiver.b();
-        List secondaryTypes6 = kotlin.a0.t.f();
+        Options options6 = receiver.e(false, false);
+        Qualifier rootScopeQualifier6 = receiver.b();
+        List secondaryTypes6 = kotlin.collections.CollectionsKt.emptyList();
         // ServiceFactory7, 9 and 12 look up LoginRepository.
-        KClass primaryType6 = kotlin.e0.d.z.b(LoginRepository.class);
-        l.a.c.h.b loginDefinition = new l.a.c.h.b(rootScopeQualifier6, primaryType6, null, fourServiceDefinition, l.a.c.h.e_2.Single, secondaryTypes6, options6, null, 128, null);
-        l.a.c.k.b.a(receiver.a(), loginDefinition);
+        KClass primaryType6 = Reflection.getOrCreateKotlinClass(LoginRepository.class);
+        BeanDefinition loginDefinition = new BeanDefinition(rootScopeQualifier6, primaryType6, null, fourServiceDefinition, Kind.Single, secondaryTypes6, options6, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(receiver.a(), loginDefinition);
         FiveServiceDefinition fiveServiceDefinition = FiveServiceDefinition.INSTANCE;
-        l.a.c.h.f_2 options7 = receiver.e(false, false);
-        l.a.c.m.a rootScopeQualifier7 = receiver.b();
-        List secondaryTypes7 = kotlin.a0.t.f();
+        Options options7 = receiver.e(false, false);
+        Qualifier rootScopeQualifier7 = receiver.b();
+        List secondaryTypes7 = kotlin.collections.CollectionsKt.emptyList();
         // ServiceFactory5 and 16 look up NumberRepository.
-        KClass primaryType7 = kotlin.e0.d.z.b(NumberRepository.class);
-        l.a.c.h.b numberDefinition = new l.a.c.h.b(rootScopeQualifier7, primaryType7, null, fiveServiceDefinition, l.a.c.h.e_2.Single, secondaryTypes7, options7, null, 128, null);
-        l.a.c.k.b.a(receiver.a(), numberDefinition);
+        KClass primaryType7 = Reflection.getOrCreateKotlinClass(NumberRepository.class);
+        BeanDefinition numberDefinition = new BeanDefinition(rootScopeQualifier7, primaryType7, null, fiveServiceDefinition, Kind.Single, secondaryTypes7, options7, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(receiver.a(), numberDefinition);
         MediaServiceDefinition mediaServiceDefinition = MediaServiceDefinition.INSTANCE;
-        l.a.c.h.f_2 options8 = receiver.e(false, false);
-        l.a.c.m.a rootScopeQualifier8 = receiver.b();
-        List secondaryTypes8 = kotlin.a0.t.f();
-        KClass primaryType8 = kotlin.e0.d.z.b(PurchaseRepository.class);
-        l.a.c.h.b purchaseDefinition = new l.a.c.h.b(rootScopeQualifier8, primaryType8, null, mediaServiceDefinition, l.a.c.h.e_2.Single, secondaryTypes8, options8, null, 128, null);
-        l.a.c.k.b.a(receiver.a(), purchaseDefinition);
+        Options options8 = receiver.e(false, false);
+        Qualifier rootScopeQualifier8 = receiver.b();
+        List secondaryTypes8 = kotlin.collections.CollectionsKt.emptyList();
+        KClass primaryType8 = Reflection.getOrCreateKotlinClass(PurchaseRepository.class);
+        BeanDefinition purchaseDefinition = new BeanDefinition(rootScopeQualifier8, primaryType8, null, mediaServiceDefinition, Kind.Single, secondaryTypes8, options8, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(receiver.a(), purchaseDefinition);
         TaskServiceDefinition taskServiceDefinition = TaskServiceDefinition.INSTANCE;
-        l.a.c.h.f_2 options9 = receiver.e(false, false);
-        l.a.c.m.a rootScopeQualifier9 = receiver.b();
-        List secondaryTypes9 = kotlin.a0.t.f();
+        Options options9 = receiver.e(false, false);
+        Qualifier rootScopeQualifier9 = receiver.b();
+        List secondaryTypes9 = kotlin.collections.CollectionsKt.emptyList();
         // ServiceFactory0, 3, 6 and 10 all look up RegisterRepository.
-        KClass primaryType9 = kotlin.e0.d.z.b(RegisterRepository.class);
-        l.a.c.h.b registerDefinition = new l.a.c.h.b(rootScopeQualifier9, primaryType9, null, taskServiceDefinition, l.a.c.h.e_2.Single, secondaryTypes9, options9, null, 128, null);
-        l.a.c.k.b.a(receiver.a(), registerDefinition);
+        KClass primaryType9 = Reflection.getOrCreateKotlinClass(RegisterRepository.class);
+        BeanDefinition registerDefinition = new BeanDefinition(rootScopeQualifier9, primaryType9, null, taskServiceDefinition, Kind.Single, secondaryTypes9, options9, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(receiver.a(), registerDefinition);
         RecordStoreFactory recordStoreFactory = RecordStoreFactory.INSTANCE;
-        l.a.c.h.f_2 options10 = receiver.e(false, false);
-        l.a.c.m.a rootScopeQualifier10 = receiver.b();
-        List secondaryTypes10 = kotlin.a0.t.f();
+        Options options10 = receiver.e(false, false);
+        Qualifier rootScopeQualifier10 = receiver.b();
+        List secondaryTypes10 = kotlin.collections.CollectionsKt.emptyList();
         // ServiceFactory4 and 15 look up SubscriptionRepository.
-        KClass primaryType10 = kotlin.e0.d.z.b(SubscriptionRepository.class);
-        l.a.c.h.b subscriptionDefinition = new l.a.c.h.b(rootScopeQualifier10, primaryType10, null, recordStoreFactory, l.a.c.h.e_2.Single, secondaryTypes10, options10, null, 128, null);
-        l.a.c.k.b.a(receiver.a(), subscriptionDefinition);
+        KClass primaryType10 = Reflection.getOrCreateKotlinClass(SubscriptionRepository.class);
+        BeanDefinition subscriptionDefinition = new BeanDefinition(rootScopeQualifier10, primaryType10, null, recordStoreFactory, Kind.Single, secondaryTypes10, options10, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(receiver.a(), subscriptionDefinition);
     }
 }

@@ -5,18 +5,27 @@ import app.repository.CallLogRepository;
 import app.repository.PreferencesStore;
 import app.repository.RegionRepository;
 import app.repository.RemoteApi;
-import kotlin.a0.t;
-import kotlin.e0.c.l_2;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
-import kotlin.y;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import java.util.HashMap;
+import com.google.gson.Gson;
 
 /**
  * debugMode is not read in this class; NetworkStatusFactory receives this object, and the flag
  * with it.
  */
-final class DataModuleDefinition extends n implements l_2<l.a.c.k.a, y> {
+final class DataModuleDefinition extends Lambda implements Function1<Module, Unit> {
     final boolean debugMode;
 
     DataModuleDefinition(boolean debugMode) {
@@ -24,45 +33,45 @@ final class DataModuleDefinition extends n implements l_2<l.a.c.k.a, y> {
         this.debugMode = debugMode;
     }
 
-    @Override // kotlin.e0.c.l_2
-    public y h(l.a.c.k.a module) {
+    @Override
+    public y invoke(Module module) {
         defineDependencies(module);
-        return y.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Registers six definitions, each keyed only by the class given to z.b, with no qualifier,
-     * fresh e(false, false) options, e_2.Single and t.f().
+     * Registers six definitions, each keyed only by the class given to Reflection.b, with no qualifier,
+     * fresh e(false, false) options, e_2.Single and CollectionsKt.emptyList().
      */
-    public final void defineDependencies(l.a.c.k.a $receiver) {
-        m_2.e($receiver, "$receiver");
+    public final void defineDependencies(Module $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         DatabaseFactory databaseFactory = DatabaseFactory.INSTANCE;
-        l.a.c.h.f_2 options = $receiver.e(false, false);
-        l.a.c.h.d_2 definitions = l.a.c.h.d_2.a;
-        l.a.c.h.b definition = new l.a.c.h.b<>($receiver.b(), z.b(AppDatabase.class), null, databaseFactory, l.a.c.h.e_2.Single, t.f(), options, null, 128, null);
-        l.a.c.k.b.a($receiver.a(), definition);
+        Options options = $receiver.makeOptions(false, false);
+        Definitions definitions = Definitions.INSTANCE;
+        BeanDefinition definition = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(AppDatabase.class), null, databaseFactory, Kind.Single, CollectionsKt.emptyList(), options, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), definition);
         LocalStoreFactory localStoreFactory = LocalStoreFactory.INSTANCE;
-        l.a.c.h.f_2 options2 = $receiver.e(false, false);
-        l.a.c.h.b definition2 = new l.a.c.h.b<>($receiver.b(), z.b(CallLogRepository.class), null, localStoreFactory, l.a.c.h.e_2.Single, t.f(), options2, null, 128, null);
-        l.a.c.k.b.a($receiver.a(), definition2);
+        Options options2 = $receiver.makeOptions(false, false);
+        BeanDefinition definition2 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(CallLogRepository.class), null, localStoreFactory, Kind.Single, CollectionsKt.emptyList(), options2, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), definition2);
         GsonFactory gsonFactory = GsonFactory.INSTANCE;
-        l.a.c.h.f_2 options3 = $receiver.e(false, false);
-        l.a.c.h.b definition3 = new l.a.c.h.b<>($receiver.b(), z.b(com.google.gson.r.class), null, gsonFactory, l.a.c.h.e_2.Single, t.f(), options3, null, 128, null);
-        l.a.c.k.b.a($receiver.a(), definition3);
+        Options options3 = $receiver.makeOptions(false, false);
+        BeanDefinition definition3 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(Gson.class), null, gsonFactory, Kind.Single, CollectionsKt.emptyList(), options3, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), definition3);
         // This is the only factory here built with this object on each defineDependencies call;
         // the others are shared INSTANCE objects.
         NetworkStatusFactory networkStatusFactory = new NetworkStatusFactory(this);
-        l.a.c.h.f_2 options4 = $receiver.e(false, false);
-        l.a.c.h.b definition4 = new l.a.c.h.b<>($receiver.b(), z.b(RemoteApi.class), null, networkStatusFactory, l.a.c.h.e_2.Single, t.f(), options4, null, 128, null);
-        l.a.c.k.b.a($receiver.a(), definition4);
+        Options options4 = $receiver.makeOptions(false, false);
+        BeanDefinition definition4 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(RemoteApi.class), null, networkStatusFactory, Kind.Single, CollectionsKt.emptyList(), options4, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), definition4);
         // Its definition looks up r, which the GsonFactory registration above provides.
         ProvideCoreServiceDefinition provideCoreServiceDefinition = ProvideCoreServiceDefinition.INSTANCE;
-        l.a.c.h.f_2 options5 = $receiver.e(false, false);
-        l.a.c.h.b definition5 = new l.a.c.h.b<>($receiver.b(), z.b(PreferencesStore.class), null, provideCoreServiceDefinition, l.a.c.h.e_2.Single, t.f(), options5, null, 128, null);
-        l.a.c.k.b.a($receiver.a(), definition5);
+        Options options5 = $receiver.makeOptions(false, false);
+        BeanDefinition definition5 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, provideCoreServiceDefinition, Kind.Single, CollectionsKt.emptyList(), options5, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), definition5);
         ProvideTelephonyDefinition provideTelephonyDefinition = ProvideTelephonyDefinition.INSTANCE;
-        l.a.c.h.f_2 options6 = $receiver.e(false, false);
-        l.a.c.h.b definition6 = new l.a.c.h.b<>($receiver.b(), z.b(RegionRepository.class), null, provideTelephonyDefinition, l.a.c.h.e_2.Single, t.f(), options6, null, 128, null);
-        l.a.c.k.b.a($receiver.a(), definition6);
+        Options options6 = $receiver.makeOptions(false, false);
+        BeanDefinition definition6 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(RegionRepository.class), null, provideTelephonyDefinition, Kind.Single, CollectionsKt.emptyList(), options6, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), definition6);
     }
 }

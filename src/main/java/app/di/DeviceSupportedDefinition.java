@@ -3,12 +3,14 @@ package app.di;
 import app.repository.contract.SubscriptionRepository;
 import app.blacklist.adapters.DeviceSupportedUseCase;
 import app.api.contract.LoginStateSource;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class DeviceSupportedDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, LoginStateSource> {
+final class DeviceSupportedDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LoginStateSource> {
     public static final DeviceSupportedDefinition INSTANCE = new DeviceSupportedDefinition();
 
     DeviceSupportedDefinition() {
@@ -19,11 +21,11 @@ final class DeviceSupportedDefinition extends n implements p<l.a.c.o.b, l.a.c.l.
      * Returns a LoginStateSource built only from SubscriptionRepository; a new
      * DeviceSupportedUseCase is made on each call.
      */
-    @Override // kotlin.e0.c.p
-    public final LoginStateSource q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object subscriptionRepository = $receiver.g(z.b(SubscriptionRepository.class), null, null);
+    @Override // Function2
+    public final LoginStateSource invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object subscriptionRepository = $receiver.get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null);
         return new DeviceSupportedUseCase((SubscriptionRepository) subscriptionRepository);
     }
 }

@@ -10,27 +10,29 @@ import app.repository.contract.NumberRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Produces a new NumberRepositoryImpl per call; the parameters argument is never read.
  */
 final class FiveServiceDefinition extends Lambda<NumberRepository>
-		implements Function2<l.a.c.o.b, l.a.c.l.a, NumberRepository> {
+		implements Function2<Scope, DefinitionParameters, NumberRepository> {
 	public static final FiveServiceDefinition INSTANCE = new FiveServiceDefinition();
 
 	@Override
-	public final NumberRepository invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
+	public final NumberRepository invoke(Scope scope, DefinitionParameters parameters) {
 		// Five values, each requested by Kotlin class with both trailing arguments null; their
 		// order must match the constructor's parameter order.
 		return new NumberRepositoryImpl(scope
-				.g(Reflection.getOrCreateKotlinClass(BlacklistStore.class), null,
+				.get(Reflection.getOrCreateKotlinClass(BlacklistStore.class), null,
 						null),
-				scope.g(Reflection.getOrCreateKotlinClass(CallLogRepository.class),
+				scope.get(Reflection.getOrCreateKotlinClass(CallLogRepository.class),
 				null, null),
-				scope.g(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null),
-				scope.g(Reflection.getOrCreateKotlinClass(PreferencesStore.class),
+				scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null),
+				scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class),
 				null, null),
-				scope.g(Reflection.getOrCreateKotlinClass(RegionRepository.class), null, null
+				scope.get(Reflection.getOrCreateKotlinClass(RegionRepository.class), null, null
 				)
 		);
 	}

@@ -3,12 +3,14 @@ package app.di;
 import app.repository.contract.NumberRepository;
 import app.blacklist.adapters.FormatNumberUseCase;
 import app.api.contract.NumberParser;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class FormatNumberDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, NumberParser> {
+final class FormatNumberDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NumberParser> {
     public static final FormatNumberDefinition INSTANCE = new FormatNumberDefinition();
 
     FormatNumberDefinition() {
@@ -19,11 +21,11 @@ final class FormatNumberDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, 
      * The returned NumberParser is backed by NumberRepository; this class has no fields, so it
      * keeps no instance between calls.
      */
-    @Override // kotlin.e0.c.p
-    public final NumberParser q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object numberRepository = $receiver.g(z.b(NumberRepository.class), null, null);
+    @Override // Function2
+    public final NumberParser invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object numberRepository = $receiver.get(Reflection.getOrCreateKotlinClass(NumberRepository.class), null, null);
         return new FormatNumberUseCase((NumberRepository) numberRepository);
     }
 }

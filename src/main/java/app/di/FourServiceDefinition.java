@@ -9,24 +9,26 @@ import cz.gartelix.core.aPresentation.helpers.GoogleSignInHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call; each invoke still returns a new
  * LoginRepositoryImpl.
  */
 final class FourServiceDefinition extends Lambda<LoginRepository>
-		implements Function2<l.a.c.o.b, l.a.c.l.a, LoginRepository> {
+		implements Function2<Scope, DefinitionParameters, LoginRepository> {
 	public static final FourServiceDefinition INSTANCE = new FourServiceDefinition();
 
 	@Override
-	public final LoginRepository invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
+	public final LoginRepository invoke(Scope scope, DefinitionParameters parameters) {
 		// The four dependencies are passed by position, so their order must follow the
 		// LoginRepositoryImpl constructor.
-		return new LoginRepositoryImpl(scope.g(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null
+		return new LoginRepositoryImpl(scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null
 		),
-				scope.g(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
-				scope.g(Reflection.getOrCreateKotlinClass(RegionRepository.class), null, null),
-				scope.g(Reflection.getOrCreateKotlinClass(GoogleSignInHelper.class), null, null)
+				scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+				scope.get(Reflection.getOrCreateKotlinClass(RegionRepository.class), null, null),
+				scope.get(Reflection.getOrCreateKotlinClass(GoogleSignInHelper.class), null, null)
 		);
 	}
 

@@ -6,18 +6,20 @@ import app.repository.contract.BlacklistRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Binds HistoryClearSource to a new ClearBlacklistUseCase over the BlacklistRepository from
  * scope.g; parameters is unused.
  */
 final class HttpAdapterDefinition extends Lambda<HistoryClearSource>
-		implements Function2<l.a.c.o.b, l.a.c.l.a, HistoryClearSource> {
+		implements Function2<Scope, DefinitionParameters, HistoryClearSource> {
 	public static final HttpAdapterDefinition INSTANCE = new HttpAdapterDefinition();
 
 	@Override
-	public final HistoryClearSource invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
-		return new ClearBlacklistUseCase(scope.g(Reflection.getOrCreateKotlinClass(BlacklistRepository.class),
+	public final HistoryClearSource invoke(Scope scope, DefinitionParameters parameters) {
+		return new ClearBlacklistUseCase(scope.get(Reflection.getOrCreateKotlinClass(BlacklistRepository.class),
 				null, null));
 	}
 

@@ -6,19 +6,21 @@ import app.repository.contract.LoginRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Binds AuthSource to LoginWithCredentialsUseCase over the LoginRepository from scope.g;
  * parameters is unused.
  */
 final class ImageCacheDefinition extends Lambda<AuthSource>
-		implements Function2<l.a.c.o.b, l.a.c.l.a, AuthSource> {
+		implements Function2<Scope, DefinitionParameters, AuthSource> {
 	public static final ImageCacheDefinition INSTANCE = new ImageCacheDefinition();
 
 	@Override
-	public final AuthSource invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
+	public final AuthSource invoke(Scope scope, DefinitionParameters parameters) {
 		return new LoginWithCredentialsUseCase(scope
-				.g(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
+				.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
 	}
 
 	/**

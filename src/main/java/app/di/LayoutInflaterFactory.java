@@ -1,11 +1,16 @@
 package app.di;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class LayoutInflaterFactory extends Lambda<LayoutInflater> implements Function2<l.a.c.o.b, l.a.c.l.a, LayoutInflater> {
+final class LayoutInflaterFactory extends Lambda<LayoutInflater> implements Function2<Scope, DefinitionParameters, LayoutInflater> {
     public static final LayoutInflaterFactory INSTANCE = new LayoutInflaterFactory();
 
     LayoutInflaterFactory() {
@@ -13,11 +18,11 @@ final class LayoutInflaterFactory extends Lambda<LayoutInflater> implements Func
     }
 
     @Override
-    public final LayoutInflater invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        // The Context found by key and LayoutInflater.class go to e.h.d.b.f. Its result is
+    public final LayoutInflater invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The Context found by key and LayoutInflater.class go to ContextCompat.getSystemService. Its result is
         // returned as LayoutInflater, with the same pattern as the other manager factories.
-        return e.h.d.b.f((Context) receiver.g(kotlin.e0.d.z.b(Context.class), null, null), LayoutInflater.class);
+        return ContextCompat.getSystemService((Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), LayoutInflater.class);
     }
 }

@@ -6,12 +6,14 @@ import app.repository.contract.SubscriptionRepository;
 import app.blacklist.adapters.LoadBlockStateUseCase;
 import app.di.feature.usecase.BlockingRulesSource;
 import app.api.contract.LookupSource;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class LoadBlockStateDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, LookupSource> {
+final class LoadBlockStateDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LookupSource> {
     public static final LoadBlockStateDefinition INSTANCE = new LoadBlockStateDefinition();
 
     LoadBlockStateDefinition() {
@@ -22,14 +24,14 @@ final class LoadBlockStateDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a
      * Uses the same four lookups as SpamFilterDefinition, minus ContactMatch; a missing binding
      * for any of those four types breaks both definitions.
      */
-    @Override // kotlin.e0.c.p
-    public final LookupSource q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object blacklistRepository = $receiver.g(z.b(BlacklistRepository.class), null, null);
-        Object subscriptionRepository = $receiver.g(z.b(SubscriptionRepository.class), null, null);
-        Object contactRepository = $receiver.g(z.b(ContactRepository.class), null, null);
-        Object blockingRulesSource = $receiver.g(z.b(BlockingRulesSource.class), null, null);
+    @Override // Function2
+    public final LookupSource invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object blacklistRepository = $receiver.get(Reflection.getOrCreateKotlinClass(BlacklistRepository.class), null, null);
+        Object subscriptionRepository = $receiver.get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null);
+        Object contactRepository = $receiver.get(Reflection.getOrCreateKotlinClass(ContactRepository.class), null, null);
+        Object blockingRulesSource = $receiver.get(Reflection.getOrCreateKotlinClass(BlockingRulesSource.class), null, null);
         return new LoadBlockStateUseCase((BlacklistRepository) blacklistRepository, (SubscriptionRepository) subscriptionRepository, (ContactRepository) contactRepository, (BlockingRulesSource) blockingRulesSource);
     }
 }

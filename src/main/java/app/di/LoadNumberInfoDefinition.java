@@ -3,12 +3,14 @@ package app.di;
 import app.repository.contract.NumberRepository;
 import app.blacklist.adapters.LoadNumberInfoUseCase;
 import app.api.contract.NumberCheckSource;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class LoadNumberInfoDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, NumberCheckSource> {
+final class LoadNumberInfoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NumberCheckSource> {
     public static final LoadNumberInfoDefinition INSTANCE = new LoadNumberInfoDefinition();
 
     LoadNumberInfoDefinition() {
@@ -19,11 +21,11 @@ final class LoadNumberInfoDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a
      * Returns a fresh LoadNumberInfoUseCase per call; if the lookup yields something other than a
      * NumberRepository, the cast throws ClassCastException.
      */
-    @Override // kotlin.e0.c.p
-    public final NumberCheckSource q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object numberRepository = $receiver.g(z.b(NumberRepository.class), null, null);
+    @Override // Function2
+    public final NumberCheckSource invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object numberRepository = $receiver.get(Reflection.getOrCreateKotlinClass(NumberRepository.class), null, null);
         return new LoadNumberInfoUseCase((NumberRepository) numberRepository);
     }
 }

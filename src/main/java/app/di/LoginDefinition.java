@@ -3,12 +3,14 @@ package app.di;
 import app.repository.contract.LoginRepository;
 import app.blacklist.adapters.LoginUseCase2;
 import app.api.contract.UnitTask;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class LoginDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, UnitTask> {
+final class LoginDefinition extends Lambda implements Function2<Scope, DefinitionParameters, UnitTask> {
     public static final LoginDefinition INSTANCE = new LoginDefinition();
 
     LoginDefinition() {
@@ -19,11 +21,11 @@ final class LoginDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, UnitTas
      * Wraps LoginRepository in LoginUseCase2, returned as UnitTask; it creates a new use case per
      * call and only checks the it argument.
      */
-    @Override // kotlin.e0.c.p
-    public final UnitTask q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object loginRepository = $receiver.g(z.b(LoginRepository.class), null, null);
+    @Override // Function2
+    public final UnitTask invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object loginRepository = $receiver.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
         return new LoginUseCase2((LoginRepository) loginRepository);
     }
 }

@@ -6,18 +6,20 @@ import app.repository.contract.PurchaseRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Binds PurchaseRepository to a RegistrationPreferencesStore built over PreferencesStore, with a
  * new instance on each call.
  */
 final class MediaServiceDefinition extends Lambda<PurchaseRepository>
-		implements Function2<l.a.c.o.b, l.a.c.l.a, PurchaseRepository> {
+		implements Function2<Scope, DefinitionParameters, PurchaseRepository> {
 	public static final MediaServiceDefinition INSTANCE = new MediaServiceDefinition();
 
 	@Override
-	public final PurchaseRepository invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
-		return new RegistrationPreferencesStore(scope.g(Reflection.getOrCreateKotlinClass(PreferencesStore.class),
+	public final PurchaseRepository invoke(Scope scope, DefinitionParameters parameters) {
+		return new RegistrationPreferencesStore(scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class),
 				null, null));
 	}
 

@@ -4,21 +4,25 @@ import h.a.a.l3.repository.RegistrationHelper;
 import app.repository.PreferencesStore;
 import app.repository.RemoteApi;
 import app.repository.contract.LogFeedbackRepository;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies LogFeedbackRepository as a RegistrationHelper. RemoteApi comes before PreferencesStore
  * here, the reverse of RecordStoreFactory.
  */
-final class MediaServiceFactory extends kotlin.jvm.internal.Lambda<LogFeedbackRepository> implements kotlin.jvm.functions.Function2<l.a.c.o.b, l.a.c.l.a, LogFeedbackRepository> {
+final class MediaServiceFactory extends Lambda<LogFeedbackRepository> implements Function2<Scope, DefinitionParameters, LogFeedbackRepository> {
     public static final MediaServiceFactory INSTANCE = new MediaServiceFactory();
 
     @Override
-    public final LogFeedbackRepository invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
-        m_2.e(scope, "$receiver");
-        m_2.e(parameters, "it");
-        return new RegistrationHelper((RemoteApi) scope.g(z.b(RemoteApi.class), null, null), (PreferencesStore) scope.g(z.b(PreferencesStore.class), null, null));
+    public final LogFeedbackRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new RegistrationHelper((RemoteApi) scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
     }
 
     MediaServiceFactory() {

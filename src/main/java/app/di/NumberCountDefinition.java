@@ -3,12 +3,14 @@ package app.di;
 import app.repository.contract.NumberRepository;
 import app.blacklist.adapters.NumberCountUseCase;
 import app.api.contract.CountTask;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class NumberCountDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, CountTask> {
+final class NumberCountDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CountTask> {
     public static final NumberCountDefinition INSTANCE = new NumberCountDefinition();
 
     NumberCountDefinition() {
@@ -19,11 +21,11 @@ final class NumberCountDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, C
      * NumberCountUseCase is returned as CountTask; like the other NumberRepository definitions
      * here, it looks up the repository anew on each call.
      */
-    @Override // kotlin.e0.c.p
-    public final CountTask q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object numberRepository = $receiver.g(z.b(NumberRepository.class), null, null);
+    @Override // Function2
+    public final CountTask invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object numberRepository = $receiver.get(Reflection.getOrCreateKotlinClass(NumberRepository.class), null, null);
         return new NumberCountUseCase((NumberRepository) numberRepository);
     }
 }

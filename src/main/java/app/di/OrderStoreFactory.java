@@ -3,21 +3,25 @@ package app.di;
 import app.api.contract.ContactLookupSource;
 import app.blacklist.adapters.NumberTypeUseCase;
 import app.repository.contract.NumberRepository;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ContactLookupSource comes out as a NumberTypeUseCase over NumberRepository, newly made on each
  * call.
  */
-final class OrderStoreFactory extends kotlin.jvm.internal.Lambda<ContactLookupSource> implements kotlin.jvm.functions.Function2<l.a.c.o.b, l.a.c.l.a, ContactLookupSource> {
+final class OrderStoreFactory extends Lambda<ContactLookupSource> implements Function2<Scope, DefinitionParameters, ContactLookupSource> {
     public static final OrderStoreFactory INSTANCE = new OrderStoreFactory();
 
     @Override
-    public final ContactLookupSource invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
-        m_2.e(scope, "$receiver");
-        m_2.e(parameters, "it");
-        return new NumberTypeUseCase((NumberRepository) scope.g(z.b(NumberRepository.class), null, null));
+    public final ContactLookupSource invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new NumberTypeUseCase((NumberRepository) scope.get(Reflection.getOrCreateKotlinClass(NumberRepository.class), null, null));
     }
 
     OrderStoreFactory() {

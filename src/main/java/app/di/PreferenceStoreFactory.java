@@ -3,21 +3,25 @@ package app.di;
 import app.api.contract.LogoutSource;
 import app.blacklist.adapters.RestorePurchasesUseCase;
 import app.repository.contract.PurchaseRepository;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * LogoutSource is served by a RestorePurchasesUseCase over PurchaseRepository, as
  * ApplicationViewModelFactory expects.
  */
-final class PreferenceStoreFactory extends kotlin.jvm.internal.Lambda<LogoutSource> implements kotlin.jvm.functions.Function2<l.a.c.o.b, l.a.c.l.a, LogoutSource> {
+final class PreferenceStoreFactory extends Lambda<LogoutSource> implements Function2<Scope, DefinitionParameters, LogoutSource> {
     public static final PreferenceStoreFactory INSTANCE = new PreferenceStoreFactory();
 
     @Override
-    public final LogoutSource invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
-        m_2.e(scope, "$receiver");
-        m_2.e(parameters, "it");
-        return new RestorePurchasesUseCase((PurchaseRepository) scope.g(z.b(PurchaseRepository.class), null, null));
+    public final LogoutSource invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new RestorePurchasesUseCase((PurchaseRepository) scope.get(Reflection.getOrCreateKotlinClass(PurchaseRepository.class), null, null));
     }
 
     PreferenceStoreFactory() {

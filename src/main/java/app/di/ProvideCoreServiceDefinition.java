@@ -3,13 +3,15 @@ package app.di;
 import android.app.Application;
 import app.preferences.AppSettingsStore;
 import app.repository.PreferencesStore;
-import com.google.gson.r;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class ProvideCoreServiceDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, PreferencesStore> {
+final class ProvideCoreServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PreferencesStore> {
     public static final ProvideCoreServiceDefinition INSTANCE = new ProvideCoreServiceDefinition();
 
     ProvideCoreServiceDefinition() {
@@ -20,12 +22,12 @@ final class ProvideCoreServiceDefinition extends n implements p<l.a.c.o.b, l.a.c
      * AppSettingsStore needs both Application and r; r comes from the GsonFactory registration in
      * DataModuleDefinition, the module that also registers this definition.
      */
-    @Override // kotlin.e0.c.p
-    public final PreferencesStore q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object application = $receiver.g(z.b(Application.class), null, null);
-        Object gson = $receiver.g(z.b(r.class), null, null);
+    @Override // Function2
+    public final PreferencesStore invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object application = $receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+        Object gson = $receiver.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
         return new AppSettingsStore((Application) application, (r) gson);
     }
 }

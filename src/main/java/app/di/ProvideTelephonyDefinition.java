@@ -3,12 +3,14 @@ package app.di;
 import android.telephony.TelephonyManager;
 import telephony.numbers.TelephonyPhoneService;
 import app.repository.RegionRepository;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class ProvideTelephonyDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, RegionRepository> {
+final class ProvideTelephonyDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RegionRepository> {
     public static final ProvideTelephonyDefinition INSTANCE = new ProvideTelephonyDefinition();
 
     ProvideTelephonyDefinition() {
@@ -19,11 +21,11 @@ final class ProvideTelephonyDefinition extends n implements p<l.a.c.o.b, l.a.c.l
      * TelephonyManager is looked up like any other binding; the result is exposed as
      * RegionRepository, the key DataModuleDefinition registers it under.
      */
-    @Override // kotlin.e0.c.p
-    public final RegionRepository q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object telephonyManager = $receiver.g(z.b(TelephonyManager.class), null, null);
+    @Override // Function2
+    public final RegionRepository invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object telephonyManager = $receiver.get(Reflection.getOrCreateKotlinClass(TelephonyManager.class), null, null);
         return new TelephonyPhoneService((TelephonyManager) telephonyManager);
     }
 }

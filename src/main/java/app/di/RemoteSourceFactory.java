@@ -4,21 +4,25 @@ import app.data.repository.ContactMatchRepository;
 import app.repository.BlacklistStore;
 import app.repository.PreferencesStore;
 import app.repository.contract.ContactMatch;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns ContactMatch backed by a ContactMatchRepository built over BlacklistStore and
  * PreferencesStore, in that order.
  */
-final class RemoteSourceFactory extends kotlin.jvm.internal.Lambda<ContactMatch> implements kotlin.jvm.functions.Function2<l.a.c.o.b, l.a.c.l.a, ContactMatch> {
+final class RemoteSourceFactory extends Lambda<ContactMatch> implements Function2<Scope, DefinitionParameters, ContactMatch> {
     public static final RemoteSourceFactory INSTANCE = new RemoteSourceFactory();
 
     @Override
-    public final ContactMatch invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
-        m_2.e(scope, "$receiver");
-        m_2.e(parameters, "it");
-        return new ContactMatchRepository((BlacklistStore) scope.g(z.b(BlacklistStore.class), null, null), (PreferencesStore) scope.g(z.b(PreferencesStore.class), null, null));
+    public final ContactMatch invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ContactMatchRepository((BlacklistStore) scope.get(Reflection.getOrCreateKotlinClass(BlacklistStore.class), null, null), (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
     }
 
     RemoteSourceFactory() {

@@ -3,12 +3,14 @@ package app.di;
 import app.repository.contract.BlacklistRepository;
 import app.blacklist.adapters.RemoveAllFromBlacklistUseCase;
 import app.api.contract.BlacklistBulkWriter;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class RemoveAllFromBlacklistDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, BlacklistBulkWriter> {
+final class RemoveAllFromBlacklistDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BlacklistBulkWriter> {
     public static final RemoveAllFromBlacklistDefinition INSTANCE = new RemoveAllFromBlacklistDefinition();
 
     RemoveAllFromBlacklistDefinition() {
@@ -19,11 +21,11 @@ final class RemoveAllFromBlacklistDefinition extends n implements p<l.a.c.o.b, l
      * Returns a BlacklistBulkWriter backed by BlacklistRepository; each call builds a new
      * RemoveAllFromBlacklistUseCase, and a lookup result of the wrong type fails at the cast.
      */
-    @Override // kotlin.e0.c.p
-    public final BlacklistBulkWriter q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object blacklistRepository = $receiver.g(z.b(BlacklistRepository.class), null, null);
+    @Override // Function2
+    public final BlacklistBulkWriter invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object blacklistRepository = $receiver.get(Reflection.getOrCreateKotlinClass(BlacklistRepository.class), null, null);
         return new RemoveAllFromBlacklistUseCase((BlacklistRepository) blacklistRepository);
     }
 }

@@ -3,12 +3,14 @@ package app.di;
 import app.repository.contract.ContactMatch;
 import app.blacklist.adapters.RemoveDoNotDisturbUseCase;
 import app.api.contract.DataMarker;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class RemoveDoNotDisturbDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, DataMarker> {
+final class RemoveDoNotDisturbDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DataMarker> {
     public static final RemoveDoNotDisturbDefinition INSTANCE = new RemoveDoNotDisturbDefinition();
 
     RemoveDoNotDisturbDefinition() {
@@ -19,11 +21,11 @@ final class RemoveDoNotDisturbDefinition extends n implements p<l.a.c.o.b, l.a.c
      * Uses the same ContactMatch dependency as UpdateDoNotDisturbDefinition, but each definition
      * looks it up separately on every call.
      */
-    @Override // kotlin.e0.c.p
-    public final DataMarker q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object contactMatch = $receiver.g(z.b(ContactMatch.class), null, null);
+    @Override // Function2
+    public final DataMarker invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object contactMatch = $receiver.get(Reflection.getOrCreateKotlinClass(ContactMatch.class), null, null);
         return new RemoveDoNotDisturbUseCase((ContactMatch) contactMatch);
     }
 }

@@ -5,8 +5,12 @@ import app.blacklist.adapters.UnregisterNumberUseCase;
 import app.repository.contract.RegisterRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory0 extends Lambda<NumberUnblocker> implements Function2<l.a.c.o.b, l.a.c.l.a, NumberUnblocker> {
+final class ServiceFactory0 extends Lambda<NumberUnblocker> implements Function2<Scope, DefinitionParameters, NumberUnblocker> {
     public static final ServiceFactory0 INSTANCE = new ServiceFactory0();
 
     ServiceFactory0() {
@@ -18,9 +22,9 @@ final class ServiceFactory0 extends Lambda<NumberUnblocker> implements Function2
      * DataModule registers. A result of any other type throws ClassCastException.
      */
     @Override
-    public final NumberUnblocker invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new UnregisterNumberUseCase((RegisterRepository) receiver.g(kotlin.e0.d.z.b(RegisterRepository.class), null, null));
+    public final NumberUnblocker invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new UnregisterNumberUseCase((RegisterRepository) receiver.get(Reflection.getOrCreateKotlinClass(RegisterRepository.class), null, null));
     }
 }

@@ -5,8 +5,12 @@ import app.blacklist.adapters.ArticlesUseCase;
 import app.repository.contract.ArticleRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory1 extends Lambda<ArticleListTask> implements Function2<l.a.c.o.b, l.a.c.l.a, ArticleListTask> {
+final class ServiceFactory1 extends Lambda<ArticleListTask> implements Function2<Scope, DefinitionParameters, ArticleListTask> {
     public static final ServiceFactory1 INSTANCE = new ServiceFactory1();
 
     ServiceFactory1() {
@@ -18,9 +22,9 @@ final class ServiceFactory1 extends Lambda<ArticleListTask> implements Function2
      * DataModule. A mismatched result type throws ClassCastException.
      */
     @Override
-    public final ArticleListTask invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new ArticlesUseCase((ArticleRepository) receiver.g(kotlin.e0.d.z.b(ArticleRepository.class), null, null));
+    public final ArticleListTask invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ArticlesUseCase((ArticleRepository) receiver.get(Reflection.getOrCreateKotlinClass(ArticleRepository.class), null, null));
     }
 }

@@ -5,8 +5,12 @@ import app.blacklist.adapters.RegisterUseCase;
 import app.repository.contract.RegisterRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory10 extends Lambda<SyncSource> implements Function2<l.a.c.o.b, l.a.c.l.a, SyncSource> {
+final class ServiceFactory10 extends Lambda<SyncSource> implements Function2<Scope, DefinitionParameters, SyncSource> {
     public static final ServiceFactory10 INSTANCE = new ServiceFactory10();
 
     ServiceFactory10() {
@@ -18,9 +22,9 @@ final class ServiceFactory10 extends Lambda<SyncSource> implements Function2<l.a
      * that depends on the RegisterRepository key.
      */
     @Override
-    public final SyncSource invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new RegisterUseCase((RegisterRepository) receiver.g(kotlin.e0.d.z.b(RegisterRepository.class), null, null));
+    public final SyncSource invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new RegisterUseCase((RegisterRepository) receiver.get(Reflection.getOrCreateKotlinClass(RegisterRepository.class), null, null));
     }
 }

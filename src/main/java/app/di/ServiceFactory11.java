@@ -6,8 +6,12 @@ import app.repository.contract.BlacklistRepository;
 import app.repository.contract.ContactRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory11 extends Lambda<ArticleCategorySource> implements Function2<l.a.c.o.b, l.a.c.l.a, ArticleCategorySource> {
+final class ServiceFactory11 extends Lambda<ArticleCategorySource> implements Function2<Scope, DefinitionParameters, ArticleCategorySource> {
     public static final ServiceFactory11 INSTANCE = new ServiceFactory11();
 
     ServiceFactory11() {
@@ -20,9 +24,9 @@ final class ServiceFactory11 extends Lambda<ArticleCategorySource> implements Fu
      * ArticleCategorySource.
      */
     @Override
-    public final ArticleCategorySource invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new CallLogLoader((ContactRepository) receiver.g(kotlin.e0.d.z.b(ContactRepository.class), null, null), (BlacklistRepository) receiver.g(kotlin.e0.d.z.b(BlacklistRepository.class), null, null));
+    public final ArticleCategorySource invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CallLogLoader((ContactRepository) receiver.get(Reflection.getOrCreateKotlinClass(ContactRepository.class), null, null), (BlacklistRepository) receiver.get(Reflection.getOrCreateKotlinClass(BlacklistRepository.class), null, null));
     }
 }

@@ -5,8 +5,12 @@ import app.blacklist.adapters.LogoutUseCase;
 import app.repository.contract.LoginRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory12 extends Lambda<CacheRefreshSource> implements Function2<l.a.c.o.b, l.a.c.l.a, CacheRefreshSource> {
+final class ServiceFactory12 extends Lambda<CacheRefreshSource> implements Function2<Scope, DefinitionParameters, CacheRefreshSource> {
     public static final ServiceFactory12 INSTANCE = new ServiceFactory12();
 
     ServiceFactory12() {
@@ -18,9 +22,9 @@ final class ServiceFactory12 extends Lambda<CacheRefreshSource> implements Funct
      * LoginRepository key that ServiceFactory7 and 9 also use.
      */
     @Override
-    public final CacheRefreshSource invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new LogoutUseCase((LoginRepository) receiver.g(kotlin.e0.d.z.b(LoginRepository.class), null, null));
+    public final CacheRefreshSource invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new LogoutUseCase((LoginRepository) receiver.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
     }
 }

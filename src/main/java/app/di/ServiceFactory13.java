@@ -5,8 +5,12 @@ import app.blacklist.adapters.DeviceStateUseCase;
 import app.repository.contract.ContactRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory13 extends Lambda<SettingsSource> implements Function2<l.a.c.o.b, l.a.c.l.a, SettingsSource> {
+final class ServiceFactory13 extends Lambda<SettingsSource> implements Function2<Scope, DefinitionParameters, SettingsSource> {
     public static final ServiceFactory13 INSTANCE = new ServiceFactory13();
 
     ServiceFactory13() {
@@ -18,9 +22,9 @@ final class ServiceFactory13 extends Lambda<SettingsSource> implements Function2
      * ContactRepository key. A mismatched result type throws ClassCastException.
      */
     @Override
-    public final SettingsSource invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new DeviceStateUseCase((ContactRepository) receiver.g(kotlin.e0.d.z.b(ContactRepository.class), null, null));
+    public final SettingsSource invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DeviceStateUseCase((ContactRepository) receiver.get(Reflection.getOrCreateKotlinClass(ContactRepository.class), null, null));
     }
 }

@@ -5,8 +5,12 @@ import app.blacklist.adapters.BlacklistListUseCase;
 import app.repository.contract.BlacklistRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory14 extends Lambda<BlacklistSource> implements Function2<l.a.c.o.b, l.a.c.l.a, BlacklistSource> {
+final class ServiceFactory14 extends Lambda<BlacklistSource> implements Function2<Scope, DefinitionParameters, BlacklistSource> {
     public static final ServiceFactory14 INSTANCE = new ServiceFactory14();
 
     ServiceFactory14() {
@@ -18,9 +22,9 @@ final class ServiceFactory14 extends Lambda<BlacklistSource> implements Function
      * ServiceFactory8, 11 and 16 also look up this key.
      */
     @Override
-    public final BlacklistSource invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new BlacklistListUseCase((BlacklistRepository) receiver.g(kotlin.e0.d.z.b(BlacklistRepository.class), null, null));
+    public final BlacklistSource invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new BlacklistListUseCase((BlacklistRepository) receiver.get(Reflection.getOrCreateKotlinClass(BlacklistRepository.class), null, null));
     }
 }

@@ -5,8 +5,12 @@ import app.blacklist.adapters.BlockItemUseCase;
 import app.repository.contract.SubscriptionRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory15 extends Lambda<DetailSaver> implements Function2<l.a.c.o.b, l.a.c.l.a, DetailSaver> {
+final class ServiceFactory15 extends Lambda<DetailSaver> implements Function2<Scope, DefinitionParameters, DetailSaver> {
     public static final ServiceFactory15 INSTANCE = new ServiceFactory15();
 
     ServiceFactory15() {
@@ -18,9 +22,9 @@ final class ServiceFactory15 extends Lambda<DetailSaver> implements Function2<l.
      * SubscriptionRepository key. ServiceFactory4 looks up the same key.
      */
     @Override
-    public final DetailSaver invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new BlockItemUseCase((SubscriptionRepository) receiver.g(kotlin.e0.d.z.b(SubscriptionRepository.class), null, null));
+    public final DetailSaver invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new BlockItemUseCase((SubscriptionRepository) receiver.get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null));
     }
 }

@@ -7,8 +7,12 @@ import app.repository.contract.ContactRepository;
 import app.repository.contract.NumberRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory16 extends Lambda<BlacklistDataSource> implements Function2<l.a.c.o.b, l.a.c.l.a, BlacklistDataSource> {
+final class ServiceFactory16 extends Lambda<BlacklistDataSource> implements Function2<Scope, DefinitionParameters, BlacklistDataSource> {
     public static final ServiceFactory16 INSTANCE = new ServiceFactory16();
 
     ServiceFactory16() {
@@ -21,9 +25,9 @@ final class ServiceFactory16 extends Lambda<BlacklistDataSource> implements Func
      * DataModule does, before any AddToBlacklistUseCase is built.
      */
     @Override
-    public final BlacklistDataSource invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new AddToBlacklistUseCase((BlacklistRepository) receiver.g(kotlin.e0.d.z.b(BlacklistRepository.class), null, null), (ContactRepository) receiver.g(kotlin.e0.d.z.b(ContactRepository.class), null, null), (NumberRepository) receiver.g(kotlin.e0.d.z.b(NumberRepository.class), null, null));
+    public final BlacklistDataSource invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AddToBlacklistUseCase((BlacklistRepository) receiver.get(Reflection.getOrCreateKotlinClass(BlacklistRepository.class), null, null), (ContactRepository) receiver.get(Reflection.getOrCreateKotlinClass(ContactRepository.class), null, null), (NumberRepository) receiver.get(Reflection.getOrCreateKotlinClass(NumberRepository.class), null, null));
     }
 }

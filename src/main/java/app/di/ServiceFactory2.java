@@ -5,8 +5,12 @@ import app.blacklist.adapters.RegionLookupUseCase;
 import app.repository.contract.ContactRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory2 extends Lambda<RegionSource> implements Function2<l.a.c.o.b, l.a.c.l.a, RegionSource> {
+final class ServiceFactory2 extends Lambda<RegionSource> implements Function2<Scope, DefinitionParameters, RegionSource> {
     public static final ServiceFactory2 INSTANCE = new ServiceFactory2();
 
     ServiceFactory2() {
@@ -18,9 +22,9 @@ final class ServiceFactory2 extends Lambda<RegionSource> implements Function2<l.
      * mismatched result type throws ClassCastException.
      */
     @Override
-    public final RegionSource invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new RegionLookupUseCase((ContactRepository) receiver.g(kotlin.e0.d.z.b(ContactRepository.class), null, null));
+    public final RegionSource invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new RegionLookupUseCase((ContactRepository) receiver.get(Reflection.getOrCreateKotlinClass(ContactRepository.class), null, null));
     }
 }

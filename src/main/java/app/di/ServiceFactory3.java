@@ -5,8 +5,12 @@ import app.blacklist.adapters.RegisterNumberUseCase;
 import app.repository.contract.RegisterRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory3 extends Lambda<NumberBlocker> implements Function2<l.a.c.o.b, l.a.c.l.a, NumberBlocker> {
+final class ServiceFactory3 extends Lambda<NumberBlocker> implements Function2<Scope, DefinitionParameters, NumberBlocker> {
     public static final ServiceFactory3 INSTANCE = new ServiceFactory3();
 
     ServiceFactory3() {
@@ -18,9 +22,9 @@ final class ServiceFactory3 extends Lambda<NumberBlocker> implements Function2<l
      * ServiceFactory0, 6 and 10, which DataModule registers as Single.
      */
     @Override
-    public final NumberBlocker invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new RegisterNumberUseCase((RegisterRepository) receiver.g(kotlin.e0.d.z.b(RegisterRepository.class), null, null));
+    public final NumberBlocker invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new RegisterNumberUseCase((RegisterRepository) receiver.get(Reflection.getOrCreateKotlinClass(RegisterRepository.class), null, null));
     }
 }

@@ -5,8 +5,12 @@ import app.blacklist.adapters.SettingsFlagUseCase;
 import app.repository.contract.SubscriptionRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory4 extends Lambda<SessionFlag> implements Function2<l.a.c.o.b, l.a.c.l.a, SessionFlag> {
+final class ServiceFactory4 extends Lambda<SessionFlag> implements Function2<Scope, DefinitionParameters, SessionFlag> {
     public static final ServiceFactory4 INSTANCE = new ServiceFactory4();
 
     ServiceFactory4() {
@@ -18,9 +22,9 @@ final class ServiceFactory4 extends Lambda<SessionFlag> implements Function2<l.a
      * ServiceFactory15 looks up the same key.
      */
     @Override
-    public final SessionFlag invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new SettingsFlagUseCase((SubscriptionRepository) receiver.g(kotlin.e0.d.z.b(SubscriptionRepository.class), null, null));
+    public final SessionFlag invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SettingsFlagUseCase((SubscriptionRepository) receiver.get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null));
     }
 }

@@ -5,8 +5,12 @@ import app.blacklist.adapters.RegionFromNumberUseCase;
 import app.repository.contract.NumberRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory5 extends Lambda<NumberInfoSource> implements Function2<l.a.c.o.b, l.a.c.l.a, NumberInfoSource> {
+final class ServiceFactory5 extends Lambda<NumberInfoSource> implements Function2<Scope, DefinitionParameters, NumberInfoSource> {
     public static final ServiceFactory5 INSTANCE = new ServiceFactory5();
 
     ServiceFactory5() {
@@ -18,9 +22,9 @@ final class ServiceFactory5 extends Lambda<NumberInfoSource> implements Function
      * ServiceFactory16 also looks up. A mismatched result type throws ClassCastException.
      */
     @Override
-    public final NumberInfoSource invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new RegionFromNumberUseCase((NumberRepository) receiver.g(kotlin.e0.d.z.b(NumberRepository.class), null, null));
+    public final NumberInfoSource invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new RegionFromNumberUseCase((NumberRepository) receiver.get(Reflection.getOrCreateKotlinClass(NumberRepository.class), null, null));
     }
 }

@@ -5,8 +5,12 @@ import app.blacklist.adapters.RegisterUseCase2;
 import app.repository.contract.RegisterRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory6 extends Lambda<AuthRepository> implements Function2<l.a.c.o.b, l.a.c.l.a, AuthRepository> {
+final class ServiceFactory6 extends Lambda<AuthRepository> implements Function2<Scope, DefinitionParameters, AuthRepository> {
     public static final ServiceFactory6 INSTANCE = new ServiceFactory6();
 
     ServiceFactory6() {
@@ -18,9 +22,9 @@ final class ServiceFactory6 extends Lambda<AuthRepository> implements Function2<
      * RegisterRepository key that ServiceFactory0, 3 and 10 also use.
      */
     @Override
-    public final AuthRepository invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new RegisterUseCase2((RegisterRepository) receiver.g(kotlin.e0.d.z.b(RegisterRepository.class), null, null));
+    public final AuthRepository invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new RegisterUseCase2((RegisterRepository) receiver.get(Reflection.getOrCreateKotlinClass(RegisterRepository.class), null, null));
     }
 }

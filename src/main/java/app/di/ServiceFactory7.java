@@ -5,8 +5,12 @@ import app.blacklist.adapters.LoginUseCase;
 import app.repository.contract.LoginRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory7 extends Lambda<AccountSource> implements Function2<l.a.c.o.b, l.a.c.l.a, AccountSource> {
+final class ServiceFactory7 extends Lambda<AccountSource> implements Function2<Scope, DefinitionParameters, AccountSource> {
     public static final ServiceFactory7 INSTANCE = new ServiceFactory7();
 
     ServiceFactory7() {
@@ -18,9 +22,9 @@ final class ServiceFactory7 extends Lambda<AccountSource> implements Function2<l
      * look up the same key.
      */
     @Override
-    public final AccountSource invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new LoginUseCase((LoginRepository) receiver.g(kotlin.e0.d.z.b(LoginRepository.class), null, null));
+    public final AccountSource invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new LoginUseCase((LoginRepository) receiver.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
     }
 }

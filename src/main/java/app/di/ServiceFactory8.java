@@ -6,8 +6,12 @@ import app.repository.contract.BlacklistRepository;
 import app.repository.contract.ContactRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory8 extends Lambda<CategoryListSource> implements Function2<l.a.c.o.b, l.a.c.l.a, CategoryListSource> {
+final class ServiceFactory8 extends Lambda<CategoryListSource> implements Function2<Scope, DefinitionParameters, CategoryListSource> {
     public static final ServiceFactory8 INSTANCE = new ServiceFactory8();
 
     ServiceFactory8() {
@@ -19,9 +23,9 @@ final class ServiceFactory8 extends Lambda<CategoryListSource> implements Functi
      * the same pair in the same order to CallLogLoader. Both keys come from DataModule.
      */
     @Override
-    public final CategoryListSource invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new ContactLoader((ContactRepository) receiver.g(kotlin.e0.d.z.b(ContactRepository.class), null, null), (BlacklistRepository) receiver.g(kotlin.e0.d.z.b(BlacklistRepository.class), null, null));
+    public final CategoryListSource invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ContactLoader((ContactRepository) receiver.get(Reflection.getOrCreateKotlinClass(ContactRepository.class), null, null), (BlacklistRepository) receiver.get(Reflection.getOrCreateKotlinClass(BlacklistRepository.class), null, null));
     }
 }

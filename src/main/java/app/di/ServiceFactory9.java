@@ -5,8 +5,12 @@ import app.blacklist.adapters.LoginStatusUseCase;
 import app.repository.contract.LoginRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-final class ServiceFactory9 extends Lambda<ConnectionFlag> implements Function2<l.a.c.o.b, l.a.c.l.a, ConnectionFlag> {
+final class ServiceFactory9 extends Lambda<ConnectionFlag> implements Function2<Scope, DefinitionParameters, ConnectionFlag> {
     public static final ServiceFactory9 INSTANCE = new ServiceFactory9();
 
     ServiceFactory9() {
@@ -18,9 +22,9 @@ final class ServiceFactory9 extends Lambda<ConnectionFlag> implements Function2<
      * ServiceFactory7 and 12. A mismatched result type throws ClassCastException.
      */
     @Override
-    public final ConnectionFlag invoke(l.a.c.o.b receiver, l.a.c.l.a it) {
-        kotlin.e0.d.m_2.e(receiver, "$receiver");
-        kotlin.e0.d.m_2.e(it, "it");
-        return new LoginStatusUseCase((LoginRepository) receiver.g(kotlin.e0.d.z.b(LoginRepository.class), null, null));
+    public final ConnectionFlag invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new LoginStatusUseCase((LoginRepository) receiver.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
     }
 }

@@ -70,6 +70,8 @@ import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Properties;
+import java.util.HashMap;
 
 /**
  * Koin module body: registers a single definition for each contract type.
@@ -124,7 +126,7 @@ final class ServiceModule extends Lambda implements Function1 {
         // slot is therefore never read, and the last null only fills the mask's companion
         // parameter. Every registration below passes the same 128, so changing the mask on one
         // call changes which of that call's arguments are honoured.
-        BeanDefinition definition1 = new BeanDefinition(qualifier1, kClass1, null, numberCheckSourceDefinition, kindOne, list1, options1, null, 128, null);
+        BeanDefinition definition1 = new BeanDefinition(qualifier1, kClass1, null, numberCheckSourceDefinition, kindOne, list1, options1, new Properties(new HashMap<>()));
         // Koin keeps a module's definitions as a set and rejects a duplicate of the same type and
         // qualifier unless override is requested. Every call here passes override false, so
         // registering one contract type twice in this method fails when the module loads. It does
@@ -139,7 +141,7 @@ final class ServiceModule extends Lambda implements Function1 {
         // From here through the ClearTask registration's predecessor, each definition reuses
         // kindTwo, so all of them are singletons. One instance per Koin container is created on
         // first resolution and then handed to every caller.
-        BeanDefinition definition2 = new BeanDefinition(qualifier2, kClass2, null, userRepositoryFactory, kindTwo, list2, options2, null, 128, null);
+        BeanDefinition definition2 = new BeanDefinition(qualifier2, kClass2, null, userRepositoryFactory, kindTwo, list2, options2, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition2);
 
         PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
@@ -147,7 +149,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier3 = $receiver.getRootScope();
         List list3 = CollectionsKt.emptyList();
         KClass kClass3 = Reflection.getOrCreateKotlinClass(CallLogSource.class);
-        BeanDefinition definition3 = new BeanDefinition(qualifier3, kClass3, null, presenterFactory, kindTwo, list3, options3, null, 128, null);
+        BeanDefinition definition3 = new BeanDefinition(qualifier3, kClass3, null, presenterFactory, kindTwo, list3, options3, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition3);
 
         OrderStoreFactory orderStoreFactory = OrderStoreFactory.INSTANCE;
@@ -155,7 +157,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier4 = $receiver.getRootScope();
         List list4 = CollectionsKt.emptyList();
         KClass kClass4 = Reflection.getOrCreateKotlinClass(ContactLookupSource.class);
-        BeanDefinition definition4 = new BeanDefinition(qualifier4, kClass4, null, orderStoreFactory, kindTwo, list4, options4, null, 128, null);
+        BeanDefinition definition4 = new BeanDefinition(qualifier4, kClass4, null, orderStoreFactory, kindTwo, list4, options4, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition4);
 
         ArticleListTaskDefinition articleListTaskDefinition = ArticleListTaskDefinition.INSTANCE;
@@ -163,7 +165,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier5 = $receiver.getRootScope();
         List list5 = CollectionsKt.emptyList();
         KClass kClass5 = Reflection.getOrCreateKotlinClass(ArticleListTask.class);
-        BeanDefinition definition5 = new BeanDefinition(qualifier5, kClass5, null, articleListTaskDefinition, kindTwo, list5, options5, null, 128, null);
+        BeanDefinition definition5 = new BeanDefinition(qualifier5, kClass5, null, articleListTaskDefinition, kindTwo, list5, options5, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition5);
 
         SessionFlagDefinition sessionFlagDefinition = SessionFlagDefinition.INSTANCE;
@@ -171,7 +173,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier6 = $receiver.getRootScope();
         List list6 = CollectionsKt.emptyList();
         KClass kClass6 = Reflection.getOrCreateKotlinClass(SessionFlag.class);
-        BeanDefinition definition6 = new BeanDefinition(qualifier6, kClass6, null, sessionFlagDefinition, kindTwo, list6, options6, null, 128, null);
+        BeanDefinition definition6 = new BeanDefinition(qualifier6, kClass6, null, sessionFlagDefinition, kindTwo, list6, options6, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition6);
 
         AccountSourceDefinition accountSourceDefinition = AccountSourceDefinition.INSTANCE;
@@ -179,7 +181,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier7 = $receiver.getRootScope();
         List list7 = CollectionsKt.emptyList();
         KClass kClass7 = Reflection.getOrCreateKotlinClass(AccountSource.class);
-        BeanDefinition definition7 = new BeanDefinition(qualifier7, kClass7, null, accountSourceDefinition, kindTwo, list7, options7, null, 128, null);
+        BeanDefinition definition7 = new BeanDefinition(qualifier7, kClass7, null, accountSourceDefinition, kindTwo, list7, options7, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition7);
 
         SyncSourceDefinition syncSourceDefinition = SyncSourceDefinition.INSTANCE;
@@ -187,7 +189,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier8 = $receiver.getRootScope();
         List list8 = CollectionsKt.emptyList();
         KClass kClass8 = Reflection.getOrCreateKotlinClass(SyncSource.class);
-        BeanDefinition definition8 = new BeanDefinition(qualifier8, kClass8, null, syncSourceDefinition, kindTwo, list8, options8, null, 128, null);
+        BeanDefinition definition8 = new BeanDefinition(qualifier8, kClass8, null, syncSourceDefinition, kindTwo, list8, options8, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition8);
 
         SettingsSourceDefinition settingsSourceDefinition = SettingsSourceDefinition.INSTANCE;
@@ -195,7 +197,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier9 = $receiver.getRootScope();
         List list9 = CollectionsKt.emptyList();
         KClass kClass9 = Reflection.getOrCreateKotlinClass(SettingsSource.class);
-        BeanDefinition definition9 = new BeanDefinition(qualifier9, kClass9, null, settingsSourceDefinition, kindTwo, list9, options9, null, 128, null);
+        BeanDefinition definition9 = new BeanDefinition(qualifier9, kClass9, null, settingsSourceDefinition, kindTwo, list9, options9, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition9);
 
         RegionSourceDefinition regionSourceDefinition = RegionSourceDefinition.INSTANCE;
@@ -203,7 +205,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier10 = $receiver.getRootScope();
         List list10 = CollectionsKt.emptyList();
         KClass kClass10 = Reflection.getOrCreateKotlinClass(RegionSource.class);
-        BeanDefinition definition10 = new BeanDefinition(qualifier10, kClass10, null, regionSourceDefinition, kindTwo, list10, options10, null, 128, null);
+        BeanDefinition definition10 = new BeanDefinition(qualifier10, kClass10, null, regionSourceDefinition, kindTwo, list10, options10, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition10);
 
         NumberInfoSourceDefinition numberInfoSourceDefinition = NumberInfoSourceDefinition.INSTANCE;
@@ -211,7 +213,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier11 = $receiver.getRootScope();
         List list11 = CollectionsKt.emptyList();
         KClass kClass11 = Reflection.getOrCreateKotlinClass(NumberInfoSource.class);
-        BeanDefinition definition11 = new BeanDefinition(qualifier11, kClass11, null, numberInfoSourceDefinition, kindTwo, list11, options11, null, 128, null);
+        BeanDefinition definition11 = new BeanDefinition(qualifier11, kClass11, null, numberInfoSourceDefinition, kindTwo, list11, options11, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition11);
 
         CategoryListSourceDefinition categoryListSourceDefinition = CategoryListSourceDefinition.INSTANCE;
@@ -219,7 +221,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier12 = $receiver.getRootScope();
         List list12 = CollectionsKt.emptyList();
         KClass kClass12 = Reflection.getOrCreateKotlinClass(CategoryListSource.class);
-        BeanDefinition definition12 = new BeanDefinition(qualifier12, kClass12, null, categoryListSourceDefinition, kindTwo, list12, options12, null, 128, null);
+        BeanDefinition definition12 = new BeanDefinition(qualifier12, kClass12, null, categoryListSourceDefinition, kindTwo, list12, options12, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition12);
 
         ArticleCategorySourceDefinition articleCategorySourceDefinition = ArticleCategorySourceDefinition.INSTANCE;
@@ -227,7 +229,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier13 = $receiver.getRootScope();
         List list13 = CollectionsKt.emptyList();
         KClass kClass13 = Reflection.getOrCreateKotlinClass(ArticleCategorySource.class);
-        BeanDefinition definition13 = new BeanDefinition(qualifier13, kClass13, null, articleCategorySourceDefinition, kindTwo, list13, options13, null, 128, null);
+        BeanDefinition definition13 = new BeanDefinition(qualifier13, kClass13, null, articleCategorySourceDefinition, kindTwo, list13, options13, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition13);
 
         BlacklistSourceDefinition blacklistSourceDefinition = BlacklistSourceDefinition.INSTANCE;
@@ -235,7 +237,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier14 = $receiver.getRootScope();
         List list14 = CollectionsKt.emptyList();
         KClass kClass14 = Reflection.getOrCreateKotlinClass(BlacklistSource.class);
-        BeanDefinition definition14 = new BeanDefinition(qualifier14, kClass14, null, blacklistSourceDefinition, kindTwo, list14, options14, null, 128, null);
+        BeanDefinition definition14 = new BeanDefinition(qualifier14, kClass14, null, blacklistSourceDefinition, kindTwo, list14, options14, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition14);
 
         BlacklistDataSourceDefinition blacklistDataSourceDefinition = BlacklistDataSourceDefinition.INSTANCE;
@@ -243,7 +245,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier15 = $receiver.getRootScope();
         List list15 = CollectionsKt.emptyList();
         KClass kClass15 = Reflection.getOrCreateKotlinClass(BlacklistDataSource.class);
-        BeanDefinition definition15 = new BeanDefinition(qualifier15, kClass15, null, blacklistDataSourceDefinition, kindTwo, list15, options15, null, 128, null);
+        BeanDefinition definition15 = new BeanDefinition(qualifier15, kClass15, null, blacklistDataSourceDefinition, kindTwo, list15, options15, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition15);
 
         GatewayFactory gatewayFactory = GatewayFactory.INSTANCE;
@@ -251,7 +253,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier16 = $receiver.getRootScope();
         List list16 = CollectionsKt.emptyList();
         KClass kClass16 = Reflection.getOrCreateKotlinClass(BlacklistStore.class);
-        BeanDefinition definition16 = new BeanDefinition(qualifier16, kClass16, null, gatewayFactory, kindTwo, list16, options16, null, 128, null);
+        BeanDefinition definition16 = new BeanDefinition(qualifier16, kClass16, null, gatewayFactory, kindTwo, list16, options16, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition16);
 
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
@@ -259,7 +261,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier17 = $receiver.getRootScope();
         List list17 = CollectionsKt.emptyList();
         KClass kClass17 = Reflection.getOrCreateKotlinClass(SyncMarker.class);
-        BeanDefinition definition17 = new BeanDefinition(qualifier17, kClass17, null, viewModelFactory, kindTwo, list17, options17, null, 128, null);
+        BeanDefinition definition17 = new BeanDefinition(qualifier17, kClass17, null, viewModelFactory, kindTwo, list17, options17, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition17);
 
         ListPresenterFactory listPresenterFactory = ListPresenterFactory.INSTANCE;
@@ -267,7 +269,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier18 = $receiver.getRootScope();
         List list18 = CollectionsKt.emptyList();
         KClass kClass18 = Reflection.getOrCreateKotlinClass(FeedbackSource.class);
-        BeanDefinition definition18 = new BeanDefinition(qualifier18, kClass18, null, listPresenterFactory, kindTwo, list18, options18, null, 128, null);
+        BeanDefinition definition18 = new BeanDefinition(qualifier18, kClass18, null, listPresenterFactory, kindTwo, list18, options18, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition18);
 
         LocalSourceDefinition localSourceDefinition = LocalSourceDefinition.INSTANCE;
@@ -275,7 +277,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier19 = $receiver.getRootScope();
         List list19 = CollectionsKt.emptyList();
         KClass kClass19 = Reflection.getOrCreateKotlinClass(LocalSource.class);
-        BeanDefinition definition19 = new BeanDefinition(qualifier19, kClass19, null, localSourceDefinition, kindTwo, list19, options19, null, 128, null);
+        BeanDefinition definition19 = new BeanDefinition(qualifier19, kClass19, null, localSourceDefinition, kindTwo, list19, options19, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition19);
 
         DataMarkerDefinition dataMarkerDefinition = DataMarkerDefinition.INSTANCE;
@@ -283,7 +285,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier20 = $receiver.getRootScope();
         List list20 = CollectionsKt.emptyList();
         KClass kClass20 = Reflection.getOrCreateKotlinClass(DataMarker.class);
-        BeanDefinition definition20 = new BeanDefinition(qualifier20, kClass20, null, dataMarkerDefinition, kindTwo, list20, options20, null, 128, null);
+        BeanDefinition definition20 = new BeanDefinition(qualifier20, kClass20, null, dataMarkerDefinition, kindTwo, list20, options20, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition20);
 
         CacheMarkerDefinition cacheMarkerDefinition = CacheMarkerDefinition.INSTANCE;
@@ -291,7 +293,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier21 = $receiver.getRootScope();
         List list21 = CollectionsKt.emptyList();
         KClass kClass21 = Reflection.getOrCreateKotlinClass(CacheMarker.class);
-        BeanDefinition definition21 = new BeanDefinition(qualifier21, kClass21, null, cacheMarkerDefinition, kindTwo, list21, options21, null, 128, null);
+        BeanDefinition definition21 = new BeanDefinition(qualifier21, kClass21, null, cacheMarkerDefinition, kindTwo, list21, options21, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition21);
 
         LookupSourceDefinition lookupSourceDefinition = LookupSourceDefinition.INSTANCE;
@@ -299,7 +301,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier22 = $receiver.getRootScope();
         List list22 = CollectionsKt.emptyList();
         KClass kClass22 = Reflection.getOrCreateKotlinClass(LookupSource.class);
-        BeanDefinition definition22 = new BeanDefinition(qualifier22, kClass22, null, lookupSourceDefinition, kindTwo, list22, options22, null, 128, null);
+        BeanDefinition definition22 = new BeanDefinition(qualifier22, kClass22, null, lookupSourceDefinition, kindTwo, list22, options22, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition22);
 
         UnitTaskDefinition unitTaskDefinition = UnitTaskDefinition.INSTANCE;
@@ -307,7 +309,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier23 = $receiver.getRootScope();
         List list23 = CollectionsKt.emptyList();
         KClass kClass23 = Reflection.getOrCreateKotlinClass(UnitTask.class);
-        BeanDefinition definition23 = new BeanDefinition(qualifier23, kClass23, null, unitTaskDefinition, kindTwo, list23, options23, null, 128, null);
+        BeanDefinition definition23 = new BeanDefinition(qualifier23, kClass23, null, unitTaskDefinition, kindTwo, list23, options23, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition23);
 
         IdSourceDefinition idSourceDefinition = IdSourceDefinition.INSTANCE;
@@ -315,7 +317,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier24 = $receiver.getRootScope();
         List list24 = CollectionsKt.emptyList();
         KClass kClass24 = Reflection.getOrCreateKotlinClass(IdSource.class);
-        BeanDefinition definition24 = new BeanDefinition(qualifier24, kClass24, null, idSourceDefinition, kindTwo, list24, options24, null, 128, null);
+        BeanDefinition definition24 = new BeanDefinition(qualifier24, kClass24, null, idSourceDefinition, kindTwo, list24, options24, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition24);
 
         ResourceRepositoryFactory resourceRepositoryFactory = ResourceRepositoryFactory.INSTANCE;
@@ -323,7 +325,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier25 = $receiver.getRootScope();
         List list25 = CollectionsKt.emptyList();
         KClass kClass25 = Reflection.getOrCreateKotlinClass(BlacklistLookup.class);
-        BeanDefinition definition25 = new BeanDefinition(qualifier25, kClass25, null, resourceRepositoryFactory, kindTwo, list25, options25, null, 128, null);
+        BeanDefinition definition25 = new BeanDefinition(qualifier25, kClass25, null, resourceRepositoryFactory, kindTwo, list25, options25, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition25);
 
         PaymentStoreFactory paymentStoreFactory = PaymentStoreFactory.INSTANCE;
@@ -331,7 +333,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier26 = $receiver.getRootScope();
         List list26 = CollectionsKt.emptyList();
         KClass kClass26 = Reflection.getOrCreateKotlinClass(DetailUpdater.class);
-        BeanDefinition definition26 = new BeanDefinition(qualifier26, kClass26, null, paymentStoreFactory, kindTwo, list26, options26, null, 128, null);
+        BeanDefinition definition26 = new BeanDefinition(qualifier26, kClass26, null, paymentStoreFactory, kindTwo, list26, options26, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition26);
 
         ChatStoreFactory chatStoreFactory = ChatStoreFactory.INSTANCE;
@@ -339,7 +341,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier27 = $receiver.getRootScope();
         List list27 = CollectionsKt.emptyList();
         KClass kClass27 = Reflection.getOrCreateKotlinClass(UserProfileSource.class);
-        BeanDefinition definition27 = new BeanDefinition(qualifier27, kClass27, null, chatStoreFactory, kindTwo, list27, options27, null, 128, null);
+        BeanDefinition definition27 = new BeanDefinition(qualifier27, kClass27, null, chatStoreFactory, kindTwo, list27, options27, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition27);
 
         LocaleStoreFactory localeStoreFactory = LocaleStoreFactory.INSTANCE;
@@ -347,7 +349,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier28 = $receiver.getRootScope();
         List list28 = CollectionsKt.emptyList();
         KClass kClass28 = Reflection.getOrCreateKotlinClass(BlacklistEntrySource.class);
-        BeanDefinition definition28 = new BeanDefinition(qualifier28, kClass28, null, localeStoreFactory, kindTwo, list28, options28, null, 128, null);
+        BeanDefinition definition28 = new BeanDefinition(qualifier28, kClass28, null, localeStoreFactory, kindTwo, list28, options28, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition28);
 
         ImageStoreFactory imageStoreFactory = ImageStoreFactory.INSTANCE;
@@ -355,7 +357,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier29 = $receiver.getRootScope();
         List list29 = CollectionsKt.emptyList();
         KClass kClass29 = Reflection.getOrCreateKotlinClass(NumberDeleter.class);
-        BeanDefinition definition29 = new BeanDefinition(qualifier29, kClass29, null, imageStoreFactory, kindTwo, list29, options29, null, 128, null);
+        BeanDefinition definition29 = new BeanDefinition(qualifier29, kClass29, null, imageStoreFactory, kindTwo, list29, options29, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition29);
 
         ApiClientDefinition apiClientDefinition = ApiClientDefinition.INSTANCE;
@@ -363,7 +365,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier30 = $receiver.getRootScope();
         List list30 = CollectionsKt.emptyList();
         KClass kClass30 = Reflection.getOrCreateKotlinClass(VerificationSource.class);
-        BeanDefinition definition30 = new BeanDefinition(qualifier30, kClass30, null, apiClientDefinition, kindTwo, list30, options30, null, 128, null);
+        BeanDefinition definition30 = new BeanDefinition(qualifier30, kClass30, null, apiClientDefinition, kindTwo, list30, options30, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition30);
 
         CacheAdapterDefinition cacheAdapterDefinition = CacheAdapterDefinition.INSTANCE;
@@ -371,7 +373,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier31 = $receiver.getRootScope();
         List list31 = CollectionsKt.emptyList();
         KClass kClass31 = Reflection.getOrCreateKotlinClass(PasswordResetSource.class);
-        BeanDefinition definition31 = new BeanDefinition(qualifier31, kClass31, null, cacheAdapterDefinition, kindTwo, list31, options31, null, 128, null);
+        BeanDefinition definition31 = new BeanDefinition(qualifier31, kClass31, null, cacheAdapterDefinition, kindTwo, list31, options31, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition31);
 
         ImageCacheDefinition imageCacheDefinition = ImageCacheDefinition.INSTANCE;
@@ -379,7 +381,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier32 = $receiver.getRootScope();
         List list32 = CollectionsKt.emptyList();
         KClass kClass32 = Reflection.getOrCreateKotlinClass(AuthSource.class);
-        BeanDefinition definition32 = new BeanDefinition(qualifier32, kClass32, null, imageCacheDefinition, kindTwo, list32, options32, null, 128, null);
+        BeanDefinition definition32 = new BeanDefinition(qualifier32, kClass32, null, imageCacheDefinition, kindTwo, list32, options32, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition32);
 
         NumberUnblockerDefinition numberUnblockerDefinition = NumberUnblockerDefinition.INSTANCE;
@@ -387,7 +389,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier33 = $receiver.getRootScope();
         List list33 = CollectionsKt.emptyList();
         KClass kClass33 = Reflection.getOrCreateKotlinClass(NumberUnblocker.class);
-        BeanDefinition definition33 = new BeanDefinition(qualifier33, kClass33, null, numberUnblockerDefinition, kindTwo, list33, options33, null, 128, null);
+        BeanDefinition definition33 = new BeanDefinition(qualifier33, kClass33, null, numberUnblockerDefinition, kindTwo, list33, options33, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition33);
 
         NumberBlockerDefinition numberBlockerDefinition = NumberBlockerDefinition.INSTANCE;
@@ -395,7 +397,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier34 = $receiver.getRootScope();
         List list34 = CollectionsKt.emptyList();
         KClass kClass34 = Reflection.getOrCreateKotlinClass(NumberBlocker.class);
-        BeanDefinition definition34 = new BeanDefinition(qualifier34, kClass34, null, numberBlockerDefinition, kindTwo, list34, options34, null, 128, null);
+        BeanDefinition definition34 = new BeanDefinition(qualifier34, kClass34, null, numberBlockerDefinition, kindTwo, list34, options34, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition34);
 
         AuthRepositoryDefinition authRepositoryDefinition = AuthRepositoryDefinition.INSTANCE;
@@ -403,7 +405,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier35 = $receiver.getRootScope();
         List list35 = CollectionsKt.emptyList();
         KClass kClass35 = Reflection.getOrCreateKotlinClass(AuthRepository.class);
-        BeanDefinition definition35 = new BeanDefinition(qualifier35, kClass35, null, authRepositoryDefinition, kindTwo, list35, options35, null, 128, null);
+        BeanDefinition definition35 = new BeanDefinition(qualifier35, kClass35, null, authRepositoryDefinition, kindTwo, list35, options35, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition35);
 
         ConnectionFlagDefinition connectionFlagDefinition = ConnectionFlagDefinition.INSTANCE;
@@ -411,7 +413,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier36 = $receiver.getRootScope();
         List list36 = CollectionsKt.emptyList();
         KClass kClass36 = Reflection.getOrCreateKotlinClass(ConnectionFlag.class);
-        BeanDefinition definition36 = new BeanDefinition(qualifier36, kClass36, null, connectionFlagDefinition, kindTwo, list36, options36, null, 128, null);
+        BeanDefinition definition36 = new BeanDefinition(qualifier36, kClass36, null, connectionFlagDefinition, kindTwo, list36, options36, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition36);
 
         CacheRefreshSourceDefinition cacheRefreshSourceDefinition = CacheRefreshSourceDefinition.INSTANCE;
@@ -419,7 +421,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier37 = $receiver.getRootScope();
         List list37 = CollectionsKt.emptyList();
         KClass kClass37 = Reflection.getOrCreateKotlinClass(CacheRefreshSource.class);
-        BeanDefinition definition37 = new BeanDefinition(qualifier37, kClass37, null, cacheRefreshSourceDefinition, kindTwo, list37, options37, null, 128, null);
+        BeanDefinition definition37 = new BeanDefinition(qualifier37, kClass37, null, cacheRefreshSourceDefinition, kindTwo, list37, options37, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition37);
 
         DetailSaverDefinition detailSaverDefinition = DetailSaverDefinition.INSTANCE;
@@ -427,7 +429,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier38 = $receiver.getRootScope();
         List list38 = CollectionsKt.emptyList();
         KClass kClass38 = Reflection.getOrCreateKotlinClass(DetailSaver.class);
-        BeanDefinition definition38 = new BeanDefinition(qualifier38, kClass38, null, detailSaverDefinition, kindTwo, list38, options38, null, 128, null);
+        BeanDefinition definition38 = new BeanDefinition(qualifier38, kClass38, null, detailSaverDefinition, kindTwo, list38, options38, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition38);
 
         SpamDetailSourceDefinition spamDetailSourceDefinition = SpamDetailSourceDefinition.INSTANCE;
@@ -435,7 +437,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier39 = $receiver.getRootScope();
         List list39 = CollectionsKt.emptyList();
         KClass kClass39 = Reflection.getOrCreateKotlinClass(SpamDetailSource.class);
-        BeanDefinition definition39 = new BeanDefinition(qualifier39, kClass39, null, spamDetailSourceDefinition, kindTwo, list39, options39, null, 128, null);
+        BeanDefinition definition39 = new BeanDefinition(qualifier39, kClass39, null, spamDetailSourceDefinition, kindTwo, list39, options39, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition39);
 
         ScreenModelFactory screenModelFactory = ScreenModelFactory.INSTANCE;
@@ -443,7 +445,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier40 = $receiver.getRootScope();
         List list40 = CollectionsKt.emptyList();
         KClass kClass40 = Reflection.getOrCreateKotlinClass(FormatSource.class);
-        BeanDefinition definition40 = new BeanDefinition(qualifier40, kClass40, null, screenModelFactory, kindTwo, list40, options40, null, 128, null);
+        BeanDefinition definition40 = new BeanDefinition(qualifier40, kClass40, null, screenModelFactory, kindTwo, list40, options40, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition40);
 
         DetailFactory detailFactory = DetailFactory.INSTANCE;
@@ -451,7 +453,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier41 = $receiver.getRootScope();
         List list41 = CollectionsKt.emptyList();
         KClass kClass41 = Reflection.getOrCreateKotlinClass(FlagSource.class);
-        BeanDefinition definition41 = new BeanDefinition(qualifier41, kClass41, null, detailFactory, kindTwo, list41, options41, null, 128, null);
+        BeanDefinition definition41 = new BeanDefinition(qualifier41, kClass41, null, detailFactory, kindTwo, list41, options41, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition41);
 
         CountLookupDefinition countLookupDefinition = CountLookupDefinition.INSTANCE;
@@ -459,7 +461,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier42 = $receiver.getRootScope();
         List list42 = CollectionsKt.emptyList();
         KClass kClass42 = Reflection.getOrCreateKotlinClass(CountLookup.class);
-        BeanDefinition definition42 = new BeanDefinition(qualifier42, kClass42, null, countLookupDefinition, kindTwo, list42, options42, null, 128, null);
+        BeanDefinition definition42 = new BeanDefinition(qualifier42, kClass42, null, countLookupDefinition, kindTwo, list42, options42, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition42);
 
         NumberParserDefinition numberParserDefinition = NumberParserDefinition.INSTANCE;
@@ -467,7 +469,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier43 = $receiver.getRootScope();
         List list43 = CollectionsKt.emptyList();
         KClass kClass43 = Reflection.getOrCreateKotlinClass(NumberParser.class);
-        BeanDefinition definition43 = new BeanDefinition(qualifier43, kClass43, null, numberParserDefinition, kindTwo, list43, options43, null, 128, null);
+        BeanDefinition definition43 = new BeanDefinition(qualifier43, kClass43, null, numberParserDefinition, kindTwo, list43, options43, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition43);
 
         SessionSourceDefinition sessionSourceDefinition = SessionSourceDefinition.INSTANCE;
@@ -475,7 +477,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier44 = $receiver.getRootScope();
         List list44 = CollectionsKt.emptyList();
         KClass kClass44 = Reflection.getOrCreateKotlinClass(SessionSource.class);
-        BeanDefinition definition44 = new BeanDefinition(qualifier44, kClass44, null, sessionSourceDefinition, kindTwo, list44, options44, null, 128, null);
+        BeanDefinition definition44 = new BeanDefinition(qualifier44, kClass44, null, sessionSourceDefinition, kindTwo, list44, options44, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition44);
 
         CountTaskDefinition countTaskDefinition = CountTaskDefinition.INSTANCE;
@@ -483,7 +485,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier45 = $receiver.getRootScope();
         List list45 = CollectionsKt.emptyList();
         KClass kClass45 = Reflection.getOrCreateKotlinClass(CountTask.class);
-        BeanDefinition definition45 = new BeanDefinition(qualifier45, kClass45, null, countTaskDefinition, kindTwo, list45, options45, null, 128, null);
+        BeanDefinition definition45 = new BeanDefinition(qualifier45, kClass45, null, countTaskDefinition, kindTwo, list45, options45, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition45);
 
         EnabledSourceDefinition enabledSourceDefinition = EnabledSourceDefinition.INSTANCE;
@@ -491,7 +493,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier46 = $receiver.getRootScope();
         List list46 = CollectionsKt.emptyList();
         KClass kClass46 = Reflection.getOrCreateKotlinClass(EnabledSource.class);
-        BeanDefinition definition46 = new BeanDefinition(qualifier46, kClass46, null, enabledSourceDefinition, kindTwo, list46, options46, null, 128, null);
+        BeanDefinition definition46 = new BeanDefinition(qualifier46, kClass46, null, enabledSourceDefinition, kindTwo, list46, options46, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition46);
 
         LoginStateSourceDefinition loginStateSourceDefinition = LoginStateSourceDefinition.INSTANCE;
@@ -499,7 +501,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier47 = $receiver.getRootScope();
         List list47 = CollectionsKt.emptyList();
         KClass kClass47 = Reflection.getOrCreateKotlinClass(LoginStateSource.class);
-        BeanDefinition definition47 = new BeanDefinition(qualifier47, kClass47, null, loginStateSourceDefinition, kindTwo, list47, options47, null, 128, null);
+        BeanDefinition definition47 = new BeanDefinition(qualifier47, kClass47, null, loginStateSourceDefinition, kindTwo, list47, options47, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition47);
 
         BlacklistBulkWriterDefinition blacklistBulkWriterDefinition = BlacklistBulkWriterDefinition.INSTANCE;
@@ -507,7 +509,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier48 = $receiver.getRootScope();
         List list48 = CollectionsKt.emptyList();
         KClass kClass48 = Reflection.getOrCreateKotlinClass(BlacklistBulkWriter.class);
-        BeanDefinition definition48 = new BeanDefinition(qualifier48, kClass48, null, blacklistBulkWriterDefinition, kindTwo, list48, options48, null, 128, null);
+        BeanDefinition definition48 = new BeanDefinition(qualifier48, kClass48, null, blacklistBulkWriterDefinition, kindTwo, list48, options48, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition48);
 
         ContactStoreFactory contactStoreFactory = ContactStoreFactory.INSTANCE;
@@ -515,7 +517,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier49 = $receiver.getRootScope();
         List list49 = CollectionsKt.emptyList();
         KClass kClass49 = Reflection.getOrCreateKotlinClass(ReportRepository.class);
-        BeanDefinition definition49 = new BeanDefinition(qualifier49, kClass49, null, contactStoreFactory, kindTwo, list49, options49, null, 128, null);
+        BeanDefinition definition49 = new BeanDefinition(qualifier49, kClass49, null, contactStoreFactory, kindTwo, list49, options49, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition49);
 
         MediaStoreFactory mediaStoreFactory = MediaStoreFactory.INSTANCE;
@@ -529,7 +531,7 @@ final class ServiceModule extends Lambda implements Function1 {
         // kindTwo. The ClearTask registration uses kindThree and the six that follow use kindFour.
         // Editing either variable changes the kind of every registration that reads it.
         Kind kindFour = kindThree = Kind.Single;
-        BeanDefinition definition50 = new BeanDefinition(qualifier50, kClass50, null, mediaStoreFactory, kindThree, list50, options50, null, 128, null);
+        BeanDefinition definition50 = new BeanDefinition(qualifier50, kClass50, null, mediaStoreFactory, kindThree, list50, options50, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition50);
 
         ThemeStoreFactory themeStoreFactory = ThemeStoreFactory.INSTANCE;
@@ -537,7 +539,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier51 = $receiver.getRootScope();
         List list51 = CollectionsKt.emptyList();
         KClass kClass51 = Reflection.getOrCreateKotlinClass(ProfileUpdateSource.class);
-        BeanDefinition definition51 = new BeanDefinition(qualifier51, kClass51, null, themeStoreFactory, kindFour, list51, options51, null, 128, null);
+        BeanDefinition definition51 = new BeanDefinition(qualifier51, kClass51, null, themeStoreFactory, kindFour, list51, options51, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition51);
 
         AnalyticsStoreFactory analyticsStoreFactory = AnalyticsStoreFactory.INSTANCE;
@@ -545,7 +547,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier52 = $receiver.getRootScope();
         List list52 = CollectionsKt.emptyList();
         KClass kClass52 = Reflection.getOrCreateKotlinClass(CountSource.class);
-        BeanDefinition definition52 = new BeanDefinition(qualifier52, kClass52, null, analyticsStoreFactory, kindFour, list52, options52, null, 128, null);
+        BeanDefinition definition52 = new BeanDefinition(qualifier52, kClass52, null, analyticsStoreFactory, kindFour, list52, options52, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition52);
 
         PreferenceStoreFactory preferenceStoreFactory = PreferenceStoreFactory.INSTANCE;
@@ -553,7 +555,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier53 = $receiver.getRootScope();
         List list53 = CollectionsKt.emptyList();
         KClass kClass53 = Reflection.getOrCreateKotlinClass(LogoutSource.class);
-        BeanDefinition definition53 = new BeanDefinition(qualifier53, kClass53, null, preferenceStoreFactory, kindFour, list53, options53, null, 128, null);
+        BeanDefinition definition53 = new BeanDefinition(qualifier53, kClass53, null, preferenceStoreFactory, kindFour, list53, options53, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition53);
 
         HttpAdapterDefinition httpAdapterDefinition = HttpAdapterDefinition.INSTANCE;
@@ -561,7 +563,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier54 = $receiver.getRootScope();
         List list54 = CollectionsKt.emptyList();
         KClass kClass54 = Reflection.getOrCreateKotlinClass(HistoryClearSource.class);
-        BeanDefinition definition54 = new BeanDefinition(qualifier54, kClass54, null, httpAdapterDefinition, kindFour, list54, options54, null, 128, null);
+        BeanDefinition definition54 = new BeanDefinition(qualifier54, kClass54, null, httpAdapterDefinition, kindFour, list54, options54, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition54);
 
         ChannelDefinition channelDefinition = ChannelDefinition.INSTANCE;
@@ -569,7 +571,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier55 = $receiver.getRootScope();
         List list55 = CollectionsKt.emptyList();
         KClass kClass55 = Reflection.getOrCreateKotlinClass(BooleanTask.class);
-        BeanDefinition definition55 = new BeanDefinition(qualifier55, kClass55, null, channelDefinition, kindFour, list55, options55, null, 128, null);
+        BeanDefinition definition55 = new BeanDefinition(qualifier55, kClass55, null, channelDefinition, kindFour, list55, options55, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition55);
 
         ExpiryDefinition expiryDefinition = ExpiryDefinition.INSTANCE;
@@ -577,7 +579,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Qualifier qualifier56 = $receiver.getRootScope();
         List list56 = CollectionsKt.emptyList();
         KClass kClass56 = Reflection.getOrCreateKotlinClass(ReportSource.class);
-        BeanDefinition definition56 = new BeanDefinition(qualifier56, kClass56, null, expiryDefinition, kindFour, list56, options56, null, 128, null);
+        BeanDefinition definition56 = new BeanDefinition(qualifier56, kClass56, null, expiryDefinition, kindFour, list56, options56, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition56);
     }
 

@@ -3,12 +3,14 @@ package app.di;
 import app.repository.contract.SubscriptionRepository;
 import app.blacklist.adapters.SettingsValueUseCase;
 import app.api.contract.IdSource;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class SettingsValueDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, IdSource> {
+final class SettingsValueDefinition extends Lambda implements Function2<Scope, DefinitionParameters, IdSource> {
     public static final SettingsValueDefinition INSTANCE = new SettingsValueDefinition();
 
     SettingsValueDefinition() {
@@ -19,11 +21,11 @@ final class SettingsValueDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a,
      * This is the third definition over SubscriptionRepository, exposed as IdSource; it builds a
      * fresh SettingsValueUseCase per call and holds no state.
      */
-    @Override // kotlin.e0.c.p
-    public final IdSource q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object subscriptionRepository = $receiver.g(z.b(SubscriptionRepository.class), null, null);
+    @Override // Function2
+    public final IdSource invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object subscriptionRepository = $receiver.get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null);
         return new SettingsValueUseCase((SubscriptionRepository) subscriptionRepository);
     }
 }

@@ -3,12 +3,14 @@ package app.di;
 import app.repository.contract.BlacklistRepository;
 import app.blacklist.adapters.SyncBlacklistUseCase;
 import app.api.contract.SessionSource;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class SyncBlacklistDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, SessionSource> {
+final class SyncBlacklistDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SessionSource> {
     public static final SyncBlacklistDefinition INSTANCE = new SyncBlacklistDefinition();
 
     SyncBlacklistDefinition() {
@@ -19,11 +21,11 @@ final class SyncBlacklistDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a,
      * Builds a new SyncBlacklistUseCase over BlacklistRepository on each call; the lookup has no
      * qualifier, so only the type selects the binding.
      */
-    @Override // kotlin.e0.c.p
-    public final SessionSource q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object blacklistRepository = $receiver.g(z.b(BlacklistRepository.class), null, null);
+    @Override // Function2
+    public final SessionSource invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object blacklistRepository = $receiver.get(Reflection.getOrCreateKotlinClass(BlacklistRepository.class), null, null);
         return new SyncBlacklistUseCase((BlacklistRepository) blacklistRepository);
     }
 }

@@ -8,22 +8,24 @@ import app.repository.contract.RegisterRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Binds RegisterRepository to RegisterRepositoryImpl; parameters is ignored and all three inputs
  * come from scope.g.
  */
 final class TaskServiceDefinition extends Lambda<RegisterRepository>
-		implements Function2<l.a.c.o.b, l.a.c.l.a, RegisterRepository> {
+		implements Function2<Scope, DefinitionParameters, RegisterRepository> {
 	public static final TaskServiceDefinition INSTANCE = new TaskServiceDefinition();
 
 	@Override
-	public final RegisterRepository invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
+	public final RegisterRepository invoke(Scope scope, DefinitionParameters parameters) {
 		// Arguments go in constructor order: CallLogRepository, RemoteApi, PreferencesStore.
-		return new RegisterRepositoryImpl(scope.g(Reflection.getOrCreateKotlinClass(CallLogRepository.class), null
+		return new RegisterRepositoryImpl(scope.get(Reflection.getOrCreateKotlinClass(CallLogRepository.class), null
 				, null),
-				scope.g(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null),
-				scope.g(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
+				scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null),
+				scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
 	}
 
 	/**

@@ -3,12 +3,14 @@ package app.di;
 import app.repository.contract.ContactMatch;
 import app.blacklist.adapters.UpdateDoNotDisturbUseCase;
 import app.api.contract.LocalSource;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class UpdateDoNotDisturbDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, LocalSource> {
+final class UpdateDoNotDisturbDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LocalSource> {
     public static final UpdateDoNotDisturbDefinition INSTANCE = new UpdateDoNotDisturbDefinition();
 
     UpdateDoNotDisturbDefinition() {
@@ -19,11 +21,11 @@ final class UpdateDoNotDisturbDefinition extends n implements p<l.a.c.o.b, l.a.c
      * Each call builds a new UpdateDoNotDisturbUseCase from the ContactMatch lookup; the it
      * argument is checked but otherwise unused.
      */
-    @Override // kotlin.e0.c.p
-    public final LocalSource q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object contactMatch = $receiver.g(z.b(ContactMatch.class), null, null);
+    @Override // Function2
+    public final LocalSource invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object contactMatch = $receiver.get(Reflection.getOrCreateKotlinClass(ContactMatch.class), null, null);
         return new UpdateDoNotDisturbUseCase((ContactMatch) contactMatch);
     }
 }

@@ -3,21 +3,25 @@ package app.di;
 import app.api.contract.CallLogSource2;
 import app.blacklist.adapters.CallLogUseCase;
 import app.repository.contract.ContactRepository;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides CallLogSource2 as a CallLogUseCase over ContactRepository. SessionControllerFactory
  * needs that CallLogSource2.
  */
-final class UserRepositoryFactory extends kotlin.jvm.internal.Lambda<CallLogSource2> implements kotlin.jvm.functions.Function2<l.a.c.o.b, l.a.c.l.a, CallLogSource2> {
+final class UserRepositoryFactory extends Lambda<CallLogSource2> implements Function2<Scope, DefinitionParameters, CallLogSource2> {
     public static final UserRepositoryFactory INSTANCE = new UserRepositoryFactory();
 
     @Override
-    public final CallLogSource2 invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
-        m_2.e(scope, "$receiver");
-        m_2.e(parameters, "it");
-        return new CallLogUseCase((ContactRepository) scope.g(z.b(ContactRepository.class), null, null));
+    public final CallLogSource2 invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new CallLogUseCase((ContactRepository) scope.get(Reflection.getOrCreateKotlinClass(ContactRepository.class), null, null));
     }
 
     UserRepositoryFactory() {

@@ -4,11 +4,13 @@ import android.app.Application
 
 import com.google.gson.Gson
 
-import app.di.ResourceIds
+import cz.gartelix.numbo.ResourceIds
 import app.model.AuthProvider
 import app.model.Subscription
 import app.preferences.model.BlockingOptions
 import app.preferences.model.OwnNumber
+import app.preferences.types.DefaultPreferences
+import app.preferences.types.SecuredPreferences
 import app.repository.PreferencesStore
 
 /**
@@ -44,33 +46,34 @@ class AppSettingsStore(
    * constructor.
    */
   private val secureStore by lazy(
-    SecureStoreInitializer(this, app)
+    { SecuredPreferences(app, gson) }
   )
 
   private val defaultStore by lazy(
-    DefaultStoreInitializer(this, app)
+    { DefaultPreferences(app, gson) }
   )
 
   /**
    * Tokens and ids are read from the secure store under the same literal keys their setters write.
+   * A key that was never written reads as an empty string.
    */
   override suspend fun getAccessToken() =
-    secureStore.getString("access_token")
+    secureStore.getString("access_token").orEmpty()
 
   override suspend fun getRefreshToken() =
-    secureStore.getString("refresh_token")
+    secureStore.getString("refresh_token").orEmpty()
 
-  override suspend fun getUserUuid() =
-    secureStore.getString("user_uuid")
+  override suspend fun getTrialStatus() =
+    secureStore.getString("user_uuid").orEmpty()
 
-  override suspend fun getDeviceUuid() =
-    secureStore.getString("device_uuid")
+  override suspend fun getInstallationId() =
+    secureStore.getString("device_uuid").orEmpty()
 
   /**
    * The provider is stored as its integer code and mapped back through findByCode, so it matches
-   * what setSignInOption writes.
+   * what setAuthProvider writes.
    */
-  override suspend fun getSignInOption(): AuthProvider =
+  override suspend fun getAuthProvider(): AuthProvider =
     defaultStore.getInt(
       "sign_in_option"
     ).let(AuthProvider.Companion::findByCode)
@@ -78,7 +81,7 @@ class AppSettingsStore(
   /**
    * Reads the six category flags from the same resource keys that setNotificationSettings writes.
    */
-  override suspend fun getBlockingOptions(): BlockingOptions {
+  override suspend fun getNotificationSettings(): BlockingOptions {
 
     val blockScam =
       defaultStore.getBoolean(
@@ -133,7 +136,7 @@ class AppSettingsStore(
   /**
    * Returns a fallback with false flags, -1 values and an empty string when nothing is stored.
    */
-  override suspend fun getOwnNumber() =
+  override suspend fun getNotificationType() =
     defaultStore.getObject(
       "own_number",
       OwnNumber::class.java
@@ -145,32 +148,32 @@ class AppSettingsStore(
       ""
     )
 
-  override suspend fun getDatabaseContent() =
+  override suspend fun getPageIndex() =
     defaultStore.getInt(
       "database_content"
     )
 
-  override suspend fun getDatabaseContentSync() =
+  override suspend fun getInstallTime() =
     defaultStore.getLong(
       "database_content_sync"
     )
 
-  override suspend fun getReportedNumbersCountSync() =
+  override suspend fun getLastUpdate() =
     defaultStore.getLong(
       "reported_numbers_count_sync"
     )
 
-  override suspend fun getReportedNumbersCount() =
+  override suspend fun getCallCount() =
     defaultStore.getInt(
       "reported_numbers_count"
     )
 
-  override suspend fun getReviewTimestamp() =
+  override suspend fun getLastSyncTime() =
     defaultStore.getLong(
       "review_timestamp"
     )
 
-  override suspend fun getReviewCounter() =
+  override suspend fun getVersion() =
     defaultStore.getInt(
       "review_counter"
     )
@@ -178,7 +181,7 @@ class AppSettingsStore(
   /**
    * Defaults to true when the key has never been written.
    */
-  override suspend fun getReviewFeatureEnabled() =
+  override suspend fun isPurchasePending() =
     defaultStore.getBoolean(
       "review_feature",
       true
@@ -202,13 +205,13 @@ class AppSettingsStore(
       deviceUuid
     )
 
-  override fun setUserUuid(userUuid: String) =
+  override fun setRegionCode(userUuid: String) =
     secureStore.putString(
       "user_uuid",
       userUuid
     )
 
-  override fun setSignInOption(option: AuthProvider) =
+  override fun setAuthProvider(option: AuthProvider) =
     defaultStore.putInt(
       "sign_in_option",
       option.code
@@ -311,6 +314,6 @@ class AppSettingsStore(
       value
     )
 
-  override suspend fun setSyncVersion(value: Int) =
+  override suspend fun setRegionIndex(value: Int) =
     defaultStore.setVersion(value)
 }

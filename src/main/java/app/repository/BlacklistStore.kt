@@ -10,26 +10,26 @@ import app.model.NumberType
  * marker. Result-typed methods carry failure as an Exception value.
  */
 interface BlacklistStore {
-    suspend fun add(blacklist: Blacklist): Result<Blacklist, Exception>
+    suspend fun insertEntry(blacklist: Blacklist): Result<Blacklist, Exception>
 
     suspend fun clearAll(): Result<Unit, Exception>
 
     suspend fun findByNumber(formattedNumber: FormattedNumber): Result<Blacklist, Exception>
 
-    suspend fun getAll(): Result<List<Blacklist>, Exception>
+    suspend fun loadAll(): Result<List<Blacklist>, Exception>
 
     suspend fun getNumberInfo(formattedNumber: FormattedNumber): Result<NumberType, Exception>
 
     /**
      * Answers with a bare Boolean, so this method has no separate error channel.
      */
-    suspend fun isBlocked(formattedNumber: FormattedNumber): Boolean
+    suspend fun isBlacklisted(formattedNumber: FormattedNumber): Boolean
 
     suspend fun deleteAll(list: List<Blacklist>): Result<Unit, Exception>
 
-    suspend fun update(blacklist: Blacklist): Result<Blacklist, Exception>
+    suspend fun updateEntry(blacklist: Blacklist): Result<Blacklist, Exception>
 
-    suspend fun deleteByNumber(number: String): Result<Unit, Exception>
+    suspend fun removeByNumber(number: String): Result<Unit, Exception>
 
-    suspend fun insertAll(list: List<Blacklist>): Result<Unit, Exception>
+    suspend fun replaceAll(list: List<Blacklist>): Result<Unit, Exception>
 }

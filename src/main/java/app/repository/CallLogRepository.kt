@@ -11,9 +11,9 @@ import java.io.File
  * Kotlin suspend signatures. Methods typed with Result carry failure as an Exception value.
  */
 interface CallLogRepository {
-    suspend fun getContactName(number: String): Result<String, Exception>
+    suspend fun lookupContactName(content: String): Result<String, Exception>
 
-    suspend fun getCallLog(): Result<List<CallLogNumber>, Exception>
+    suspend fun getCallLogNumbers(): Result<List<CallLogNumber>, Exception>
 
     /**
      * The three String arguments are positional and unnamed, so callers must keep the
@@ -25,17 +25,17 @@ interface CallLogRepository {
 
     /**
      * Accepts any Object and yields a plain String with no Result wrapper; getDeviceId and
-     * isInContacts are likewise unwrapped.
+     * isContactSaved are likewise unwrapped.
      */
-    suspend fun getDisplayName(value: Any): String
+    suspend fun serialize(value: Any?): String
 
     suspend fun getDeviceId(): DeviceId
 
     suspend fun getCallLogFor(formattedNumber: FormattedNumber): Result<Contact, Exception>
 
-    suspend fun getLastCallLogTime(): Result<Long, Exception>
+    suspend fun getLastCallDate(): Result<Long, Exception>
 
-    suspend fun getCallLogByNumber(formattedNumber: FormattedNumber): Result<List<CallLogNumber>, Exception>
+    suspend fun getCallLogNumbersFor(number: FormattedNumber): Result<List<CallLogNumber>, Exception>
 
-    suspend fun isInContacts(number: String): Boolean
+    suspend fun isContactSaved(fileName: String): Boolean
 }

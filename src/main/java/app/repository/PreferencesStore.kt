@@ -17,7 +17,7 @@ interface PreferencesStore {
 
     suspend fun getAccessToken(): String
 
-    suspend fun getDeviceUuid(): String
+    suspend fun getInstallationId(): String
 
     suspend fun getInstallTime(): Long
 
@@ -63,11 +63,11 @@ interface PreferencesStore {
 
     suspend fun getPageIndex(): Int
 
-    suspend fun getRegionCode(): String
+    suspend fun getTrialStatus(): String
 
-    suspend fun getRegionIndex(): Int
+    suspend fun getVersion(): Int
 
-    suspend fun isDarkMode(): Boolean
+    suspend fun isPurchasePending(): Boolean
 
     /**
      * This is the only suspending setter; callers must await it, unlike the other setters.

@@ -24,48 +24,48 @@ interface RemoteApi {
     /**
      * Returns a plain Boolean, so a failed check cannot be told apart from a negative answer.
      */
-    suspend fun isServerReachable(): Boolean
+    suspend fun isLoggedIn(): Boolean
 
     /**
      * Many methods here take several unnamed Strings of the same type. Swapping them still
      * compiles, so argument order must match the implementation.
      */
-    suspend fun signIn(first: String, second: String, third: String): Result<AuthenticatedUser, Exception>
+    suspend fun login(first: String, second: String, third: String): Result<AuthenticatedUser, Exception>
 
-    suspend fun updateAccount(first: String, second: String): Result<Unit, Exception>
+    suspend fun changePassword(first: String, second: String): Result<Unit, Exception>
 
-    suspend fun authorize(token: String): Result<AuthorizedUser, Exception>
+    suspend fun getProfile(token: String): Result<AuthorizedUser, Exception>
 
     suspend fun uploadBlacklist(token: String, file: File): Result<List<BlacklistNumber>, Exception>
 
-    suspend fun getReportCount(token: String): Result<Int, Exception>
+    suspend fun getUserScore(token: String): Result<Int, Exception>
 
-    suspend fun signInAnonymously(token: String): Result<AuthenticatedUser, Exception>
+    suspend fun refreshSession(token: String): Result<AuthenticatedUser, Exception>
 
     suspend fun registerAccount(first: String, second: String): Result<AuthenticatedUser, Exception>
 
-    suspend fun linkAccount(first: String, second: String, third: String): Result<AuthenticatedUser, Exception>
+    suspend fun registerWithEmail(anonymousToken: String, email: String, password: String): Result<AuthenticatedUser, Exception>
 
-    suspend fun signInWithProvider(first: String, second: String, third: String): Result<AuthenticatedUser, Exception>
+    suspend fun signInWithFacebook(first: String, second: String, third: String): Result<AuthenticatedUser, Exception>
 
     /**
-     * Three unnamed Strings follow the feedback, and their order is fixed only by the
+     * Three Strings follow the feedback, and their order is fixed only by the
      * implementation.
      */
-    suspend fun sendFeedback(token: String, feedback: Feedback, first: String, second: String, third: String): Result<Unit, Exception>
+    suspend fun submitReport(apiToken: String, feedback: Feedback, number: String, name: String, type: String): Result<Unit, Exception>
 
     /**
      * The two boolean flags are positional, and exchanging them is not caught by the compiler.
      */
-    suspend fun lookupNumber(token: String, formattedNumber: FormattedNumber, firstFlag: Boolean, secondFlag: Boolean): Result<PhoneNumber, Exception>
+    suspend fun searchNumber(apiToken: String, number: FormattedNumber, commentsOnly: Boolean, forceUpdate: Boolean): Result<PhoneNumber, Exception>
 
     /**
      * Ints and Strings interleave here, so either pair of ints or any two of the Strings can be
      * swapped without a compile error.
      */
-    suspend fun reportNumber(token: String, firstValue: Int, first: String, secondValue: Int, second: String, third: String): Result<Unit, Exception>
+    suspend fun uploadDeviceInfo(token: String, firstValue: Int, first: String, secondValue: Int, second: String, third: String): Result<Unit, Exception>
 
-    suspend fun getRating(token: String): Result<Int, Exception>
+    suspend fun getUnreadCount(token: String): Result<Int, Exception>
 
     suspend fun signInWithEmail(first: String, second: String): Result<AuthenticatedUser, Exception>
 
@@ -76,5 +76,5 @@ interface RemoteApi {
 
     suspend fun registerDevice(first: String, second: String): Result<RegisteredDevice, Exception>
 
-    suspend fun connectAccount(first: String, second: String): Result<AuthenticatedUser, Exception>
+    suspend fun loginUser(first: String, second: String): Result<AuthenticatedUser, Exception>
 }

@@ -7,9 +7,9 @@ import cz.gartelix.core.dFramework.network.models.DownloadBlacklistResponse
 import cz.gartelix.core.dFramework.network.models.ReportNumbersRequest
 import cz.gartelix.core.dFramework.network.models.ReportedNumbersCountResponse
 import cz.gartelix.core.dFramework.network.models.SearchNumberResponse
-import j.d2
-import j.k1
-import j.x1
+import okhttp3.ResponseBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -32,7 +32,7 @@ interface NumbersApi {
    */
   @POST("numbers")
   @Headers("Accept: application/json;charset=UTF-8")
-  suspend fun reportNumbers(@Header("Authorization") bearerAccessToken:String, @Body request: ReportNumbersRequest): Response<d2>
+  suspend fun reportNumbers(@Header("Authorization") bearerAccessToken:String, @Body request: ReportNumbersRequest): Response<ResponseBody>
 
   /**
    * Get the count of reported numbers.
@@ -63,14 +63,14 @@ interface NumbersApi {
   @Multipart
   suspend fun sendFeedback(
     @Header("Authorization") authorization: String,
-    @Part("buildNumber") buildNumber: x1,
-    @Part("clientVersion") clientVersion: x1,
-    @Part("device") device: x1,
-    @Part("platform") platform: x1,
-    @Part("platformVersion") platformVersion: x1,
-    @Part("subjectId") subjectId: x1,
-    @Part("email") email: x1,
-    @Part("message") message: x1): Response<d2>
+    @Part("buildNumber") buildNumber: RequestBody,
+    @Part("clientVersion") clientVersion: RequestBody,
+    @Part("device") device: RequestBody,
+    @Part("platform") platform: RequestBody,
+    @Part("platformVersion") platformVersion: RequestBody,
+    @Part("subjectId") subjectId: RequestBody,
+    @Part("email") email: RequestBody,
+    @Part("message") message: RequestBody): Response<ResponseBody>
 
   /**
    * Uploads a blacklist file
@@ -82,7 +82,7 @@ interface NumbersApi {
   @Multipart
   suspend fun uploadBlacklist(
     @Header("Authorization") auth: String,
-    @Part file: k1
+    @Part file: MultipartBody.Part
   ): Response<DownloadBlacklistResponse>
 
   /**
@@ -98,5 +98,5 @@ interface NumbersApi {
    */
   @DELETE("users/searchCounter")
   @Headers("Accept: application/json;charset=UTF-8")
-  suspend fun deleteSearchCounter(@Header("Authorization") authorization: String): Response<d2>
+  suspend fun deleteSearchCounter(@Header("Authorization") authorization: String): Response<ResponseBody>
 }

@@ -1,6 +1,6 @@
 package network.api
 
-import j.d2
+import okhttp3.ResponseBody
 import retrofit2.http.GET
 
 interface RssApi {
@@ -8,5 +8,5 @@ interface RssApi {
    * The path is relative, so it resolves against the Retrofit base URL.
    */
   @GET("rss.xml")
-  suspend fun fetchRss(): d2
+  suspend fun fetchRss(): ResponseBody
 }

@@ -55,8 +55,8 @@ class TelephonyPhoneService(telephony: TelephonyManager) :
                     countryCode = phoneNumber.countryCode,
                     regionCode = getRegionName(phoneNumber.countryCode),
                     nationalNumber = phoneNumber.nationalNumber,
-                    e164 = "+${phoneNumber.countryCode}${phoneNumber.nationalNumber}",
-                    international = phoneNumberUtil.format(
+                    originalNumber = "+${phoneNumber.countryCode}${phoneNumber.nationalNumber}",
+                    formattedNumber = phoneNumberUtil.format(
                         e164,
                         PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
                     )
@@ -74,8 +74,8 @@ class TelephonyPhoneService(telephony: TelephonyManager) :
                                 countryCode = -1,
                                 regionCode = "",
                                 nationalNumber = normalizedNumber.toLong(),
-                                e164 = normalizedNumber,
-                                international = normalizedNumber
+                                originalNumber = normalizedNumber,
+                                formattedNumber = normalizedNumber
                             )
                         )
                     }
@@ -94,12 +94,12 @@ class TelephonyPhoneService(telephony: TelephonyManager) :
     override suspend fun getCountryCode(number: String): Result<Int, Exception> {
         return try {
             var simRegion: Region? = null
-            val simRegionResult = getSimRegion()
+            val simRegionResult = getCurrentRegion()
             if (simRegionResult is Success) {
                 simRegion = simRegionResult.value
             }
             val countryCode =
-                simRegion?.countryName ?: Locale.US.country
+                simRegion?.region ?: Locale.US.country
             Success(
                 phoneNumberUtil.parse(number, countryCode).countryCode
             )
@@ -152,7 +152,7 @@ class TelephonyPhoneService(telephony: TelephonyManager) :
         return phoneNumberUtil.getRegionCodeForCountryCode(countryCode)
     }
 
-    override suspend fun getSimRegion(): Result<Region, Exception> {
+    override suspend fun getCurrentRegion(): Result<Region, Exception> {
         return try {
             val locale = Locale.US
             // The SIM ISO code is lower case, but libphonenumber expects upper-case region codes.
@@ -204,8 +204,8 @@ class TelephonyPhoneService(telephony: TelephonyManager) :
                     countryCode = countryCode,
                     regionCode = getRegionName(countryCode),
                     nationalNumber = nationalNumber,
-                    e164 = "+$countryCode$nationalNumber",
-                    international = phoneNumberUtil.format(
+                    originalNumber = "+$countryCode$nationalNumber",
+                    formattedNumber = phoneNumberUtil.format(
                         phoneNumber,
                         PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
                     )

@@ -109,7 +109,7 @@ class DeviceDataSource(
     }
   }
 
-  override suspend fun encodeBase64(content: String): Result<String, Exception> {
+  override suspend fun lookupContactName(content: String): Result<String, Exception> {
     return try {
       // NO_WRAP keeps the output on one line with no line breaks.
       val encoded = android.util.Base64.encodeToString(content.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
@@ -119,7 +119,7 @@ class DeviceDataSource(
     }
   }
 
-  override suspend fun getRecentCallLogs(): Result<List<CallLogNumber>, Exception> {
+  override suspend fun getCallLogNumbers(): Result<List<CallLogNumber>, Exception> {
     // LIMIT is appended to the sort order because the resolver has no separate limit argument. At
     // most 100 rows are read, and after dedup by number the list can be shorter.
     val cursor = queryCallLog("${CallLog.Calls.DATE} DESC LIMIT 100")
@@ -145,10 +145,10 @@ class DeviceDataSource(
 
             val callLog = CallLogNumber(
               id = cursor.getInt(cursor.getColumnIndex(CallLog.Calls._ID)),
-              originalNumber = FormattedNumber(-1, "", -1L, getNormalizedNumber(number) ?: number, ""),
-              displayName = name,
-              callType = cursor.getInt(cursor.getColumnIndex(CallLog.Calls.TYPE)),
-              timestamp = cursor.getLong(cursor.getColumnIndex(CallLog.Calls.DATE)),
+              formattedNumber = FormattedNumber(-1, "", -1L, getNormalizedNumber(number) ?: number, ""),
+              name = name,
+              type = cursor.getInt(cursor.getColumnIndex(CallLog.Calls.TYPE)),
+              date = cursor.getLong(cursor.getColumnIndex(CallLog.Calls.DATE)),
               duration = cursor.getLong(cursor.getColumnIndex(CallLog.Calls.DURATION)),
               photoUri = getPhotoUri(number),
             )
@@ -163,7 +163,7 @@ class DeviceDataSource(
     }
   }
 
-  override suspend fun zipFile(content: String, fileName: String, zipName: String): Result<File, Exception> {
+  override suspend fun exportBackup(content: String, fileName: String, zipName: String): Result<File, Exception> {
     return try {
       val inputFile = File(application.filesDir, fileName)
       val outputFile = File(application.filesDir, zipName)
@@ -234,11 +234,11 @@ class DeviceDataSource(
     }
   }
 
-  override suspend fun toJson(value: Any?): String {
+  override suspend fun serialize(value: Any?): String {
     return gson.toJson(value) ?: ""
   }
 
-  override suspend fun getDeviceInfo(): DeviceId {
+  override suspend fun getDeviceId(): DeviceId {
     val deviceName = try {
       // Falls back to the manufacturer when there is no Bluetooth adapter, when its name is null,
       // or when reading the name throws.
@@ -252,7 +252,7 @@ class DeviceDataSource(
     return DeviceId(deviceName, deviceModel)
   }
 
-  override suspend fun findContact(number: FormattedNumber): Result<Contact, Exception> {
+  override suspend fun getCallLogFor(number: FormattedNumber): Result<Contact, Exception> {
     // Only the first contact matching originalNumber is used.
     val uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number.originalNumber))
     val cursor = queryResolver(uri)
@@ -298,7 +298,7 @@ class DeviceDataSource(
     }
   }
 
-  override suspend fun getCallLogsForNumber(number: FormattedNumber): Result<List<CallLogNumber>, Exception> {
+  override suspend fun getCallLogNumbersFor(number: FormattedNumber): Result<List<CallLogNumber>, Exception> {
     // The leading % makes this a suffix match. For example, originalNumber "123456" also matches
     // "+420123456". Only the 20 newest matching calls are returned, and every entry carries the
     // passed-in number rather than the stored one.
@@ -313,10 +313,10 @@ class DeviceDataSource(
         while (cursor.moveToNext()) {
           val callLog = CallLogNumber(
             id = cursor.getInt(cursor.getColumnIndex(CallLog.Calls._ID)),
-            originalNumber = formattedNumber,
-            displayName = cursor.getString(cursor.getColumnIndex(CallLog.Calls.CACHED_NAME)) ?: "",
-            callType = cursor.getInt(cursor.getColumnIndex(CallLog.Calls.TYPE)),
-            timestamp = cursor.getLong(cursor.getColumnIndex(CallLog.Calls.DATE)),
+            formattedNumber = formattedNumber,
+            name = cursor.getString(cursor.getColumnIndex(CallLog.Calls.CACHED_NAME)) ?: "",
+            type = cursor.getInt(cursor.getColumnIndex(CallLog.Calls.TYPE)),
+            date = cursor.getLong(cursor.getColumnIndex(CallLog.Calls.DATE)),
             duration = cursor.getLong(cursor.getColumnIndex(CallLog.Calls.DURATION)),
             photoUri = cursor.getString(cursor.getColumnIndex(CallLog.Calls.CACHED_PHOTO_URI)) ?: "",
           )
@@ -330,7 +330,7 @@ class DeviceDataSource(
     }
   }
 
-  override suspend fun deleteFile(fileName: String): Boolean {
+  override suspend fun isContactSaved(fileName: String): Boolean {
     val fileToDelete = File(application.filesDir, fileName)
     // Returns false when the file does not exist or could not be removed.
     return fileToDelete.delete()

@@ -5,7 +5,6 @@ import android.os.Build
 import app.di.Failure
 import app.di.Result
 import app.di.Success
-import app.log.Logger
 import app.model.AuthProvider
 import app.model.AuthenticatedUser
 import app.model.AuthorizedUser
@@ -42,7 +41,9 @@ import cz.gartelix.core.dFramework.telephony.models.FormattedNumber
 import network.api.NumbersApi
 import network.api.RssApi
 import network.api.UserApi
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
@@ -52,6 +53,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import timber.log.Timber
 import java.io.File
 import java.net.HttpURLConnection
 import java.util.UUID
@@ -66,11 +68,16 @@ class CallBlockerApiClient(
      * useCloud switches both controllers to the staging host. The news URL does not change.
      */
     private val techBaseUrl =
-        if (useCloud) "https://staging.service.example/tech-controller/" else "https://tech.service.example/tech-controller/"
+        serverOr(if (useCloud) "https://staging.service.example/tech-controller/" else "https://tech.service.example/tech-controller/")
     private val callBlockerBaseUrl =
-        if (useCloud) "https://staging.service.example/callblocker-controller/" else "https://callblocker.service.example/callblocker-controller/"
+        serverOr(if (useCloud) "https://staging.service.example/callblocker-controller/" else "https://callblocker.service.example/callblocker-controller/")
 
-    private val spamBaseUrl = "https://news.service.example/"
+    private val spamBaseUrl = serverOr("https://news.service.example/")
+
+    // A local stand-in server: with the system property "numbo.server" set (e.g.
+    // "http://127.0.0.1:8123/"), its scheme, host and port replace the host and the path is kept.
+    private fun serverOr(url: String): String =
+        System.getProperty("numbo.server")?.toHttpUrl()?.resolve(url.toHttpUrl().encodedPath)?.toString() ?: url
 
     /**
      * The BODY-level logging interceptor is added only for the staging hosts. The one client is
@@ -117,11 +124,11 @@ class CallBlockerApiClient(
             .create(RssApi::class.java)
     }
 
-    override suspend fun signUpWithEmail(uuid: String, email: String, password: String): Result<AuthenticatedUser, Exception> =
-        executeAuthentication { callBlockerApi.signUpWithEmail(API_KEY, uuid, email, password) }
+    override suspend fun registerWithEmail(uuid: String, email: String, password: String): Result<AuthenticatedUser, Exception> =
+        executeAuthentication { callBlockerApi.registerWithEmail(API_KEY, RegisterUserRequest(uuid, email, password)) }
 
     override suspend fun signInWithEmail(email: String, password: String): Result<AuthenticatedUser, Exception> =
-        executeAuthentication { callBlockerApi.signInWithEmail(API_KEY, email, password) }
+        executeAuthentication { callBlockerApi.loginWithGoogle(API_KEY, LoginUserRequest(email, null, null, null, password)) }
 
     /**
      * The call returns the body directly, so a non-2xx status reaches the catch below as an
@@ -142,7 +149,7 @@ class CallBlockerApiClient(
 
     // The service expects the device UUID before the access token.
     override suspend fun signInWithFacebook(facebookId: String, accessToken: String, deviceUuid: String): Result<AuthenticatedUser, Exception> =
-        executeAuthentication { callBlockerApi.signInWithFacebook(API_KEY, facebookId, deviceUuid, accessToken) }
+        executeAuthentication { callBlockerApi.registerSocial(API_KEY, RegisterUserRequest(deviceUuid, null, null, facebookId, accessToken)) }
 
     override suspend fun loginUser(login: String, password: String): Result<AuthenticatedUser, Exception> = try {
         val response = callBlockerApi.loginAnonymous(API_KEY, LoginUserRequest(login, password))
@@ -164,7 +171,7 @@ class CallBlockerApiClient(
         Failure(e)
     }
 
-    override suspend fun reportNumber(
+    override suspend fun submitReport(
         token: String,
         feedback: Feedback,
         number: String,
@@ -293,7 +300,7 @@ class CallBlockerApiClient(
     }
 
     override suspend fun registerAccount(login: String, password: String): Result<AuthenticatedUser, Exception> =
-        executeAuthentication { callBlockerApi.registerAccount(API_KEY, login, password) }
+        executeAuthentication { callBlockerApi.loginWithFacebook(API_KEY, LoginUserRequest(login, null, null, null, password)) }
 
     override suspend fun changePassword(email: String, password: String): Result<Unit, Exception> = try {
         val response = callBlockerApi.resetPassword(API_KEY, ResetPasswordRequest(email, password))
@@ -323,8 +330,8 @@ class CallBlockerApiClient(
         Failure(e)
     }
 
-    override suspend fun signInWithApple(appleId: String, identityToken: String, deviceUuid: String): Result<AuthenticatedUser, Exception> =
-        executeAuthentication { callBlockerApi.signInWithApple(API_KEY, appleId, identityToken, deviceUuid) }
+    override suspend fun login(email: String, password: String, deviceUuid: String): Result<AuthenticatedUser, Exception> =
+        executeAuthentication { callBlockerApi.loginWithEmail(API_KEY, LoginUserRequest(deviceUuid, null, email, password)) }
 
     override suspend fun getProfile(token: String): Result<AuthorizedUser, Exception> = try {
         // The token goes in the request body rather than in a Bearer header, unlike the other tech
@@ -336,7 +343,7 @@ class CallBlockerApiClient(
     }
 
     override suspend fun registerDevice(name: String, type: String): Result<RegisteredDevice, Exception> = try {
-        val response = callBlockerApi.registerDevice(API_KEY, RegisterDeviceRequest(name, type))
+        val response = callBlockerApi.registerDevice(API_KEY, RegisterDeviceRequest(type, name))
         Success(RegisteredDeviceMapper.toRegisteredDevice(response))
     } catch (e: Exception) {
         Failure(e)
@@ -349,7 +356,7 @@ class CallBlockerApiClient(
     override suspend fun isLoggedIn(): Boolean = try {
         connectivityManager.allNetworks.isNotEmpty()
     } catch (e: Exception) {
-        Logger.error(e)
+        Timber.e(e)
         false
     }
 
@@ -448,7 +455,7 @@ class CallBlockerApiClient(
     companion object {
         private const val API_KEY = "YOUR_API_KEY"
         private const val PLATFORM = "Android"
-        private val TYPE_FILE = "file".toMediaType()
+        private val TYPE_FILE = "file".toMediaTypeOrNull()
         private val TYPE_MULTIPART = "multipart/form-data".toMediaType()
         // Sent as text, for example SDK level 34 becomes "34".
         private val SDK_VERSION = Build.VERSION.SDK_INT.toString()

@@ -4,7 +4,7 @@ import app.model.AuthenticatedUser;
 
 import cz.gartelix.core.dFramework.network.models.AuthenticatedUserResponse;
 
-import kotlin.e0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maping mechanism for authenticated user
@@ -16,7 +16,7 @@ public abstract class AuthenticatedUserMapper {
      * the AuthenticatedUser constructor.
      */
     public static final AuthenticatedUser toAuthenticatedUser(AuthenticatedUserResponse $this$toAuthenticatedUser) {
-        Intrinsics.e($this$toAuthenticatedUser, "$this$toAuthenticatedUser");
+        Intrinsics.checkNotNullParameter($this$toAuthenticatedUser, "$this$toAuthenticatedUser");
 
         return new AuthenticatedUser($this$toAuthenticatedUser.getAccountState(), $this$toAuthenticatedUser.getAppUserUUID(),
                 $this$toAuthenticatedUser.getEmail(), $this$toAuthenticatedUser.getToken().getAccessToken(),

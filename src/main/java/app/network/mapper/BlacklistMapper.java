@@ -6,7 +6,7 @@ import cz.gartelix.core.dFramework.database.models.Blacklist;
 import cz.gartelix.core.dFramework.network.models.BlacklistNumber;
 import cz.gartelix.core.dFramework.telephony.models.FormattedNumber;
 
-import kotlin.e0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maping mechanism for blacklist number
@@ -18,7 +18,7 @@ public abstract class BlacklistMapper {
      * changed.
      */
     public static final BlacklistNumber toBlackListNumber(Blacklist $this$toBlackListNumber) {
-        Intrinsics.e($this$toBlackListNumber, "$this$toBlackListNumber");
+        Intrinsics.checkNotNullParameter($this$toBlackListNumber, "$this$toBlackListNumber");
 
         long time = System.currentTimeMillis();
         String comment = $this$toBlackListNumber.getComment();
@@ -30,10 +30,10 @@ public abstract class BlacklistMapper {
     }
 
     public static final Blacklist toBlacklist(BlacklistNumber $this$toBlacklist) {
-        Intrinsics.e($this$toBlacklist, "$this$toBlacklist");
+        Intrinsics.checkNotNullParameter($this$toBlacklist, "$this$toBlacklist");
 
         // The long number becomes text, e.g. 420123456 gives "420123456"; other FormattedNumber
         // fields get -1 or empty values.
-        return new Blacklist($this$toBlacklist.getChangedAt(), $this$toBlacklist.getCompany(), $this$toBlacklist.getComment(), "", NumberType.lookup.fromCode($this$toBlacklist.getNumberType()), new FormattedNumber(-1, "", -1L, String.valueOf($this$toBlacklist.getNumber()), ""), 0, 0, false, false, 960, null);
+        return new Blacklist($this$toBlacklist.getChangedAt(), $this$toBlacklist.getCompany(), $this$toBlacklist.getComment(), "", NumberType.lookup.fromCode($this$toBlacklist.getNumberType()), new FormattedNumber(-1, "", -1L, String.valueOf($this$toBlacklist.getNumber()), ""), 0, 0, false, true);
     }
 }

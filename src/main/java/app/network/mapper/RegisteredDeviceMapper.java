@@ -4,7 +4,7 @@ import cz.gartelix.core.dFramework.network.models.RegisterDeviceResponse;
 
 import app.model.RegisteredDevice;
 
-import kotlin.e0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RegisteredDeviceMapper {
 
@@ -13,7 +13,7 @@ public abstract class RegisteredDeviceMapper {
      * constructor.
      */
     public static final RegisteredDevice toRegisteredDevice(RegisterDeviceResponse $this$toRegisteredDevice) {
-        Intrinsics.e($this$toRegisteredDevice, "$this$toRegisteredDevice");
+        Intrinsics.checkNotNullParameter($this$toRegisteredDevice, "$this$toRegisteredDevice");
 
         return new RegisteredDevice($this$toRegisteredDevice.getDeviceType(), $this$toRegisteredDevice.getName(), $this$toRegisteredDevice.getUuid());
     }

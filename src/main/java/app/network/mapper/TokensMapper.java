@@ -4,7 +4,7 @@ import cz.gartelix.core.dFramework.network.models.TokensResponse;
 
 import app.model.Tokens;
 
-import kotlin.e0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TokensMapper {
 
@@ -12,7 +12,7 @@ public abstract class TokensMapper {
      * Copies both tokens unchanged; argument order must match the Tokens constructor.
      */
     public static final Tokens toTokens(TokensResponse $this$toTokens) {
-        Intrinsics.e($this$toTokens, "$this$toTokens");
+        Intrinsics.checkNotNullParameter($this$toTokens, "$this$toTokens");
 
         return new Tokens($this$toTokens.getAccessToken(), $this$toTokens.getRefreshToken());
     }

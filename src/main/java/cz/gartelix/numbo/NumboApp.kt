@@ -7,7 +7,7 @@ import cz.gartelix.numbocallblocker.R
  * The application: BaseApp with the app's module, its build flags, the tracker's app id, the
  * default preferences and the remote config defaults.
  */
-class NumboApp : BaseApp(
+open class NumboApp : BaseApp(
     AppModuleFactory.createModule(AppFlags.getDebugEnabled(), AppFlags.getVersionValid()),
     AppFlags.getDebugEnabled(),
     AppFlags.getVersionValid(),

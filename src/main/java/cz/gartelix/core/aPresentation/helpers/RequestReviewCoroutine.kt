@@ -1,19 +1,19 @@
 package cz.gartelix.core.aPresentation.helpers
 
 import android.app.Activity
-import app.logging.Logger
+import timber.log.Timber
 
 /**
  * Starts the in-app review flow; yields the request task, or [Unit] when starting it failed.
  */
-internal class RequestReviewCoroutine(val helper: InAppReviewHelper, val activity: Activity) {
+internal class RequestReviewCoroutine(@JvmField val reviewHelper: ReviewHelper, @JvmField val activity: Activity) {
 
 	fun requestReview(): Any {
 		return try {
 			// The listener gets this instance, so it can reach the helper and the activity.
-			helper.reviewManager.requestReviewFlow().addOnCompleteListener(ReviewRequestListener(this))
+			ReviewHelper.getReviewManager(reviewHelper).requestReviewFlow().addOnCompleteListener(ReviewRequestListener(this))
 		} catch (e: Exception) {
-			Logger.logException(e)
+			Timber.e(e)
 			Unit
 		}
 	}

@@ -3,7 +3,15 @@ package cz.gartelix.core.aPresentation.helpers;
 import android.app.Activity;
 import android.app.Application;
 
-import kotlinx.coroutines.y0;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.review.testing.FakeReviewManager;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles in-app user reviews.
@@ -13,15 +21,15 @@ public final class ReviewHelper {
     /**
      * Chosen once in the constructor and never replaced.
      */
-    private final g.b.b.f.a.b.b reviewManager;
+    private final ReviewManager reviewManager;
 
     public ReviewHelper(Application app, boolean isDebug) {
-        g.b.b.f.a.b.b manager;
+        ReviewManager manager;
         if (isDebug) {
             // Debug builds use a fake review manager.
-            manager = new g.b.b.f.a.b.l.a(app);
+            manager = new FakeReviewManager(app);
         } else {
-            manager = g.b.b.f.a.b.c.a(app);
+            manager = ReviewManagerFactory.create(app);
         }
         reviewManager = manager;
     }
@@ -29,18 +37,18 @@ public final class ReviewHelper {
     /**
      * Static accessor so ReviewRequestListener can reach the private manager.
      */
-    public static final g.b.b.f.a.b.b getReviewManager(ReviewHelper helper) {
+    public static final ReviewManager getReviewManager(ReviewHelper helper) {
         return helper.reviewManager;
     }
 
-    public final Object launchReview(Activity context, kotlin.c0.g_2<? super kotlin.y> completion) {
-        // Runs RequestReviewCoroutine on the y0.c() context.
-        Object result = kotlinx.coroutines.d_2.c(y0.c(), new RequestReviewCoroutine(this, context, null), completion);
-        // The kotlin.c0.s.b.c() marker is returned unchanged. Any other result is replaced by
-        // kotlin.y.a.
-        if (result == kotlin.c0.s.b.c()) {
+    public final Object launchReview(Activity context, Continuation<? super Unit> completion) {
+        // Runs RequestReviewCoroutine on the main dispatcher.
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), (scope, continuation) -> new RequestReviewCoroutine(this, context).requestReview(), completion);
+        // The COROUTINE_SUSPENDED marker is returned unchanged. Any other result is replaced by
+        // Unit.
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return kotlin.y.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,28 @@
 package cz.gartelix.core.aPresentation.helpers;
 
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
+
+import timber.log.Timber;
+
 /**
  * Bridges the review request to the review flow, using the helper and activity held by the
  * coroutine.
  */
-final class ReviewRequestListener implements com.google.android.play.core.tasks.a<g.b.b.f.a.b.a> {
+final class ReviewRequestListener implements OnCompleteListener<ReviewInfo> {
     final RequestReviewCoroutine coroutine;
 
     @Override
-    public final void a(com.google.android.play.core.tasks.d_2<g.b.b.f.a.b.a> requestResult) {
-        // On g() the e() result starts the flow on coroutine.activity. Otherwise d() is passed on
-        // and no flow starts.
-        if (requestResult.g()) {
-            com.google.android.play.core.tasks.d_2 flow = ReviewHelper.getReviewManager(coroutine.reviewHelper).a(coroutine.activity, requestResult.e());
+    public final void onComplete(Task<ReviewInfo> requestResult) {
+        // On success the ReviewInfo starts the flow on coroutine.activity. Otherwise the exception
+        // is logged and no flow starts.
+        if (requestResult.isSuccessful()) {
+            Task flow = ReviewHelper.getReviewManager(coroutine.reviewHelper).launchReviewFlow(coroutine.activity, requestResult.getResult());
 
-            flow.a(ReviewFlowErrorListener.INSTANCE);
+            flow.addOnCompleteListener(ReviewFlowErrorListener.INSTANCE);
         } else {
-            m.a.d_2.c(requestResult.d());
+            Timber.e(requestResult.getException());
         }
     }
 

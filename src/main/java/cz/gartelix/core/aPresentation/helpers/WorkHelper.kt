@@ -20,12 +20,12 @@ import app.api.contract.BlacklistBulkWriter
 import app.api.contract.ReportRepository
 import app.api.contract.ReportSource
 import app.api.contract.UnitTask
-import app.logging.Logger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import cz.gartelix.core.dFramework.database.models.Blacklist
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class WorkHelper(app: Application, private val gson: Gson, isDebug: Boolean) {
@@ -84,7 +84,7 @@ class WorkHelper(app: Application, private val gson: Gson, isDebug: Boolean) {
 
 		// Retries until MAX_ATTEMPTS runs have been made, then gives up.
 		protected fun resultForFailure(e: Exception): Result {
-			Logger.logException(e)
+			Timber.e(e)
 			// runAttemptCount starts at 0, so with MAX_ATTEMPTS 3 runs 0 and 1 retry and run 2
 			// fails.
 			return if (runAttemptCount + 1 < MAX_ATTEMPTS)
@@ -99,7 +99,7 @@ class WorkHelper(app: Application, private val gson: Gson, isDebug: Boolean) {
 		override suspend fun doWork(): Result {
 			return when (val result = refreshUseCase.execute()) {
 				is Success -> Result.success()
-				is Failure -> resultForFailure(result.error)
+				is Failure -> resultForFailure(result.exception)
 			}
 		}
 	}
@@ -112,7 +112,7 @@ class WorkHelper(app: Application, private val gson: Gson, isDebug: Boolean) {
 			val reportNumber = gson.fromJson(getInputJson(), ReportNumber::class.java)
 			return when (val result = reportRepo.report(reportNumber)) {
 				is Success -> Result.success()
-				is Failure -> resultForFailure(result.error)
+				is Failure -> resultForFailure(result.exception)
 			}
 		}
 	}
@@ -126,7 +126,7 @@ class WorkHelper(app: Application, private val gson: Gson, isDebug: Boolean) {
 			val result = logRepo.submitReport(logFeedbackData)
 			return when (result) {
 				is Success -> Result.success()
-				is Failure -> resultForFailure(result.error)
+				is Failure -> resultForFailure(result.exception)
 			}
 		}
 	}
@@ -141,9 +141,9 @@ class WorkHelper(app: Application, private val gson: Gson, isDebug: Boolean) {
 			val blacklist = gson.fromJson<List<Blacklist>>(getInputJson(), BlacklistListType().type)
 			return when (val result = blacklistRepo.insertAll(blacklist)) {
 				is Success -> Result.success()
-				is Failure -> resultForFailure(result.error).apply {
+				is Failure -> resultForFailure(result.exception).apply {
 					when (this) {
-						is androidx.work.o -> Logger.logMessage("Cannot share blacklist with community!")
+						is Result.Failure -> Timber.d("Cannot share blacklist with community!")
 					}
 				}
 			}

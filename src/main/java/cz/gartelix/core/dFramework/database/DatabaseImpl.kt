@@ -5,15 +5,15 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.di.Failure
-import app.di.ResourceIds
+import cz.gartelix.numbocallblocker.R
 import app.di.Result
 import app.di.Success
 import app.model.NumberType
 import app.repository.BlacklistStore
 import cz.gartelix.core.dFramework.database.dao.BlacklistDao
 import cz.gartelix.core.dFramework.database.entity.BlacklistEntity
-import cz.gartelix.core.dFramework.database.mappers.toBlacklist
-import cz.gartelix.core.dFramework.database.mappers.toBlacklistEntity
+import cz.gartelix.core.dFramework.database.mappers.BlacklistMapperKt.toBlacklist
+import cz.gartelix.core.dFramework.database.mappers.BlacklistMapperKt.toBlacklistEntity
 import cz.gartelix.core.dFramework.database.migrations.Migration4To5Holder
 import cz.gartelix.core.dFramework.database.migrations.Migration5To6Holder
 import cz.gartelix.core.dFramework.database.models.Blacklist
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Every method returns exceptions as Failure instead of throwing. Only loadBlacklist moves itself
+ * Every method returns exceptions as Failure instead of throwing. Only findByNumber moves itself
  * onto Dispatchers.IO.
  */
 class DatabaseImpl(app: Application) : BlacklistStore {
@@ -35,10 +35,10 @@ class DatabaseImpl(app: Application) : BlacklistStore {
         Room.databaseBuilder(
             app,
             CallBlockerDatabase::class.java,
-            app.getString(ResourceIds.appName).lowercase(Locale.getDefault())
+            app.getString(R.string.app_name).lowercase(Locale.getDefault())
         )
-            .e()
-            .addMigrations(Migration4To5Holder.migration4To5, Migration5To6Holder.migration5To6)
+            .allowMainThreadQueries()
+            .addMigrations(Migration4To5Holder.getMigration4To5(), Migration5To6Holder.getMigration5To6())
             .build()
 
     /**
@@ -53,12 +53,12 @@ class DatabaseImpl(app: Application) : BlacklistStore {
      * A missing row comes back as Failure wrapping NullPointerException, the same shape as a
      * database error.
      */
-    override suspend fun loadBlacklist(number: FormattedNumber): Result<Blacklist, Exception> {
+    override suspend fun findByNumber(number: FormattedNumber): Result<Blacklist, Exception> {
         return withContext(Dispatchers.IO) {
             try {
                 val blacklist = database.blacklistDao()
                     .findByCountryAndNumber(number.countryCode, number.nationalNumber)
-                    ?.toBlacklist() ?: return@withContext Failure(NullPointerException())
+                    ?.let { toBlacklist(it) } ?: return@withContext Failure(NullPointerException())
                 Success(blacklist)
             } catch (exception: Exception) {
                 Failure(exception)
@@ -72,7 +72,7 @@ class DatabaseImpl(app: Application) : BlacklistStore {
     override suspend fun isBlacklisted(number: FormattedNumber): Boolean {
         var blacklisted = false
         return try {
-            val result = loadBlacklist(number)
+            val result = findByNumber(number)
             if (result is Success) {
                 blacklisted = true
             }
@@ -91,7 +91,7 @@ class DatabaseImpl(app: Application) : BlacklistStore {
     override suspend fun getNumberInfo(number: FormattedNumber): Result<NumberType, Exception> {
         return try {
             var returned: Result<NumberType, Exception> = Failure(Exception())
-            val result = loadBlacklist(number)
+            val result = findByNumber(number)
             if (result is Success) {
                 returned = Success(result.value.numberType)
             }
@@ -109,7 +109,7 @@ class DatabaseImpl(app: Application) : BlacklistStore {
      */
     override suspend fun insertEntry(blacklist: Blacklist): Result<Blacklist, Exception> {
         return try {
-            database.blacklistDao().insert(blacklist.toBlacklistEntity())
+            database.blacklistDao().insert(toBlacklistEntity(blacklist))
             Success(blacklist)
         } catch (exception: Exception) {
             Failure(exception)
@@ -118,7 +118,7 @@ class DatabaseImpl(app: Application) : BlacklistStore {
 
     override suspend fun updateEntry(blacklist: Blacklist): Result<Blacklist, Exception> {
         return try {
-            database.blacklistDao().update(blacklist.toBlacklistEntity())
+            database.blacklistDao().update(toBlacklistEntity(blacklist))
             Success(blacklist)
         } catch (exception: Exception) {
             Failure(exception)
@@ -131,7 +131,7 @@ class DatabaseImpl(app: Application) : BlacklistStore {
      */
     override suspend fun replaceAll(list: List<Blacklist>): Result<Unit, Exception> {
         return try {
-            list.map { it.toBlacklistEntity() }
+            list.map { toBlacklistEntity(it) }
                 .forEach { database.blacklistDao().insert(it) }
             Success(Unit)
         } catch (exception: Exception) {
@@ -144,7 +144,7 @@ class DatabaseImpl(app: Application) : BlacklistStore {
      */
     override suspend fun deleteAll(list: List<Blacklist>): Result<Unit, Exception> {
         return try {
-            list.map { it.toBlacklistEntity() }
+            list.map { toBlacklistEntity(it) }
                 .forEach { database.blacklistDao().delete(it) }
             Success(Unit)
         } catch (exception: Exception) {
@@ -164,9 +164,9 @@ class DatabaseImpl(app: Application) : BlacklistStore {
         }
     }
 
-    override suspend fun getAllBlacklists(): Result<List<Blacklist>, Exception> {
+    override suspend fun loadAll(): Result<List<Blacklist>, Exception> {
         return try {
-            Success(database.blacklistDao().getAll().map { it.toBlacklist() })
+            Success(database.blacklistDao().getAll().map { toBlacklist(it) })
         } catch (exception: Exception) {
             Failure(exception)
         }

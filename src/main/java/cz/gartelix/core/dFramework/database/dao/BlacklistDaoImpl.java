@@ -2,15 +2,17 @@ package cz.gartelix.core.dFramework.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.b;
-import androidx.room.c;
-import androidx.room.c0;
-import androidx.room.f0;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import cz.gartelix.core.dFramework.database.entity.BlacklistEntity;
 
-import e.s.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,19 +22,19 @@ import java.util.List;
  * write did not throw, while the finally block runs on both success and failure.
  */
 public final class BlacklistDaoImpl implements BlacklistDao {
-  private final w database;
+  private final RoomDatabase database;
 
-  private final c<BlacklistEntity> insertionAdapter;
+  private final EntityInsertionAdapter<BlacklistEntity> insertionAdapter;
 
-  private final b<BlacklistEntity> deletionAdapter;
+  private final EntityDeletionOrUpdateAdapter<BlacklistEntity> deletionAdapter;
 
-  private final b<BlacklistEntity> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<BlacklistEntity> updateAdapter;
 
-  private final f0 deleteByNumberStatement;
+  private final SharedSQLiteStatement deleteByNumberStatement;
 
-  private final f0 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  public BlacklistDaoImpl(w database) {
+  public BlacklistDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new BlacklistInsertionAdapter(this, database);
     this.deletionAdapter = new BlacklistDeletionAdapter(this, database);
@@ -46,26 +48,26 @@ public final class BlacklistDaoImpl implements BlacklistDao {
    */
   @Override
   public long insert(BlacklistEntity blacklistEntity) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      long _result = insertionAdapter.i(blacklistEntity);
-      database.r();
+      long _result = insertionAdapter.insertAndReturnId(blacklistEntity);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public void delete(BlacklistEntity blacklistEntity) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      deletionAdapter.h(blacklistEntity);
-      database.r();
+      deletionAdapter.handle(blacklistEntity);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -75,38 +77,38 @@ public final class BlacklistDaoImpl implements BlacklistDao {
    */
   @Override
   public int update(BlacklistEntity blacklistEntity) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       int _total = 0;
-      _total += updateAdapter.h(blacklistEntity);
-      database.r();
+      _total += updateAdapter.handle(blacklistEntity);
+      database.setTransactionSuccessful();
       return _total;
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteByNumber(String originalNumber) {
-    database.b();
+    database.assertNotSuspendingTransaction();
     // The statement is taken before the try and handed back last in the finally, so it is returned
     // even if execution throws.
-    final f_2 _stmt = deleteByNumberStatement.a();
+    final SupportSQLiteStatement _stmt = deleteByNumberStatement.acquire();
     // A null number takes its own branch. original_number = NULL is never true in SQL, so such a
     // call deletes no rows.
     if (originalNumber == null) {
-      _stmt.p(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.c(1, originalNumber);
+      _stmt.bindString(1, originalNumber);
     }
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.H();
-      database.r();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
-      deleteByNumberStatement.f(_stmt);
+      database.endTransaction();
+      deleteByNumberStatement.release(_stmt);
     }
   }
 
@@ -116,15 +118,15 @@ public final class BlacklistDaoImpl implements BlacklistDao {
    */
   @Override
   public void deleteAll() {
-    database.b();
-    final f_2 _stmt = deleteAllStatement.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     try {
-      _stmt.H();
-      database.r();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
-      deleteAllStatement.f(_stmt);
+      database.endTransaction();
+      deleteAllStatement.release(_stmt);
     }
   }
 
@@ -133,25 +135,25 @@ public final class BlacklistDaoImpl implements BlacklistDao {
     // Rows marked is_deleted are left out. They stay in the table until delete, deleteByNumber or
     // deleteAll removes them. Names are sorted with the LOCALIZED collation.
     final String _sql = "SELECT * FROM blacklist WHERE is_deleted = 0 ORDER BY name COLLATE LOCALIZED";
-    final c0 _statement = c0.a(_sql, 0);
-    database.b();
-    final Cursor _cursor = androidx.room.j0.c.b(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Indexes are looked up by column name, so the column order that SELECT * yields does not
       // matter.
-      final int _cursorIndexOfOriginalNumber = androidx.room.j0.b.b(_cursor, "original_number");
-      final int _cursorIndexOfCreatedAt = androidx.room.j0.b.b(_cursor, "created_at");
-      final int _cursorIndexOfName = androidx.room.j0.b.b(_cursor, "name");
-      final int _cursorIndexOfComment = androidx.room.j0.b.b(_cursor, "comment");
-      final int _cursorIndexOfCountryCode = androidx.room.j0.b.b(_cursor, "country_code");
-      final int _cursorIndexOfNationalNumber = androidx.room.j0.b.b(_cursor, "national_number");
-      final int _cursorIndexOfFormattedNumber = androidx.room.j0.b.b(_cursor, "formatted_number");
-      final int _cursorIndexOfNumberType = androidx.room.j0.b.b(_cursor, "number_type");
-      final int _cursorIndexOfPhotoUri = androidx.room.j0.b.b(_cursor, "photo_uri");
-      final int _cursorIndexOfIsDeleted = androidx.room.j0.b.b(_cursor, "is_deleted");
-      final int _cursorIndexOfShareWithCommunity = androidx.room.j0.b.b(_cursor, "share_with_community");
-      final int _cursorIndexOfReportsCount = androidx.room.j0.b.b(_cursor, "reports_count");
-      final int _cursorIndexOfCommentsCount = androidx.room.j0.b.b(_cursor, "comments_count");
+      final int _cursorIndexOfOriginalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "original_number");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfNationalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "national_number");
+      final int _cursorIndexOfFormattedNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "formatted_number");
+      final int _cursorIndexOfNumberType = CursorUtil.getColumnIndexOrThrow(_cursor, "number_type");
+      final int _cursorIndexOfPhotoUri = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_uri");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfShareWithCommunity = CursorUtil.getColumnIndexOrThrow(_cursor, "share_with_community");
+      final int _cursorIndexOfReportsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reports_count");
+      final int _cursorIndexOfCommentsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "comments_count");
       // Capacity comes from the row count. An empty table yields an empty list, never null.
       final List<BlacklistEntity> _result = new ArrayList<BlacklistEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -195,7 +197,7 @@ public final class BlacklistDaoImpl implements BlacklistDao {
     } finally {
       // The cursor is closed even if building an entity throws.
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
@@ -211,27 +213,27 @@ public final class BlacklistDaoImpl implements BlacklistDao {
             + "         AND is_deleted = 0";
     // Two placeholders. The 1-based argument indexes below must keep the WHERE order: country code
     // first, then national number.
-    final c0 _statement = c0.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.i(_argIndex, countryCode);
+    _statement.bindLong(_argIndex, countryCode);
     _argIndex = 2;
-    _statement.i(_argIndex, nationalNumber);
-    database.b();
-    final Cursor _cursor = androidx.room.j0.c.b(database, _statement, false, null);
+    _statement.bindLong(_argIndex, nationalNumber);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfOriginalNumber = androidx.room.j0.b.b(_cursor, "original_number");
-      final int _cursorIndexOfCreatedAt = androidx.room.j0.b.b(_cursor, "created_at");
-      final int _cursorIndexOfName = androidx.room.j0.b.b(_cursor, "name");
-      final int _cursorIndexOfComment = androidx.room.j0.b.b(_cursor, "comment");
-      final int _cursorIndexOfCountryCode = androidx.room.j0.b.b(_cursor, "country_code");
-      final int _cursorIndexOfNationalNumber = androidx.room.j0.b.b(_cursor, "national_number");
-      final int _cursorIndexOfFormattedNumber = androidx.room.j0.b.b(_cursor, "formatted_number");
-      final int _cursorIndexOfNumberType = androidx.room.j0.b.b(_cursor, "number_type");
-      final int _cursorIndexOfPhotoUri = androidx.room.j0.b.b(_cursor, "photo_uri");
-      final int _cursorIndexOfIsDeleted = androidx.room.j0.b.b(_cursor, "is_deleted");
-      final int _cursorIndexOfShareWithCommunity = androidx.room.j0.b.b(_cursor, "share_with_community");
-      final int _cursorIndexOfReportsCount = androidx.room.j0.b.b(_cursor, "reports_count");
-      final int _cursorIndexOfCommentsCount = androidx.room.j0.b.b(_cursor, "comments_count");
+      final int _cursorIndexOfOriginalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "original_number");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfNationalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "national_number");
+      final int _cursorIndexOfFormattedNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "formatted_number");
+      final int _cursorIndexOfNumberType = CursorUtil.getColumnIndexOrThrow(_cursor, "number_type");
+      final int _cursorIndexOfPhotoUri = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_uri");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfShareWithCommunity = CursorUtil.getColumnIndexOrThrow(_cursor, "share_with_community");
+      final int _cursorIndexOfReportsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reports_count");
+      final int _cursorIndexOfCommentsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "comments_count");
       final BlacklistEntity _result;
       if(_cursor.moveToFirst()) {
         final String _tmpOriginalNumber;
@@ -271,7 +273,7 @@ public final class BlacklistDaoImpl implements BlacklistDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 }

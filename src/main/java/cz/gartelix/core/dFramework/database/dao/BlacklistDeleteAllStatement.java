@@ -1,15 +1,15 @@
 package cz.gartelix.core.dFramework.database.dao;
 
-import androidx.room.f0;
-import androidx.room.w;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-class BlacklistDeleteAllStatement extends f0 {
-  BlacklistDeleteAllStatement(BlacklistDaoImpl dao, w database) {
+class BlacklistDeleteAllStatement extends SharedSQLiteStatement {
+  BlacklistDeleteAllStatement(BlacklistDaoImpl dao, RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String d() {
+  public String createQuery() {
     // Removes every row, including those already marked is_deleted.
     return "DELETE FROM blacklist";
   }

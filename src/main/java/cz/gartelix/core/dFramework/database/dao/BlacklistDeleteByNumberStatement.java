@@ -1,15 +1,15 @@
 package cz.gartelix.core.dFramework.database.dao;
 
-import androidx.room.f0;
-import androidx.room.w;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-class BlacklistDeleteByNumberStatement extends f0 {
-  BlacklistDeleteByNumberStatement(BlacklistDaoImpl dao, w database) {
+class BlacklistDeleteByNumberStatement extends SharedSQLiteStatement {
+  BlacklistDeleteByNumberStatement(BlacklistDaoImpl dao, RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String d() {
+  public String createQuery() {
     // Same filter as the deletion adapter, but it takes the raw number string instead of an
     // entity.
     return "DELETE FROM blacklist WHERE original_number = ?";

@@ -1,30 +1,30 @@
 package cz.gartelix.core.dFramework.database.dao;
 
-import androidx.room.b;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import cz.gartelix.core.dFramework.database.entity.BlacklistEntity;
 
-import e.s.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class BlacklistDeletionAdapter extends b<BlacklistEntity> {
-  BlacklistDeletionAdapter(BlacklistDaoImpl dao, w database) {
+class BlacklistDeletionAdapter extends EntityDeletionOrUpdateAdapter<BlacklistEntity> {
+  BlacklistDeletionAdapter(BlacklistDaoImpl dao, RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String d() {
+  public String createQuery() {
     // Only original_number is matched; the other fields of the passed entity play no part. A null
     // number takes its own branch, and SQL "=" never matches NULL, so nothing is deleted then.
     return "DELETE FROM `blacklist` WHERE `original_number` = ?";
   }
 
   @Override
-  public void g(f_2 stmt, BlacklistEntity value) {
+  public void bind(SupportSQLiteStatement stmt, BlacklistEntity value) {
     if (value.getOriginalNumber() == null) {
-      stmt.p(1);
+      stmt.bindNull(1);
     } else {
-      stmt.c(1, value.getOriginalNumber());
+      stmt.bindString(1, value.getOriginalNumber());
     }
   }
 }

@@ -1,62 +1,62 @@
 package cz.gartelix.core.dFramework.database.dao;
 
-import androidx.room.c;
-import androidx.room.w;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import cz.gartelix.core.dFramework.database.entity.BlacklistEntity;
 
-import e.s.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class BlacklistInsertionAdapter extends c<BlacklistEntity> {
-  BlacklistInsertionAdapter(BlacklistDaoImpl dao, w database) {
+class BlacklistInsertionAdapter extends EntityInsertionAdapter<BlacklistEntity> {
+  BlacklistInsertionAdapter(BlacklistDaoImpl dao, RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String d() {
+  public String createQuery() {
     // INSERT OR REPLACE: a row that conflicts on a unique key is replaced rather than rejected, so
     // inserting an existing number overwrites the stored row.
     return "INSERT OR REPLACE INTO `blacklist` (`original_number`,`created_at`,`name`,`comment`,`country_code`,`national_number`,`formatted_number`,`number_type`,`photo_uri`,`is_deleted`,`share_with_community`,`reports_count`,`comments_count`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public void g(f_2 stmt, BlacklistEntity value) {
+  public void bind(SupportSQLiteStatement stmt, BlacklistEntity value) {
     if (value.getOriginalNumber() == null) {
-      stmt.p(1);
+      stmt.bindNull(1);
     } else {
-      stmt.c(1, value.getOriginalNumber());
+      stmt.bindString(1, value.getOriginalNumber());
     }
-    stmt.i(2, value.getCreatedAt());
+    stmt.bindLong(2, value.getCreatedAt());
     if (value.getName() == null) {
-      stmt.p(3);
+      stmt.bindNull(3);
     } else {
-      stmt.c(3, value.getName());
+      stmt.bindString(3, value.getName());
     }
     if (value.getComment() == null) {
-      stmt.p(4);
+      stmt.bindNull(4);
     } else {
-      stmt.c(4, value.getComment());
+      stmt.bindString(4, value.getComment());
     }
-    stmt.i(5, value.getCountryCode());
-    stmt.i(6, value.getNationalNumber());
+    stmt.bindLong(5, value.getCountryCode());
+    stmt.bindLong(6, value.getNationalNumber());
     if (value.getFormattedNumber() == null) {
-      stmt.p(7);
+      stmt.bindNull(7);
     } else {
-      stmt.c(7, value.getFormattedNumber());
+      stmt.bindString(7, value.getFormattedNumber());
     }
-    stmt.i(8, value.getNumberType());
+    stmt.bindLong(8, value.getNumberType());
     if (value.getPhotoUri() == null) {
-      stmt.p(9);
+      stmt.bindNull(9);
     } else {
-      stmt.c(9, value.getPhotoUri());
+      stmt.bindString(9, value.getPhotoUri());
     }
     final int _deletedFlag;
     _deletedFlag = value.isDeleted() ? 1 : 0;
-    stmt.i(10, _deletedFlag);
+    stmt.bindLong(10, _deletedFlag);
     final int _shareFlag;
     _shareFlag = value.isShareWithCommunity() ? 1 : 0;
-    stmt.i(11, _shareFlag);
-    stmt.i(12, value.getReportsCount());
-    stmt.i(13, value.getCommentsCount());
+    stmt.bindLong(11, _shareFlag);
+    stmt.bindLong(12, value.getReportsCount());
+    stmt.bindLong(13, value.getCommentsCount());
   }
 }

@@ -1,69 +1,69 @@
 package cz.gartelix.core.dFramework.database.dao;
 
-import androidx.room.b;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import cz.gartelix.core.dFramework.database.entity.BlacklistEntity;
 
-import e.s.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class BlacklistUpdateAdapter extends b<BlacklistEntity> {
-  BlacklistUpdateAdapter(BlacklistDaoImpl dao, w database) {
+class BlacklistUpdateAdapter extends EntityDeletionOrUpdateAdapter<BlacklistEntity> {
+  BlacklistUpdateAdapter(BlacklistDaoImpl dao, RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String d() {
+  public String createQuery() {
     // UPDATE OR ABORT: a constraint conflict aborts the statement instead of replacing rows. The
     // row is located by original_number in the WHERE clause.
     return "UPDATE OR ABORT `blacklist` SET `original_number` = ?,`created_at` = ?,`name` = ?,`comment` = ?,`country_code` = ?,`national_number` = ?,`formatted_number` = ?,`number_type` = ?,`photo_uri` = ?,`is_deleted` = ?,`share_with_community` = ?,`reports_count` = ?,`comments_count` = ? WHERE `original_number` = ?";
   }
 
   @Override
-  public void g(f_2 stmt, BlacklistEntity value) {
+  public void bind(SupportSQLiteStatement stmt, BlacklistEntity value) {
     if (value.getOriginalNumber() == null) {
-      stmt.p(1);
+      stmt.bindNull(1);
     } else {
-      stmt.c(1, value.getOriginalNumber());
+      stmt.bindString(1, value.getOriginalNumber());
     }
-    stmt.i(2, value.getCreatedAt());
+    stmt.bindLong(2, value.getCreatedAt());
     if (value.getName() == null) {
-      stmt.p(3);
+      stmt.bindNull(3);
     } else {
-      stmt.c(3, value.getName());
+      stmt.bindString(3, value.getName());
     }
     if (value.getComment() == null) {
-      stmt.p(4);
+      stmt.bindNull(4);
     } else {
-      stmt.c(4, value.getComment());
+      stmt.bindString(4, value.getComment());
     }
-    stmt.i(5, value.getCountryCode());
-    stmt.i(6, value.getNationalNumber());
+    stmt.bindLong(5, value.getCountryCode());
+    stmt.bindLong(6, value.getNationalNumber());
     if (value.getFormattedNumber() == null) {
-      stmt.p(7);
+      stmt.bindNull(7);
     } else {
-      stmt.c(7, value.getFormattedNumber());
+      stmt.bindString(7, value.getFormattedNumber());
     }
-    stmt.i(8, value.getNumberType());
+    stmt.bindLong(8, value.getNumberType());
     if (value.getPhotoUri() == null) {
-      stmt.p(9);
+      stmt.bindNull(9);
     } else {
-      stmt.c(9, value.getPhotoUri());
+      stmt.bindString(9, value.getPhotoUri());
     }
     final int _deletedFlag;
     _deletedFlag = value.isDeleted() ? 1 : 0;
-    stmt.i(10, _deletedFlag);
+    stmt.bindLong(10, _deletedFlag);
     final int _shareFlag;
     _shareFlag = value.isShareWithCommunity() ? 1 : 0;
-    stmt.i(11, _shareFlag);
-    stmt.i(12, value.getReportsCount());
-    stmt.i(13, value.getCommentsCount());
+    stmt.bindLong(11, _shareFlag);
+    stmt.bindLong(12, value.getReportsCount());
+    stmt.bindLong(13, value.getCommentsCount());
     // Index 14 is the WHERE key and repeats the value bound at index 1. So an update can never
     // change original_number itself, and an entity whose number is not stored updates nothing.
     if (value.getOriginalNumber() == null) {
-      stmt.p(14);
+      stmt.bindNull(14);
     } else {
-      stmt.c(14, value.getOriginalNumber());
+      stmt.bindString(14, value.getOriginalNumber());
     }
   }
 }

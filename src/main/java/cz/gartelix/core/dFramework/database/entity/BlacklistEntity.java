@@ -1,6 +1,6 @@
 package cz.gartelix.core.dFramework.database.entity;
 
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model data representation for blacklist table.
@@ -51,11 +51,11 @@ public final class BlacklistEntity {
                            boolean shareWithCommunity,
                            int reportsCount,
                            int commentsCount) {
-        m_2.e(originalNumber, "original_number");
-        m_2.e(name, "name");
-        m_2.e(comment, "comment");
-        m_2.e(formattedNumber, "formatted_number");
-        m_2.e(photoUri, "photo_uri");
+        Intrinsics.checkNotNullParameter(originalNumber, "original_number");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(formattedNumber, "formatted_number");
+        Intrinsics.checkNotNullParameter(photoUri, "photo_uri");
         this.originalNumber = originalNumber;
         this.createdAt = createdAt;
         this.name = name;
@@ -186,7 +186,7 @@ public final class BlacklistEntity {
         } else {
             if (other instanceof BlacklistEntity) {
                 BlacklistEntity entity = (BlacklistEntity)other;
-                if (m_2.a(this.originalNumber, entity.originalNumber) && this.createdAt == entity.createdAt && m_2.a(this.name, entity.name) && m_2.a(this.comment, entity.comment) && this.countryCode == entity.countryCode && this.nationalNumber == entity.nationalNumber && m_2.a(this.formattedNumber, entity.formattedNumber) && this.numberType == entity.numberType && m_2.a(this.photoUri, entity.photoUri) && this.isDeleted == entity.isDeleted && this.shareWithCommunity == entity.shareWithCommunity && this.reportsCount == entity.reportsCount && this.commentsCount == entity.commentsCount) {
+                if (Intrinsics.areEqual(this.originalNumber, entity.originalNumber) && this.createdAt == entity.createdAt && Intrinsics.areEqual(this.name, entity.name) && Intrinsics.areEqual(this.comment, entity.comment) && this.countryCode == entity.countryCode && this.nationalNumber == entity.nationalNumber && Intrinsics.areEqual(this.formattedNumber, entity.formattedNumber) && this.numberType == entity.numberType && Intrinsics.areEqual(this.photoUri, entity.photoUri) && this.isDeleted == entity.isDeleted && this.shareWithCommunity == entity.shareWithCommunity && this.reportsCount == entity.reportsCount && this.commentsCount == entity.commentsCount) {
                     return true;
                 }
             }
