@@ -19,7 +19,7 @@ final class ApiClientDefinition extends Lambda<VerificationSource>
 
 	@Override
 	public final VerificationSource invoke(Scope scope, DefinitionParameters parameters) {
-		return new LoginWithEmailUseCase(scope
+		return new LoginWithEmailUseCase((LoginRepository) scope
 				.get(Reflection.getOrCreateKotlinClass(LoginRepository.class),
 				null, null));
 	}

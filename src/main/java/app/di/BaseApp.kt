@@ -42,7 +42,7 @@ abstract class BaseApp(
         startKoin {
             if (isDebug) androidLogger()
             androidContext(this@BaseApp)
-            modules(appModule)
+            modules(appModule + AppModulesKt.createModules(isDebug))
         }
 
         // The steps run one after another on a background dispatcher, since GlobalScope sets none,

@@ -19,7 +19,7 @@ final class CacheAdapterDefinition extends Lambda<PasswordResetSource>
 
 	@Override
 	public final PasswordResetSource invoke(Scope scope, DefinitionParameters parameters) {
-		return new LoginWithPhoneUseCase(scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class),
+		return new LoginWithPhoneUseCase((LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class),
 				null, null));
 	}
 

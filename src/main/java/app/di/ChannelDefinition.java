@@ -18,7 +18,7 @@ final class ChannelDefinition extends Lambda<BooleanTask>
 
 	@Override
 	public final BooleanTask invoke(Scope scope, DefinitionParameters parameters) {
-		return new PurchasesUseCase(scope.get(Reflection.getOrCreateKotlinClass(PurchaseRepository.class),
+		return new PurchasesUseCase((PurchaseRepository) scope.get(Reflection.getOrCreateKotlinClass(PurchaseRepository.class),
 				null, null));
 	}
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class CountryCodeFromNumberDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CountLookup> {
+final class CountryCodeFromNumberDefinition extends Lambda<CountLookup> implements Function2<Scope, DefinitionParameters, CountLookup> {
     public static final CountryCodeFromNumberDefinition INSTANCE = new CountryCodeFromNumberDefinition();
 
     CountryCodeFromNumberDefinition() {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.storage.source.AppDatabase;
+import app.repository.BlacklistStore;
 import app.repository.CallLogRepository;
 import app.repository.PreferencesStore;
 import app.repository.RegionRepository;
@@ -25,7 +25,7 @@ import com.google.gson.Gson;
  * debugMode is not read in this class; NetworkStatusFactory receives this object, and the flag
  * with it.
  */
-final class DataModuleDefinition extends Lambda implements Function1<Module, Unit> {
+final class DataModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     final boolean debugMode;
 
     DataModuleDefinition(boolean debugMode) {
@@ -34,21 +34,21 @@ final class DataModuleDefinition extends Lambda implements Function1<Module, Uni
     }
 
     @Override
-    public y invoke(Module module) {
+    public Unit invoke(Module module) {
         defineDependencies(module);
         return Unit.INSTANCE;
     }
 
     /**
-     * Registers six definitions, each keyed only by the class given to Reflection.b, with no qualifier,
-     * fresh e(false, false) options, e_2.Single and CollectionsKt.emptyList().
+     * Registers six definitions, each keyed only by the class given to getOrCreateKotlinClass, with
+     * no qualifier, fresh makeOptions(false, false) options, Kind.Single and an empty type list.
      */
     public final void defineDependencies(Module $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         DatabaseFactory databaseFactory = DatabaseFactory.INSTANCE;
         Options options = $receiver.makeOptions(false, false);
         Definitions definitions = Definitions.INSTANCE;
-        BeanDefinition definition = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(AppDatabase.class), null, databaseFactory, Kind.Single, CollectionsKt.emptyList(), options, new Properties(new HashMap<>()));
+        BeanDefinition definition = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(BlacklistStore.class), null, databaseFactory, Kind.Single, CollectionsKt.emptyList(), options, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition);
         LocalStoreFactory localStoreFactory = LocalStoreFactory.INSTANCE;
         Options options2 = $receiver.makeOptions(false, false);
@@ -64,7 +64,7 @@ final class DataModuleDefinition extends Lambda implements Function1<Module, Uni
         Options options4 = $receiver.makeOptions(false, false);
         BeanDefinition definition4 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(RemoteApi.class), null, networkStatusFactory, Kind.Single, CollectionsKt.emptyList(), options4, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition4);
-        // Its definition looks up r, which the GsonFactory registration above provides.
+        // Its definition looks up Gson, which the GsonFactory registration above provides.
         ProvideCoreServiceDefinition provideCoreServiceDefinition = ProvideCoreServiceDefinition.INSTANCE;
         Options options5 = $receiver.makeOptions(false, false);
         BeanDefinition definition5 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, provideCoreServiceDefinition, Kind.Single, CollectionsKt.emptyList(), options5, new Properties(new HashMap<>()));

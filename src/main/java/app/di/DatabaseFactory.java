@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.di.data.repository.Database;
+import app.repository.BlacklistStore;
 import cz.gartelix.core.dFramework.database.DatabaseImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,11 +12,11 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Stateless definition for the Database, backed by DatabaseImpl.
+ * Stateless definition for the BlacklistStore, backed by DatabaseImpl.
  */
 final class DatabaseFactory
-extends Lambda<Database>
-implements Function2<Scope, DefinitionParameters, Database> {
+extends Lambda<BlacklistStore>
+implements Function2<Scope, DefinitionParameters, BlacklistStore> {
     public static final DatabaseFactory INSTANCE = new DatabaseFactory();
 
     DatabaseFactory() {
@@ -24,7 +24,7 @@ implements Function2<Scope, DefinitionParameters, Database> {
     }
 
     @Override
-    public final Database invoke(Scope scope, DefinitionParameters parameters) {
+    public final BlacklistStore invoke(Scope scope, DefinitionParameters parameters) {
         // A null scope or parameter list throws here, before anything is resolved.
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "it");

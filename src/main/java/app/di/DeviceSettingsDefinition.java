@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class DeviceSettingsDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EnabledSource> {
+final class DeviceSettingsDefinition extends Lambda<EnabledSource> implements Function2<Scope, DefinitionParameters, EnabledSource> {
     public static final DeviceSettingsDefinition INSTANCE = new DeviceSettingsDefinition();
 
     DeviceSettingsDefinition() {

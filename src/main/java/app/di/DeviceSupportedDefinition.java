@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class DeviceSupportedDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LoginStateSource> {
+final class DeviceSupportedDefinition extends Lambda<LoginStateSource> implements Function2<Scope, DefinitionParameters, LoginStateSource> {
     public static final DeviceSupportedDefinition INSTANCE = new DeviceSupportedDefinition();
 
     DeviceSupportedDefinition() {

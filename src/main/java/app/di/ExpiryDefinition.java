@@ -19,7 +19,7 @@ final class ExpiryDefinition extends Lambda<ReportSource>
 
 	@Override
 	public final ReportSource invoke(Scope scope, DefinitionParameters parameters) {
-		return new SendLogFeedbackUseCase(scope
+		return new SendLogFeedbackUseCase((LogFeedbackRepository) scope
 				.get(Reflection.getOrCreateKotlinClass(LogFeedbackRepository.class), null, null));
 	}
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.repository.NumberRepositoryImpl;
+import app.main.core.data.repository.NumberRepositoryImpl;
 import app.repository.BlacklistStore;
 import app.repository.CallLogRepository;
 import app.repository.PreferencesStore;
@@ -24,15 +24,15 @@ final class FiveServiceDefinition extends Lambda<NumberRepository>
 	public final NumberRepository invoke(Scope scope, DefinitionParameters parameters) {
 		// Five values, each requested by Kotlin class with both trailing arguments null; their
 		// order must match the constructor's parameter order.
-		return new NumberRepositoryImpl(scope
+		return new NumberRepositoryImpl((BlacklistStore) scope
 				.get(Reflection.getOrCreateKotlinClass(BlacklistStore.class), null,
 						null),
-				scope.get(Reflection.getOrCreateKotlinClass(CallLogRepository.class),
+				(CallLogRepository) scope.get(Reflection.getOrCreateKotlinClass(CallLogRepository.class),
 				null, null),
-				scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null),
-				scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class),
+				(RemoteApi) scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null),
+				(PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class),
 				null, null),
-				scope.get(Reflection.getOrCreateKotlinClass(RegionRepository.class), null, null
+				(RegionRepository) scope.get(Reflection.getOrCreateKotlinClass(RegionRepository.class), null, null
 				)
 		);
 	}

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class FormatNumberDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NumberParser> {
+final class FormatNumberDefinition extends Lambda<NumberParser> implements Function2<Scope, DefinitionParameters, NumberParser> {
     public static final FormatNumberDefinition INSTANCE = new FormatNumberDefinition();
 
     FormatNumberDefinition() {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.repository.LoginRepositoryImpl;
+import h.a.a.l3.repository.LoginRepositoryImpl;
 import app.repository.PreferencesStore;
 import app.repository.RegionRepository;
 import app.repository.RemoteApi;
@@ -24,11 +24,11 @@ final class FourServiceDefinition extends Lambda<LoginRepository>
 	public final LoginRepository invoke(Scope scope, DefinitionParameters parameters) {
 		// The four dependencies are passed by position, so their order must follow the
 		// LoginRepositoryImpl constructor.
-		return new LoginRepositoryImpl(scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null
+		return new LoginRepositoryImpl((RemoteApi) scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null
 		),
-				scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
-				scope.get(Reflection.getOrCreateKotlinClass(RegionRepository.class), null, null),
-				scope.get(Reflection.getOrCreateKotlinClass(GoogleSignInHelper.class), null, null)
+				(PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+				(RegionRepository) scope.get(Reflection.getOrCreateKotlinClass(RegionRepository.class), null, null),
+				(GoogleSignInHelper) scope.get(Reflection.getOrCreateKotlinClass(GoogleSignInHelper.class), null, null)
 		);
 	}
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.api.contract.BlacklistStore;
+import app.api.contract.BlacklistStore;
 import app.blacklist.adapters.AddAllToBlacklistUseCase;
 import app.repository.contract.BlacklistRepository;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.network.impl.json.EnumTypeAdapterFactory;
+import cz.gartelix.core.dFramework.network.adapters.LowercaseEnumTypeAdapterFactory;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ implements Function2<Scope, DefinitionParameters, Gson> {
         GsonBuilder builder = new GsonBuilder();
         // The adapter factory must be registered before create(). The built Gson ignores later
         // changes to the builder.
-        builder.registerTypeAdapterFactory(new EnumTypeAdapterFactory());
+        builder.registerTypeAdapterFactory(new LowercaseEnumTypeAdapterFactory());
         Gson gson = builder.create();
         // Throws if create() returned null. The message text is the source expression.
         Intrinsics.checkExpressionValueIsNotNull(gson, "GsonBuilder().registerTy\u2026tory()\n        ).create()");

@@ -19,7 +19,7 @@ final class HttpAdapterDefinition extends Lambda<HistoryClearSource>
 
 	@Override
 	public final HistoryClearSource invoke(Scope scope, DefinitionParameters parameters) {
-		return new ClearBlacklistUseCase(scope.get(Reflection.getOrCreateKotlinClass(BlacklistRepository.class),
+		return new ClearBlacklistUseCase((BlacklistRepository) scope.get(Reflection.getOrCreateKotlinClass(BlacklistRepository.class),
 				null, null));
 	}
 

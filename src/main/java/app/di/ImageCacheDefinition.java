@@ -19,7 +19,7 @@ final class ImageCacheDefinition extends Lambda<AuthSource>
 
 	@Override
 	public final AuthSource invoke(Scope scope, DefinitionParameters parameters) {
-		return new LoginWithCredentialsUseCase(scope
+		return new LoginWithCredentialsUseCase((LoginRepository) scope
 				.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
 	}
 

@@ -4,7 +4,7 @@ import app.repository.contract.BlacklistRepository;
 import app.repository.contract.ContactRepository;
 import app.repository.contract.SubscriptionRepository;
 import app.blacklist.adapters.LoadBlockStateUseCase;
-import app.di.feature.usecase.BlockingRulesSource;
+import app.api.contract.NumberInfoSource;
 import app.api.contract.LookupSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class LoadBlockStateDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LookupSource> {
+final class LoadBlockStateDefinition extends Lambda<LookupSource> implements Function2<Scope, DefinitionParameters, LookupSource> {
     public static final LoadBlockStateDefinition INSTANCE = new LoadBlockStateDefinition();
 
     LoadBlockStateDefinition() {
@@ -31,7 +31,7 @@ final class LoadBlockStateDefinition extends Lambda implements Function2<Scope, 
         Object blacklistRepository = $receiver.get(Reflection.getOrCreateKotlinClass(BlacklistRepository.class), null, null);
         Object subscriptionRepository = $receiver.get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null);
         Object contactRepository = $receiver.get(Reflection.getOrCreateKotlinClass(ContactRepository.class), null, null);
-        Object blockingRulesSource = $receiver.get(Reflection.getOrCreateKotlinClass(BlockingRulesSource.class), null, null);
-        return new LoadBlockStateUseCase((BlacklistRepository) blacklistRepository, (SubscriptionRepository) subscriptionRepository, (ContactRepository) contactRepository, (BlockingRulesSource) blockingRulesSource);
+        Object blockingRulesSource = $receiver.get(Reflection.getOrCreateKotlinClass(NumberInfoSource.class), null, null);
+        return new LoadBlockStateUseCase((BlacklistRepository) blacklistRepository, (SubscriptionRepository) subscriptionRepository, (ContactRepository) contactRepository, (NumberInfoSource) blockingRulesSource);
     }
 }

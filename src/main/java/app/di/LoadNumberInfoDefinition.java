@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class LoadNumberInfoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NumberCheckSource> {
+final class LoadNumberInfoDefinition extends Lambda<NumberCheckSource> implements Function2<Scope, DefinitionParameters, NumberCheckSource> {
     public static final LoadNumberInfoDefinition INSTANCE = new LoadNumberInfoDefinition();
 
     LoadNumberInfoDefinition() {

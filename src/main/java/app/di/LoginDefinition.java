@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class LoginDefinition extends Lambda implements Function2<Scope, DefinitionParameters, UnitTask> {
+final class LoginDefinition extends Lambda<UnitTask> implements Function2<Scope, DefinitionParameters, UnitTask> {
     public static final LoginDefinition INSTANCE = new LoginDefinition();
 
     LoginDefinition() {

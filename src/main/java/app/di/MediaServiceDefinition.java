@@ -19,7 +19,7 @@ final class MediaServiceDefinition extends Lambda<PurchaseRepository>
 
 	@Override
 	public final PurchaseRepository invoke(Scope scope, DefinitionParameters parameters) {
-		return new RegistrationPreferencesStore(scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class),
+		return new RegistrationPreferencesStore((PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class),
 				null, null));
 	}
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class NumberCountDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CountTask> {
+final class NumberCountDefinition extends Lambda<CountTask> implements Function2<Scope, DefinitionParameters, CountTask> {
     public static final NumberCountDefinition INSTANCE = new NumberCountDefinition();
 
     NumberCountDefinition() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class ProvideCoreServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PreferencesStore> {
+final class ProvideCoreServiceDefinition extends Lambda<PreferencesStore> implements Function2<Scope, DefinitionParameters, PreferencesStore> {
     public static final ProvideCoreServiceDefinition INSTANCE = new ProvideCoreServiceDefinition();
 
     ProvideCoreServiceDefinition() {
@@ -19,7 +19,7 @@ final class ProvideCoreServiceDefinition extends Lambda implements Function2<Sco
     }
 
     /**
-     * AppSettingsStore needs both Application and r; r comes from the GsonFactory registration in
+     * AppSettingsStore needs both Application and Gson; Gson comes from the GsonFactory registration in
      * DataModuleDefinition, the module that also registers this definition.
      */
     @Override // Function2
@@ -28,6 +28,6 @@ final class ProvideCoreServiceDefinition extends Lambda implements Function2<Sco
         Intrinsics.checkNotNullParameter(it, "it");
         Object application = $receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
         Object gson = $receiver.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
-        return new AppSettingsStore((Application) application, (r) gson);
+        return new AppSettingsStore((Application) application, (Gson) gson);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class ProvideTelephonyDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RegionRepository> {
+final class ProvideTelephonyDefinition extends Lambda<RegionRepository> implements Function2<Scope, DefinitionParameters, RegionRepository> {
     public static final ProvideTelephonyDefinition INSTANCE = new ProvideTelephonyDefinition();
 
     ProvideTelephonyDefinition() {

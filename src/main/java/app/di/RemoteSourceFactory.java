@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.repository.ContactMatchRepository;
+import h.a.a.l3.repository.ContactMatchImpl;
 import app.repository.BlacklistStore;
 import app.repository.PreferencesStore;
 import app.repository.contract.ContactMatch;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns ContactMatch backed by a ContactMatchRepository built over BlacklistStore and
+ * Returns ContactMatch backed by a ContactMatchImpl built over BlacklistStore and
  * PreferencesStore, in that order.
  */
 final class RemoteSourceFactory extends Lambda<ContactMatch> implements Function2<Scope, DefinitionParameters, ContactMatch> {
@@ -22,7 +22,7 @@ final class RemoteSourceFactory extends Lambda<ContactMatch> implements Function
     public final ContactMatch invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ContactMatchRepository((BlacklistStore) scope.get(Reflection.getOrCreateKotlinClass(BlacklistStore.class), null, null), (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
+        return new ContactMatchImpl((BlacklistStore) scope.get(Reflection.getOrCreateKotlinClass(BlacklistStore.class), null, null), (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
     }
 
     RemoteSourceFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class RemoveAllFromBlacklistDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BlacklistBulkWriter> {
+final class RemoveAllFromBlacklistDefinition extends Lambda<BlacklistBulkWriter> implements Function2<Scope, DefinitionParameters, BlacklistBulkWriter> {
     public static final RemoveAllFromBlacklistDefinition INSTANCE = new RemoveAllFromBlacklistDefinition();
 
     RemoveAllFromBlacklistDefinition() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class RemoveDoNotDisturbDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DataMarker> {
+final class RemoveDoNotDisturbDefinition extends Lambda<DataMarker> implements Function2<Scope, DefinitionParameters, DataMarker> {
     public static final RemoveDoNotDisturbDefinition INSTANCE = new RemoveDoNotDisturbDefinition();
 
     RemoveDoNotDisturbDefinition() {

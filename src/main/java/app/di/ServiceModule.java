@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.contract.NumberCheckSource;
-import app.api.contract.CallLogSource2;
+import app.api.contract.CallLogNumberSource;
 import app.api.contract.CallLogSource;
 import app.api.contract.ContactLookupSource;
 import app.api.contract.ArticleListTask;
@@ -81,7 +81,7 @@ final class ServiceModule extends Lambda implements Function1 {
      * The single instance is meant to be handed to Koin as a module body. It holds no state, so
      * sharing it across modules or containers cannot leak values between them.
      */
-    public static final ServiceModule $INSTANCE = new ServiceModule();
+    public static final ServiceModule INSTANCE = new ServiceModule();
 
     /**
      * Registers fifty-six definitions, one per contract type, on the given module. All of them are
@@ -95,7 +95,7 @@ final class ServiceModule extends Lambda implements Function1 {
         // The definition is passed as a shared object, not as a fresh lambda per call. Running
         // this method more than once reuses the same definition objects. Each Koin container still
         // builds its own singleton from them.
-        NumberCheckSourceDefinition numberCheckSourceDefinition = NumberCheckSourceDefinition.INSTANCE;
+        LoadNumberInfoDefinition numberCheckSourceDefinition = LoadNumberInfoDefinition.INSTANCE;
         // Both flags are false, so this definition neither asks to override an earlier one nor
         // asks to be built when the container starts. The singleton is created lazily on its first
         // get. Any failure inside its definition therefore surfaces at that first lookup, not at
@@ -137,7 +137,7 @@ final class ServiceModule extends Lambda implements Function1 {
         Options options2 = $receiver.makeOptions(false, false);
         Qualifier qualifier2 = $receiver.getRootScope();
         List list2 = CollectionsKt.emptyList();
-        KClass kClass2 = Reflection.getOrCreateKotlinClass(CallLogSource2.class);
+        KClass kClass2 = Reflection.getOrCreateKotlinClass(CallLogNumberSource.class);
         // From here through the ClearTask registration's predecessor, each definition reuses
         // kindTwo, so all of them are singletons. One instance per Koin container is created on
         // first resolution and then handed to every caller.
@@ -160,7 +160,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition4 = new BeanDefinition(qualifier4, kClass4, null, orderStoreFactory, kindTwo, list4, options4, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition4);
 
-        ArticleListTaskDefinition articleListTaskDefinition = ArticleListTaskDefinition.INSTANCE;
+        ServiceFactory1 articleListTaskDefinition = ServiceFactory1.INSTANCE;
         Options options5 = $receiver.makeOptions(false, false);
         Qualifier qualifier5 = $receiver.getRootScope();
         List list5 = CollectionsKt.emptyList();
@@ -168,7 +168,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition5 = new BeanDefinition(qualifier5, kClass5, null, articleListTaskDefinition, kindTwo, list5, options5, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition5);
 
-        SessionFlagDefinition sessionFlagDefinition = SessionFlagDefinition.INSTANCE;
+        ServiceFactory4 sessionFlagDefinition = ServiceFactory4.INSTANCE;
         Options options6 = $receiver.makeOptions(false, false);
         Qualifier qualifier6 = $receiver.getRootScope();
         List list6 = CollectionsKt.emptyList();
@@ -176,7 +176,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition6 = new BeanDefinition(qualifier6, kClass6, null, sessionFlagDefinition, kindTwo, list6, options6, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition6);
 
-        AccountSourceDefinition accountSourceDefinition = AccountSourceDefinition.INSTANCE;
+        ServiceFactory7 accountSourceDefinition = ServiceFactory7.INSTANCE;
         Options options7 = $receiver.makeOptions(false, false);
         Qualifier qualifier7 = $receiver.getRootScope();
         List list7 = CollectionsKt.emptyList();
@@ -184,7 +184,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition7 = new BeanDefinition(qualifier7, kClass7, null, accountSourceDefinition, kindTwo, list7, options7, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition7);
 
-        SyncSourceDefinition syncSourceDefinition = SyncSourceDefinition.INSTANCE;
+        ServiceFactory10 syncSourceDefinition = ServiceFactory10.INSTANCE;
         Options options8 = $receiver.makeOptions(false, false);
         Qualifier qualifier8 = $receiver.getRootScope();
         List list8 = CollectionsKt.emptyList();
@@ -192,7 +192,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition8 = new BeanDefinition(qualifier8, kClass8, null, syncSourceDefinition, kindTwo, list8, options8, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition8);
 
-        SettingsSourceDefinition settingsSourceDefinition = SettingsSourceDefinition.INSTANCE;
+        ServiceFactory13 settingsSourceDefinition = ServiceFactory13.INSTANCE;
         Options options9 = $receiver.makeOptions(false, false);
         Qualifier qualifier9 = $receiver.getRootScope();
         List list9 = CollectionsKt.emptyList();
@@ -200,7 +200,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition9 = new BeanDefinition(qualifier9, kClass9, null, settingsSourceDefinition, kindTwo, list9, options9, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition9);
 
-        RegionSourceDefinition regionSourceDefinition = RegionSourceDefinition.INSTANCE;
+        ServiceFactory2 regionSourceDefinition = ServiceFactory2.INSTANCE;
         Options options10 = $receiver.makeOptions(false, false);
         Qualifier qualifier10 = $receiver.getRootScope();
         List list10 = CollectionsKt.emptyList();
@@ -208,7 +208,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition10 = new BeanDefinition(qualifier10, kClass10, null, regionSourceDefinition, kindTwo, list10, options10, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition10);
 
-        NumberInfoSourceDefinition numberInfoSourceDefinition = NumberInfoSourceDefinition.INSTANCE;
+        ServiceFactory5 numberInfoSourceDefinition = ServiceFactory5.INSTANCE;
         Options options11 = $receiver.makeOptions(false, false);
         Qualifier qualifier11 = $receiver.getRootScope();
         List list11 = CollectionsKt.emptyList();
@@ -216,7 +216,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition11 = new BeanDefinition(qualifier11, kClass11, null, numberInfoSourceDefinition, kindTwo, list11, options11, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition11);
 
-        CategoryListSourceDefinition categoryListSourceDefinition = CategoryListSourceDefinition.INSTANCE;
+        ServiceFactory8 categoryListSourceDefinition = ServiceFactory8.INSTANCE;
         Options options12 = $receiver.makeOptions(false, false);
         Qualifier qualifier12 = $receiver.getRootScope();
         List list12 = CollectionsKt.emptyList();
@@ -224,7 +224,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition12 = new BeanDefinition(qualifier12, kClass12, null, categoryListSourceDefinition, kindTwo, list12, options12, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition12);
 
-        ArticleCategorySourceDefinition articleCategorySourceDefinition = ArticleCategorySourceDefinition.INSTANCE;
+        ServiceFactory11 articleCategorySourceDefinition = ServiceFactory11.INSTANCE;
         Options options13 = $receiver.makeOptions(false, false);
         Qualifier qualifier13 = $receiver.getRootScope();
         List list13 = CollectionsKt.emptyList();
@@ -232,7 +232,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition13 = new BeanDefinition(qualifier13, kClass13, null, articleCategorySourceDefinition, kindTwo, list13, options13, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition13);
 
-        BlacklistSourceDefinition blacklistSourceDefinition = BlacklistSourceDefinition.INSTANCE;
+        ServiceFactory14 blacklistSourceDefinition = ServiceFactory14.INSTANCE;
         Options options14 = $receiver.makeOptions(false, false);
         Qualifier qualifier14 = $receiver.getRootScope();
         List list14 = CollectionsKt.emptyList();
@@ -240,7 +240,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition14 = new BeanDefinition(qualifier14, kClass14, null, blacklistSourceDefinition, kindTwo, list14, options14, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition14);
 
-        BlacklistDataSourceDefinition blacklistDataSourceDefinition = BlacklistDataSourceDefinition.INSTANCE;
+        ServiceFactory16 blacklistDataSourceDefinition = ServiceFactory16.INSTANCE;
         Options options15 = $receiver.makeOptions(false, false);
         Qualifier qualifier15 = $receiver.getRootScope();
         List list15 = CollectionsKt.emptyList();
@@ -272,7 +272,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition18 = new BeanDefinition(qualifier18, kClass18, null, listPresenterFactory, kindTwo, list18, options18, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition18);
 
-        LocalSourceDefinition localSourceDefinition = LocalSourceDefinition.INSTANCE;
+        UpdateDoNotDisturbDefinition localSourceDefinition = UpdateDoNotDisturbDefinition.INSTANCE;
         Options options19 = $receiver.makeOptions(false, false);
         Qualifier qualifier19 = $receiver.getRootScope();
         List list19 = CollectionsKt.emptyList();
@@ -280,7 +280,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition19 = new BeanDefinition(qualifier19, kClass19, null, localSourceDefinition, kindTwo, list19, options19, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition19);
 
-        DataMarkerDefinition dataMarkerDefinition = DataMarkerDefinition.INSTANCE;
+        RemoveDoNotDisturbDefinition dataMarkerDefinition = RemoveDoNotDisturbDefinition.INSTANCE;
         Options options20 = $receiver.makeOptions(false, false);
         Qualifier qualifier20 = $receiver.getRootScope();
         List list20 = CollectionsKt.emptyList();
@@ -288,7 +288,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition20 = new BeanDefinition(qualifier20, kClass20, null, dataMarkerDefinition, kindTwo, list20, options20, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition20);
 
-        CacheMarkerDefinition cacheMarkerDefinition = CacheMarkerDefinition.INSTANCE;
+        SpamFilterDefinition cacheMarkerDefinition = SpamFilterDefinition.INSTANCE;
         Options options21 = $receiver.makeOptions(false, false);
         Qualifier qualifier21 = $receiver.getRootScope();
         List list21 = CollectionsKt.emptyList();
@@ -296,7 +296,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition21 = new BeanDefinition(qualifier21, kClass21, null, cacheMarkerDefinition, kindTwo, list21, options21, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition21);
 
-        LookupSourceDefinition lookupSourceDefinition = LookupSourceDefinition.INSTANCE;
+        LoadBlockStateDefinition lookupSourceDefinition = LoadBlockStateDefinition.INSTANCE;
         Options options22 = $receiver.makeOptions(false, false);
         Qualifier qualifier22 = $receiver.getRootScope();
         List list22 = CollectionsKt.emptyList();
@@ -304,7 +304,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition22 = new BeanDefinition(qualifier22, kClass22, null, lookupSourceDefinition, kindTwo, list22, options22, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition22);
 
-        UnitTaskDefinition unitTaskDefinition = UnitTaskDefinition.INSTANCE;
+        LoginDefinition unitTaskDefinition = LoginDefinition.INSTANCE;
         Options options23 = $receiver.makeOptions(false, false);
         Qualifier qualifier23 = $receiver.getRootScope();
         List list23 = CollectionsKt.emptyList();
@@ -312,7 +312,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition23 = new BeanDefinition(qualifier23, kClass23, null, unitTaskDefinition, kindTwo, list23, options23, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition23);
 
-        IdSourceDefinition idSourceDefinition = IdSourceDefinition.INSTANCE;
+        SettingsValueDefinition idSourceDefinition = SettingsValueDefinition.INSTANCE;
         Options options24 = $receiver.makeOptions(false, false);
         Qualifier qualifier24 = $receiver.getRootScope();
         List list24 = CollectionsKt.emptyList();
@@ -384,7 +384,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition32 = new BeanDefinition(qualifier32, kClass32, null, imageCacheDefinition, kindTwo, list32, options32, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition32);
 
-        NumberUnblockerDefinition numberUnblockerDefinition = NumberUnblockerDefinition.INSTANCE;
+        ServiceFactory0 numberUnblockerDefinition = ServiceFactory0.INSTANCE;
         Options options33 = $receiver.makeOptions(false, false);
         Qualifier qualifier33 = $receiver.getRootScope();
         List list33 = CollectionsKt.emptyList();
@@ -392,7 +392,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition33 = new BeanDefinition(qualifier33, kClass33, null, numberUnblockerDefinition, kindTwo, list33, options33, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition33);
 
-        NumberBlockerDefinition numberBlockerDefinition = NumberBlockerDefinition.INSTANCE;
+        ServiceFactory3 numberBlockerDefinition = ServiceFactory3.INSTANCE;
         Options options34 = $receiver.makeOptions(false, false);
         Qualifier qualifier34 = $receiver.getRootScope();
         List list34 = CollectionsKt.emptyList();
@@ -400,7 +400,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition34 = new BeanDefinition(qualifier34, kClass34, null, numberBlockerDefinition, kindTwo, list34, options34, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition34);
 
-        AuthRepositoryDefinition authRepositoryDefinition = AuthRepositoryDefinition.INSTANCE;
+        ServiceFactory6 authRepositoryDefinition = ServiceFactory6.INSTANCE;
         Options options35 = $receiver.makeOptions(false, false);
         Qualifier qualifier35 = $receiver.getRootScope();
         List list35 = CollectionsKt.emptyList();
@@ -408,7 +408,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition35 = new BeanDefinition(qualifier35, kClass35, null, authRepositoryDefinition, kindTwo, list35, options35, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition35);
 
-        ConnectionFlagDefinition connectionFlagDefinition = ConnectionFlagDefinition.INSTANCE;
+        ServiceFactory9 connectionFlagDefinition = ServiceFactory9.INSTANCE;
         Options options36 = $receiver.makeOptions(false, false);
         Qualifier qualifier36 = $receiver.getRootScope();
         List list36 = CollectionsKt.emptyList();
@@ -416,7 +416,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition36 = new BeanDefinition(qualifier36, kClass36, null, connectionFlagDefinition, kindTwo, list36, options36, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition36);
 
-        CacheRefreshSourceDefinition cacheRefreshSourceDefinition = CacheRefreshSourceDefinition.INSTANCE;
+        ServiceFactory12 cacheRefreshSourceDefinition = ServiceFactory12.INSTANCE;
         Options options37 = $receiver.makeOptions(false, false);
         Qualifier qualifier37 = $receiver.getRootScope();
         List list37 = CollectionsKt.emptyList();
@@ -424,7 +424,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition37 = new BeanDefinition(qualifier37, kClass37, null, cacheRefreshSourceDefinition, kindTwo, list37, options37, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition37);
 
-        DetailSaverDefinition detailSaverDefinition = DetailSaverDefinition.INSTANCE;
+        ServiceFactory15 detailSaverDefinition = ServiceFactory15.INSTANCE;
         Options options38 = $receiver.makeOptions(false, false);
         Qualifier qualifier38 = $receiver.getRootScope();
         List list38 = CollectionsKt.emptyList();
@@ -432,7 +432,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition38 = new BeanDefinition(qualifier38, kClass38, null, detailSaverDefinition, kindTwo, list38, options38, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition38);
 
-        SpamDetailSourceDefinition spamDetailSourceDefinition = SpamDetailSourceDefinition.INSTANCE;
+        UserRepositoryFactory2 spamDetailSourceDefinition = UserRepositoryFactory2.INSTANCE;
         Options options39 = $receiver.makeOptions(false, false);
         Qualifier qualifier39 = $receiver.getRootScope();
         List list39 = CollectionsKt.emptyList();
@@ -456,7 +456,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition41 = new BeanDefinition(qualifier41, kClass41, null, detailFactory, kindTwo, list41, options41, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition41);
 
-        CountLookupDefinition countLookupDefinition = CountLookupDefinition.INSTANCE;
+        CountryCodeFromNumberDefinition countLookupDefinition = CountryCodeFromNumberDefinition.INSTANCE;
         Options options42 = $receiver.makeOptions(false, false);
         Qualifier qualifier42 = $receiver.getRootScope();
         List list42 = CollectionsKt.emptyList();
@@ -464,7 +464,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition42 = new BeanDefinition(qualifier42, kClass42, null, countLookupDefinition, kindTwo, list42, options42, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition42);
 
-        NumberParserDefinition numberParserDefinition = NumberParserDefinition.INSTANCE;
+        FormatNumberDefinition numberParserDefinition = FormatNumberDefinition.INSTANCE;
         Options options43 = $receiver.makeOptions(false, false);
         Qualifier qualifier43 = $receiver.getRootScope();
         List list43 = CollectionsKt.emptyList();
@@ -472,7 +472,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition43 = new BeanDefinition(qualifier43, kClass43, null, numberParserDefinition, kindTwo, list43, options43, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition43);
 
-        SessionSourceDefinition sessionSourceDefinition = SessionSourceDefinition.INSTANCE;
+        SyncBlacklistDefinition sessionSourceDefinition = SyncBlacklistDefinition.INSTANCE;
         Options options44 = $receiver.makeOptions(false, false);
         Qualifier qualifier44 = $receiver.getRootScope();
         List list44 = CollectionsKt.emptyList();
@@ -480,7 +480,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition44 = new BeanDefinition(qualifier44, kClass44, null, sessionSourceDefinition, kindTwo, list44, options44, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition44);
 
-        CountTaskDefinition countTaskDefinition = CountTaskDefinition.INSTANCE;
+        NumberCountDefinition countTaskDefinition = NumberCountDefinition.INSTANCE;
         Options options45 = $receiver.makeOptions(false, false);
         Qualifier qualifier45 = $receiver.getRootScope();
         List list45 = CollectionsKt.emptyList();
@@ -488,7 +488,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition45 = new BeanDefinition(qualifier45, kClass45, null, countTaskDefinition, kindTwo, list45, options45, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition45);
 
-        EnabledSourceDefinition enabledSourceDefinition = EnabledSourceDefinition.INSTANCE;
+        DeviceSettingsDefinition enabledSourceDefinition = DeviceSettingsDefinition.INSTANCE;
         Options options46 = $receiver.makeOptions(false, false);
         Qualifier qualifier46 = $receiver.getRootScope();
         List list46 = CollectionsKt.emptyList();
@@ -496,7 +496,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition46 = new BeanDefinition(qualifier46, kClass46, null, enabledSourceDefinition, kindTwo, list46, options46, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition46);
 
-        LoginStateSourceDefinition loginStateSourceDefinition = LoginStateSourceDefinition.INSTANCE;
+        DeviceSupportedDefinition loginStateSourceDefinition = DeviceSupportedDefinition.INSTANCE;
         Options options47 = $receiver.makeOptions(false, false);
         Qualifier qualifier47 = $receiver.getRootScope();
         List list47 = CollectionsKt.emptyList();
@@ -504,7 +504,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition definition47 = new BeanDefinition(qualifier47, kClass47, null, loginStateSourceDefinition, kindTwo, list47, options47, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), definition47);
 
-        BlacklistBulkWriterDefinition blacklistBulkWriterDefinition = BlacklistBulkWriterDefinition.INSTANCE;
+        RemoveAllFromBlacklistDefinition blacklistBulkWriterDefinition = RemoveAllFromBlacklistDefinition.INSTANCE;
         Options options48 = $receiver.makeOptions(false, false);
         Qualifier qualifier48 = $receiver.getRootScope();
         List list48 = CollectionsKt.emptyList();

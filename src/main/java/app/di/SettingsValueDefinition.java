@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class SettingsValueDefinition extends Lambda implements Function2<Scope, DefinitionParameters, IdSource> {
+final class SettingsValueDefinition extends Lambda<IdSource> implements Function2<Scope, DefinitionParameters, IdSource> {
     public static final SettingsValueDefinition INSTANCE = new SettingsValueDefinition();
 
     SettingsValueDefinition() {

@@ -5,7 +5,7 @@ import app.repository.contract.ContactMatch;
 import app.repository.contract.ContactRepository;
 import app.repository.contract.SubscriptionRepository;
 import app.blacklist.adapters.SpamFilterUseCase;
-import app.di.feature.usecase.BlockingRulesSource;
+import app.api.contract.NumberInfoSource;
 import app.api.contract.CacheMarker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class SpamFilterDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CacheMarker> {
+final class SpamFilterDefinition extends Lambda<CacheMarker> implements Function2<Scope, DefinitionParameters, CacheMarker> {
     public static final SpamFilterDefinition INSTANCE = new SpamFilterDefinition();
 
     SpamFilterDefinition() {
@@ -33,7 +33,7 @@ final class SpamFilterDefinition extends Lambda implements Function2<Scope, Defi
         Object subscriptionRepository = $receiver.get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null);
         Object contactRepository = $receiver.get(Reflection.getOrCreateKotlinClass(ContactRepository.class), null, null);
         Object contactMatch = $receiver.get(Reflection.getOrCreateKotlinClass(ContactMatch.class), null, null);
-        Object blockingRulesSource = $receiver.get(Reflection.getOrCreateKotlinClass(BlockingRulesSource.class), null, null);
-        return new SpamFilterUseCase((BlacklistRepository) blacklistRepository, (SubscriptionRepository) subscriptionRepository, (ContactRepository) contactRepository, (ContactMatch) contactMatch, (BlockingRulesSource) blockingRulesSource);
+        Object blockingRulesSource = $receiver.get(Reflection.getOrCreateKotlinClass(NumberInfoSource.class), null, null);
+        return new SpamFilterUseCase((BlacklistRepository) blacklistRepository, (SubscriptionRepository) subscriptionRepository, (ContactRepository) contactRepository, (ContactMatch) contactMatch, (NumberInfoSource) blockingRulesSource);
     }
 }

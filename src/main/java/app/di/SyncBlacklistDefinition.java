@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class SyncBlacklistDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SessionSource> {
+final class SyncBlacklistDefinition extends Lambda<SessionSource> implements Function2<Scope, DefinitionParameters, SessionSource> {
     public static final SyncBlacklistDefinition INSTANCE = new SyncBlacklistDefinition();
 
     SyncBlacklistDefinition() {

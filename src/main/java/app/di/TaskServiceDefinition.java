@@ -22,10 +22,10 @@ final class TaskServiceDefinition extends Lambda<RegisterRepository>
 	@Override
 	public final RegisterRepository invoke(Scope scope, DefinitionParameters parameters) {
 		// Arguments go in constructor order: CallLogRepository, RemoteApi, PreferencesStore.
-		return new RegisterRepositoryImpl(scope.get(Reflection.getOrCreateKotlinClass(CallLogRepository.class), null
+		return new RegisterRepositoryImpl((CallLogRepository) scope.get(Reflection.getOrCreateKotlinClass(CallLogRepository.class), null
 				, null),
-				scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null),
-				scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
+				(RemoteApi) scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null),
+				(PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
 	}
 
 	/**

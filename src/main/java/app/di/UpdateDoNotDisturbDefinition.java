@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class UpdateDoNotDisturbDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LocalSource> {
+final class UpdateDoNotDisturbDefinition extends Lambda<LocalSource> implements Function2<Scope, DefinitionParameters, LocalSource> {
     public static final UpdateDoNotDisturbDefinition INSTANCE = new UpdateDoNotDisturbDefinition();
 
     UpdateDoNotDisturbDefinition() {

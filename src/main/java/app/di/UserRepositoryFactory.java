@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.contract.CallLogSource2;
+import app.api.contract.CallLogNumberSource;
 import app.blacklist.adapters.CallLogUseCase;
 import app.repository.contract.ContactRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Provides CallLogSource2 as a CallLogUseCase over ContactRepository. SessionControllerFactory
- * needs that CallLogSource2.
+ * Provides CallLogNumberSource as a CallLogUseCase over ContactRepository. SessionControllerFactory
+ * needs that CallLogNumberSource.
  */
-final class UserRepositoryFactory extends Lambda<CallLogSource2> implements Function2<Scope, DefinitionParameters, CallLogSource2> {
+final class UserRepositoryFactory extends Lambda<CallLogNumberSource> implements Function2<Scope, DefinitionParameters, CallLogNumberSource> {
     public static final UserRepositoryFactory INSTANCE = new UserRepositoryFactory();
 
     @Override
-    public final CallLogSource2 invoke(Scope scope, DefinitionParameters parameters) {
+    public final CallLogNumberSource invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         return new CallLogUseCase((ContactRepository) scope.get(Reflection.getOrCreateKotlinClass(ContactRepository.class), null, null));

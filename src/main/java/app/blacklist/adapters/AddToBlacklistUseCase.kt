@@ -6,7 +6,7 @@ import h.a.a.usecase.UseCase
 import app.di.Failure
 import app.di.Result
 import app.di.Success
-import app.model.DatabaseEntry
+import app.model.Contact
 import app.model.NumberType
 import app.model.PhoneNumber
 import app.repository.contract.BlacklistRepository
@@ -52,12 +52,12 @@ class AddToBlacklistUseCase(
                 callLogInput.name,
                 callLogInput.comment,
                 "",
-                NumberType.lookup(callLogInput.type),
+                NumberType.lookup.fromCode(callLogInput.type),
                 formattedNumber,
                 reportsCount = 0,
                 commentsCount = 0,
-                isEdited = false,
-                isShareWithCommunity = callLogInput.shareWithCommunity
+                deleted = false,
+                shareWithCommunity = callLogInput.isShareWithCommunity
             )
             return blacklist.addBlacklistEntry(addedEntry)
         }
@@ -78,7 +78,7 @@ class AddToBlacklistUseCase(
             // search the database for an entry matching the number
             var photoUrl = ""
             // A failed contact match leaves the photo empty and is not an error.
-            val searchDbResult: Result<DatabaseEntry, Exception> =
+            val searchDbResult: Result<Contact, Exception> =
                 device.findContactMatch(formattedNumber.originalNumber)
             if (searchDbResult is Success) {
                 photoUrl = searchDbResult.value.photoUri
@@ -98,12 +98,12 @@ class AddToBlacklistUseCase(
                 callLogInput.name,
                 callLogInput.comment,
                 photoUrl,
-                NumberType.lookup(callLogInput.type),
+                NumberType.lookup.fromCode(callLogInput.type),
                 formattedNumber,
                 reports,
                 comments,
-                isEdited = false,
-                isShareWithCommunity = callLogInput.shareWithCommunity
+                deleted = false,
+                shareWithCommunity = callLogInput.isShareWithCommunity
             )
             return blacklist.addBlacklistEntry(addedEntry)
         }

@@ -20,7 +20,7 @@ public final class BlacklistEntryUseCase extends UseCase<Blacklist, Result<? ext
     }
 
     @Override // app.api.contract.BlacklistEntrySource
-    public Object updateBlacklistEntry(Blacklist blacklist, Continuation<? super Result<Blacklist, ? extends Exception>> continuation) {
+    public Object updateEntry(Blacklist blacklist, Continuation<? super Result<Blacklist, ? extends Exception>> continuation) {
         return this.blacklistRepository.updateBlacklistEntry(blacklist, continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.blacklist.adapters;
 import cz.gartelix.core.dFramework.device.models.CallLogNumber;
 
 import app.di.Result;
-import app.api.contract.CallLogSource2;
+import app.api.contract.CallLogNumberSource;
 import h.a.a.usecase.NoInputUseCase;
 import app.repository.contract.ContactRepository;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-public final class CallLogUseCase extends NoInputUseCase<Result<? extends List<? extends CallLogNumber>, ? extends Exception>> implements CallLogSource2 {
+public final class CallLogUseCase extends NoInputUseCase<Result<? extends List<? extends CallLogNumber>, ? extends Exception>> implements CallLogNumberSource {
 
     private final ContactRepository device;
 

@@ -23,7 +23,7 @@ class ContactLoader(
                 it.formattedNumber?.run {
                     // Inside run, this is the non-null formatted number, so the blacklist check
                     // and the entry share it.
-                    BlacklistPickerNumber(it.name, this, blacklist.isBlacklisted(this), ContactSource, it.photoUri)
+                    BlacklistPickerNumber(it.name, this, blacklist.isBlacklisted(this), ContactSource.INSTANCE, it.photoUri)
                 }
             })
             is Failure -> pageResult

@@ -8,13 +8,13 @@ import app.di.Failure
 import app.di.Result
 import app.di.Success
 import app.model.CallAction
-import app.model.DatabaseEntry
+import app.model.Contact
 import app.model.NumberType
 import app.repository.contract.BlacklistRepository
 import app.repository.contract.ContactRepository
 import app.repository.contract.SubscriptionRepository
 import cz.gartelix.core.dFramework.telephony.models.FormattedNumber
-import util.logging.Logger
+import timber.log.Timber
 
 /**
  * Decides whether an incoming call is blocked or only identified. Three sources are checked in
@@ -34,7 +34,7 @@ class LoadBlockStateUseCase(
      */
     override suspend fun lookupNumber(number: String): Result<IncomingCall, Exception> {
         // lookup details of the number
-        val getIncomingCallResult: Result<DatabaseEntry, Exception> =
+        val getIncomingCallResult: Result<Contact, Exception> =
             searchContact.lookupNumber(number)
         when (getIncomingCallResult) {
             is Success -> {
@@ -92,7 +92,7 @@ class LoadBlockStateUseCase(
                             }
                             is Failure -> {
                                 // The plan is skipped; the blacklist is still checked.
-                                Logger.error(loadOwnNumberResult.exception)
+                                Timber.e(loadOwnNumberResult.exception)
                             }
                         }
 
@@ -118,27 +118,27 @@ class LoadBlockStateUseCase(
                                             // subscription flag is on. Other types leave the
                                             // action unset so the entry type is tried next.
                                             when (blacklistedNumberType) {
-                                                NumberType.BLACKLISTED_SCAM_NUMBER -> {
+                                                NumberType.SCAM -> {
                                                     if (appSubscriptionInfo.isBlockScam) callAction =
                                                         CallAction.BLOCK
                                                 }
-                                                NumberType.BLACKLISTED_SPAM_NUMBER -> {
+                                                NumberType.SPAM -> {
                                                     if (appSubscriptionInfo.isBlockSpam) callAction =
                                                         CallAction.BLOCK
                                                 }
-                                                NumberType.BLACKLISTED_TELEMARKETING_NUMBER -> {
+                                                NumberType.TELEMARKETING -> {
                                                     if (appSubscriptionInfo.isBlockTelemarketing) callAction =
                                                         CallAction.BLOCK
                                                 }
-                                                NumberType.BLACKLISTED_COMPANY_NUMBER -> {
+                                                NumberType.COMPANY -> {
                                                     if (appSubscriptionInfo.isBlockCompany) callAction =
                                                         CallAction.BLOCK
                                                 }
-                                                NumberType.TRUSTWORTHY_NUMBER -> {
+                                                NumberType.TRUSTWORTHY -> {
                                                     if (appSubscriptionInfo.isBlockTrustworthy) callAction =
                                                         CallAction.BLOCK
                                                 }
-                                                NumberType.SUSPICIOUS_NUMBER -> {
+                                                NumberType.SUSPICIOUS -> {
                                                     if (appSubscriptionInfo.isBlockSuspicious) callAction =
                                                         CallAction.BLOCK
                                                 }
@@ -148,11 +148,11 @@ class LoadBlockStateUseCase(
                                         is Failure -> {
                                             // Without settings no blacklist type can block; the
                                             // entry-type check loads them again.
-                                            Logger.error(loadAppSubscriptionInfoResult.exception)
+                                            Timber.e(loadAppSubscriptionInfoResult.exception)
                                         }
                                     }
                                 }
-                                is Failure -> Logger.error(getCallFilterResult.exception)
+                                is Failure -> Timber.e(getCallFilterResult.exception)
                             }
                         }
 
@@ -170,27 +170,27 @@ class LoadBlockStateUseCase(
                                     // Uses the type from the looked-up entry, not the blacklist
                                     // match.
                                     when (databaseEntry.numberType) {
-                                        NumberType.BLACKLISTED_SCAM_NUMBER -> {
+                                        NumberType.SCAM -> {
                                             if (appSubscriptionInfo.isBlockScam) callAction =
                                                 CallAction.BLOCK
                                         }
-                                        NumberType.BLACKLISTED_SPAM_NUMBER -> {
+                                        NumberType.SPAM -> {
                                             if (appSubscriptionInfo.isBlockSpam) callAction =
                                                 CallAction.BLOCK
                                         }
-                                        NumberType.BLACKLISTED_TELEMARKETING_NUMBER -> {
+                                        NumberType.TELEMARKETING -> {
                                             if (appSubscriptionInfo.isBlockTelemarketing) callAction =
                                                 CallAction.BLOCK
                                         }
-                                        NumberType.BLACKLISTED_COMPANY_NUMBER -> {
+                                        NumberType.COMPANY -> {
                                             if (appSubscriptionInfo.isBlockCompany) callAction =
                                                 CallAction.BLOCK
                                         }
-                                        NumberType.TRUSTWORTHY_NUMBER -> {
+                                        NumberType.TRUSTWORTHY -> {
                                             if (appSubscriptionInfo.isBlockTrustworthy) callAction =
                                                 CallAction.BLOCK
                                         }
-                                        NumberType.SUSPICIOUS_NUMBER -> {
+                                        NumberType.SUSPICIOUS -> {
                                             if (appSubscriptionInfo.isBlockSuspicious) callAction =
                                                 CallAction.BLOCK
                                         }
@@ -198,7 +198,7 @@ class LoadBlockStateUseCase(
                                     }
                                 }
                                 is Failure -> {
-                                    Logger.error(loadAppSubscriptionInfoResult.exception)
+                                    Timber.e(loadAppSubscriptionInfoResult.exception)
                                 }
                             }
                         }
@@ -211,7 +211,7 @@ class LoadBlockStateUseCase(
                 // determine the actions taken by the app regarding the incoming call
                 val incomingCall = IncomingCall(
                     databaseEntry.name,
-                    databaseEntry.address,
+                    databaseEntry.country,
                     databaseEntry.photoUri,
                     databaseEntry.formattedNumber,
                     databaseEntry.numberType,

@@ -25,7 +25,7 @@ class LoadNumberInfoUseCase(
         // Search for an entry matching the number
         val getNumberCheckResult: Result<PhoneNumber, Exception> =
             this.number.searchDatabase(
-                number.phoneNumber,
+                number.number,
                 number.isUserRequest,
                 number.isIncludeFeedback
             )

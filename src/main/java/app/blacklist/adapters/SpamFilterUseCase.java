@@ -23,7 +23,7 @@ public final class SpamFilterUseCase extends UseCase<String, Result<? extends In
 
     static {
         // Runs once, when the class is first loaded, before any instance exists.
-        kotlin.a0.t.i(new NumberType[]{NumberType.SCAM, NumberType.SPAM, NumberType.SUSPICIOUS, NumberType.TELEMARKETING});
+        kotlin.collections.CollectionsKt.listOf(new NumberType[]{NumberType.SCAM, NumberType.SPAM, NumberType.SUSPICIOUS, NumberType.TELEMARKETING});
     }
 
 }

@@ -32,7 +32,7 @@ interface BlacklistRepository {
      */
     suspend fun updateBlacklistEntry(blacklist: Blacklist): Result<Blacklist, Exception>
 
-    suspend fun downloadBlacklist(): Result<Unit, Exception>
+    suspend fun refreshBlacklist(): Result<Unit, Exception>
 
-    suspend fun synchronizeBlacklist(list: List<Blacklist>): Result<Unit, Exception>
+    suspend fun addBlacklistEntries(list: List<Blacklist>): Result<Unit, Exception>
 }

@@ -14,21 +14,20 @@ import app.model.Regions
 interface ContactRepository {
     suspend fun parseNumber(number: String): Result<FormattedNumber, Exception>
 
-    suspend fun loadCallLog(): Result<List<CallLogNumber>, Exception>
+    suspend fun loadCallLogNumbers(): Result<List<CallLogNumber>, Exception>
 
     suspend fun isContactsPermissionGranted(): Boolean
 
-    suspend fun loadContacts(): Result<List<Contact>, Exception>
+    suspend fun loadContactMatches(): Result<List<Contact>, Exception>
 
     /**
-     * This loadCallLog overload is chosen by its String argument. It completes with the same list
-     * type as the no-argument form.
+     * Completes with the same list type as loadCallLogNumbers, for one number only.
      */
-    suspend fun loadCallLog(number: String): Result<List<CallLogNumber>, Exception>
+    suspend fun findCallLogNumbers(number: String): Result<List<CallLogNumber>, Exception>
 
     suspend fun loadRegion(code: Int): Result<Region, Exception>
 
-    suspend fun loadContact(number: String): Result<Contact, Exception>
+    suspend fun findContactMatch(number: String): Result<Contact, Exception>
 
-    suspend fun loadRegions(): Result<Regions, Exception>
+    suspend fun loadPhoneNumberDetails(): Result<Regions, Exception>
 }

@@ -6,5 +6,5 @@ interface LogFeedbackRepository {
     /**
      * Takes two int and three String inputs; completes with Unit or an Exception.
      */
-    suspend fun uploadLogFeedback(kind: Int, message: String, code: Int, sender: String, details: String): Result<Unit, Exception>
+    suspend fun uploadLogFeedback(appVersionCode: Int, appVersionName: String, topic: Int, email: String, message: String): Result<Unit, Exception>
 }

@@ -8,25 +8,21 @@ import app.model.PhoneNumber
 import app.model.ReportNumber
 
 /**
- * Number lookup, formatting and reporting. The two formatNumber overloads differ in their result
- * type, so callers must pick the matching form.
+ * Number lookup, formatting and reporting. parseNumberInfo yields a FormattedNumber, formatNumber
+ * a String.
  */
 interface NumberRepository {
-    suspend fun formatNumber(number: String): Result<FormattedNumber, Exception>
+    suspend fun parseNumberInfo(number: String): Result<FormattedNumber, Exception>
 
     suspend fun getNumberReportCount(number: String): Result<Int, Exception>
 
-    /**
-     * Shares its name with the one-argument form, but completes with a String instead of a
-     * FormattedNumber.
-     */
     suspend fun formatNumber(number: String, region: String): Result<String, Exception>
 
     /**
-     * Yields a DatabaseChange directly, not a Result. reportedNumbersCount likewise yields a bare
+     * Yields a DatabaseChange directly, not a Result. getReportedNumbersCount likewise yields a bare
      * Integer.
      */
-    suspend fun loadDatabaseContent(): DatabaseChange
+    suspend fun getLookupStats(): DatabaseChange
 
     suspend fun searchContact(number: String): Result<Contact, Exception>
 
@@ -36,5 +32,5 @@ interface NumberRepository {
 
     suspend fun searchDatabase(number: String, firstOption: Boolean, secondOption: Boolean): Result<PhoneNumber, Exception>
 
-    suspend fun reportedNumbersCount(): Int
+    suspend fun getReportedNumbersCount(): Int
 }

@@ -4,7 +4,7 @@ import app.di.Result
 import app.model.Subscription
 
 /**
- * isSubscribed here wraps its Boolean in a Result, unlike the bare Boolean in
+ * hasActiveSubscription wraps its Boolean in a Result, unlike the bare Boolean of isSubscribed in
  * SubscriptionRepository.
  */
 interface PurchaseRepository {
@@ -12,7 +12,7 @@ interface PurchaseRepository {
 
     suspend fun purchaseProduct(subscription: Subscription): Result<Unit, Exception>
 
-    suspend fun isSubscribed(): Result<Boolean, Exception>
+    suspend fun hasActiveSubscription(): Result<Boolean, Exception>
 
-    suspend fun loadSubscriptionRemainingDays(): Result<Int, Exception>
+    suspend fun loadRemainingDays(): Result<Int, Exception>
 }

@@ -3,16 +3,26 @@ package cz.gartelix.numbo
 import androidx.startup.InitializationProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
+import stubs.keystore.AndroidKeyStoreStandIn
+import stubs.server.StandInServer
 
 /**
  * Robolectric creates Test<application name> in place of the manifest's application when the tests
- * hold one. This one first does what Android does before an application's onCreate and Robolectric
- * leaves out: it starts the content providers that the manifest declares.
+ * hold one. Before the app's own onCreate this one points the app at the stand-ins (the app's
+ * server and the Android keystore, which Robolectric lacks) and does what Android does and
+ * Robolectric leaves out: it starts the content providers that the manifest declares.
  */
 class TestNumboApp : NumboApp() {
     override fun onCreate() {
+        AndroidKeyStoreStandIn.install()
+        System.setProperty("numbo.server", server.baseUrl())
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$packageName.firebaseinitprovider")
         super.onCreate()
+    }
+
+    companion object {
+        /** One stand-in server for all the tests of a run. */
+        val server: StandInServer by lazy { StandInServer.start() }
     }
 }

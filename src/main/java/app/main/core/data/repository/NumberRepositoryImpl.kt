@@ -14,7 +14,7 @@ import app.repository.CallLogRepository
 import app.repository.PreferencesStore
 import app.repository.RegionRepository
 import app.repository.RemoteApi
-import app.main.core.domain.repository.NumberRepository
+import app.repository.contract.NumberRepository
 import cz.gartelix.core.dFramework.network.exceptions.NumberNotFoundException
 import cz.gartelix.core.dFramework.telephony.models.FormattedNumber
 import java.util.concurrent.TimeUnit
@@ -111,8 +111,8 @@ class NumberRepositoryImpl(
                 name = "",
                 country = "",
                 photoUri = "",
-                type = NumberType.SUSPICIOUS,
-                status = ContactStatus.HIDDEN
+                numberType = NumberType.SUSPICIOUS,
+                source = ContactStatus.HIDDEN
             )
         )
 
@@ -133,8 +133,8 @@ class NumberRepositoryImpl(
                 name = blacklistContact.name,
                 country = "",
                 photoUri = blacklistContact.photoUri,
-                type = blacklistContact.numberType,
-                status = ContactStatus.BLACKLIST,
+                numberType = blacklistContact.numberType,
+                source = ContactStatus.BLACKLIST,
                 formattedNumber = blacklistContact.formattedNumber,
                 commentsCount = blacklistContact.commentsCount,
                 reportsCount = blacklistContact.reportsCount
@@ -159,8 +159,8 @@ class NumberRepositoryImpl(
             name = "",
             country = "",
             photoUri = "",
-            type = NumberType.SUSPICIOUS, // default type for unknown contacts
-            status = ContactStatus.OFFLINE,
+            numberType = NumberType.SUSPICIOUS, // default type for unknown contacts
+            source = ContactStatus.OFFLINE,
             formattedNumber = formattedNumber
         )
         // This parses the number a second time inside searchDatabase and always forces a remote
@@ -173,8 +173,8 @@ class NumberRepositoryImpl(
                     name = "",
                     country = dbRecord.country,
                     photoUri = "",
-                    type = NumberType.fromValue(dbRecord.type),
-                    status = ContactStatus.ONLINE,
+                    numberType = NumberType.lookup.fromCode(dbRecord.type),
+                    source = ContactStatus.ONLINE,
                     formattedNumber = dbRecord.formattedNumber,
                     commentsCount = dbRecord.commentsCount,
                     reportsCount = dbRecord.reportsCount
@@ -188,8 +188,8 @@ class NumberRepositoryImpl(
                     name = "",
                     country = "",
                     photoUri = "",
-                    type = NumberType.SUSPICIOUS,
-                    status = when (searchResult.exception) {
+                    numberType = NumberType.SUSPICIOUS,
+                    source = when (searchResult.exception) {
                         is NumberNotFoundException -> ContactStatus.NOT_RECOGNIZED
                         else -> ContactStatus.OFFLINE
                     },
@@ -212,8 +212,8 @@ class NumberRepositoryImpl(
                     name = deviceContact.name,
                     country = deviceContact.country,
                     photoUri = deviceContact.photoUri,
-                    type = NumberType.SUSPICIOUS, // default type for unknown contacts
-                    status = deviceContact.status,
+                    numberType = NumberType.SUSPICIOUS, // default type for unknown contacts
+                    source = deviceContact.source,
                     formattedNumber = deviceContact.formattedNumber,
                     commentsCount = deviceContact.commentsCount,
                     reportsCount = deviceContact.reportsCount
@@ -249,7 +249,7 @@ class NumberRepositoryImpl(
             feedback = report.feedback,
             number = report.number,
             name = contactName,
-            type = NumberType.fromValue(report.type).name
+            type = NumberType.lookup.fromCode(report.type).name
         )
     }
 

@@ -101,7 +101,7 @@ class BlacklistRepositoryImpl(
     }
 
     private suspend fun convertToBlacklist(list: List<BlacklistNumber>): Result<Unit, Exception> {
-        // Entries flagged deleted are removed by number; the rest are mapped and handed to the
+        // Entries flagged deleted are removed by number; the rest are mapped and upserted into the
         // store in one call.
         return list.partition { it.deleted }.let { (deletedNumbers, remainingNumbers) ->
             deletedNumbers.forEach { number ->
@@ -124,7 +124,7 @@ class BlacklistRepositoryImpl(
                 }
                 blacklistEntry
             }
-            database.deleteAll(blacklist)
+            database.replaceAll(blacklist)
         }
     }
 }

@@ -106,7 +106,7 @@ internal class CallLogDataRepository(
 
     override suspend fun loadRegion(code: Int) = telephony.getRegionByCode(code)
 
-    override suspend fun findContactMatch(number: String): Result<Contact?, Exception> {
+    override suspend fun findContactMatch(number: String): Result<Contact, Exception> {
         val formattedNumber = when (val formattedNumber = telephony.parseNumber(number)) {
             is Success -> formattedNumber.value
             is Failure -> return formattedNumber
@@ -128,9 +128,9 @@ internal class CallLogDataRepository(
 
         return Success(
             Regions(
-                default = supportedRegions.indexOfFirst { it.region == region.region },
-                region = region.region,
-                countries = supportedRegions
+                supportedRegions.indexOfFirst { it.region == region.region },
+                region.region,
+                supportedRegions
             )
         )
     }

@@ -41,24 +41,24 @@ class LoginRepositoryImpl(
      * or the network are not caught here and escape to the caller.
      */
     override suspend fun clearSession(): Result<Unit, Exception> {
-        val deviceToken = this.preferences.getAccessToken()
-        val tokens = this.network.refreshTokens(deviceToken)
+        val refreshToken = this.preferences.getRefreshToken()
+        val tokens = this.network.refreshTokens(refreshToken)
 
         when (tokens) {
             is Success -> {
-                this.preferences.setRefreshToken(tokens.value.accessToken)
-                this.preferences.setRegionCode(tokens.value.refreshToken)
+                this.preferences.setAccessToken(tokens.value.accessToken)
+                this.preferences.setRefreshToken(tokens.value.refreshToken)
             }
 
             is Failure -> {
                 // Refresh failed, fall back to an anonymous login
-                val refreshToken = this.preferences.getRefreshToken()
+                val userUuid = this.preferences.getTrialStatus()
 
                 // The result is discarded, so a failed fallback leaves the stored provider and
                 // tokens unchanged.
                 performLogin(
                     provider = AuthProvider.ANONYMOUS,
-                    login = { installationId -> this.network.login(refreshToken, null, installationId) }
+                    login = { installationId -> this.network.loginUser(installationId, userUuid) }
                 )
             }
         }
@@ -70,17 +70,17 @@ class LoginRepositoryImpl(
      * Login user to application with Google services
      * @param token Google access token
      */
-    override suspend fun resetPassword(token: String?): Result<Unit, Exception> {
+    override suspend fun resetPassword(token: String): Result<Unit, Exception> {
         return performLogin(
             provider = AuthProvider.GOOGLE,
-            login = { installationId -> this.network.login(token, AuthProvider.GOOGLE, installationId) }
+            login = { installationId -> this.network.signInWithEmail(installationId, token) }
         )
     }
 
-    override suspend fun verifyCode(code: String?): Result<Unit, Exception> {
-        // The region sent with the code comes from the parsed number. If parsing fails, its
+    override suspend fun verifyCode(code: String): Result<Unit, Exception> {
+        // The region sent with the code is the current (SIM) region. If reading it fails, its
         // exception is returned and the network is never called.
-        val registry = telephony.parseNumber()
+        val registry = telephony.getCurrentRegion()
 
         return when (registry) {
             is Success -> this.network.changePassword(code, registry.value.region)
@@ -88,17 +88,17 @@ class LoginRepositoryImpl(
         }
     }
 
-    override suspend fun requestVerificationCode(facebookToken: String?): Result<Unit, Exception> {
+    override suspend fun requestVerificationCode(facebookToken: String): Result<Unit, Exception> {
         return performLogin(
             provider = AuthProvider.FACEBOOK,
-            login = { installationId -> this.network.login(facebookToken, AuthProvider.FACEBOOK, installationId) }
+            login = { installationId -> this.network.registerAccount(installationId, facebookToken) }
         )
     }
 
     /**
      * Login user to application with email and password
      */
-    override suspend fun login(email: String?, password: String?): Result<Unit, Exception> {
+    override suspend fun login(email: String, password: String): Result<Unit, Exception> {
         return performLogin(
            provider = AuthProvider.EMAIL,
            login = { installationId -> this.network.login(email, password, installationId) }
@@ -128,8 +128,8 @@ class LoginRepositoryImpl(
         return when (val tokens = login.invoke(installationId)) {
             is Success -> {
                 this.preferences.setAuthProvider(provider)
-                this.preferences.setRefreshToken(tokens.value.accessToken)
-                this.preferences.setRegionCode(tokens.value.refreshToken)
+                this.preferences.setAccessToken(tokens.value.accessToken)
+                this.preferences.setRefreshToken(tokens.value.refreshToken)
                 Success(Unit)
             }
 

@@ -103,7 +103,7 @@ class RatingRepository(
         }
     }
 
-    override suspend fun purchasePlan(ownNumber: OwnNumber?): Result<Unit, Exception> {
+    override suspend fun purchasePlan(ownNumber: OwnNumber): Result<Unit, Exception> {
         return try {
             this.preferences.setNotificationType(ownNumber)
             Success(Unit)
@@ -112,7 +112,7 @@ class RatingRepository(
         }
     }
 
-    override suspend fun restoreSubscription(blockingOptions: BlockingOptions?): Result<Unit, Exception> {
+    override suspend fun restoreSubscription(blockingOptions: BlockingOptions): Result<Unit, Exception> {
         return try {
             this.preferences.setNotificationSettings(blockingOptions)
             Success(Unit)

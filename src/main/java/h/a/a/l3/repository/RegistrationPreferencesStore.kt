@@ -4,7 +4,7 @@ import app.di.Failure
 import app.di.Result
 import app.di.Success
 import app.model.Subscription
-import app.core.common.data.source.PreferencesStore
+import app.repository.PreferencesStore
 import app.repository.contract.PurchaseRepository
 import java.util.concurrent.TimeUnit
 
@@ -30,7 +30,7 @@ internal class RegistrationPreferencesStore(private val preferences: Preferences
         Failure(e)
     }
 
-    override suspend fun loadRemainingDays(): Result<Int, Exception> = try {
+    override suspend fun loadRemainingDays(): Result<Int, Exception> { return try {
         val subscription = preferences.getSubscription()
 
         if (subscription.purchaseTime < 0L) {
@@ -45,12 +45,12 @@ internal class RegistrationPreferencesStore(private val preferences: Preferences
             if (diffDays <= subscription.period) {
                 (subscription.period - diffDays)
             } else {
-                if (subscription.renewable) {
+                if (subscription.isRenewable) {
                     ((diffDays / subscription.period) + 1) * subscription.period - diffDays
                 } else -1
             }
         )
     } catch (e: Exception) {
         Failure(e)
-    }
+    } }
 }
