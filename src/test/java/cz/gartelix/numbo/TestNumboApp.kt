@@ -2,6 +2,7 @@ package cz.gartelix.numbo
 
 import androidx.startup.InitializationProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StandInServer
@@ -10,7 +11,8 @@ import stubs.server.StandInServer
  * Robolectric creates Test<application name> in place of the manifest's application when the tests
  * hold one. Before the app's own onCreate this one points the app at the stand-ins (the app's
  * server and the Android keystore, which Robolectric lacks) and does what Android does and
- * Robolectric leaves out: it starts the content providers that the manifest declares.
+ * Robolectric leaves out: it starts the content providers that the manifest declares, and it ends
+ * the previous test's Koin, as a new process would.
  */
 class TestNumboApp : NumboApp() {
     override fun onCreate() {
@@ -18,6 +20,7 @@ class TestNumboApp : NumboApp() {
         System.setProperty("numbo.server", server.baseUrl())
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$packageName.firebaseinitprovider")
+        stopKoin()
         super.onCreate()
     }
 

@@ -1,0 +1,66 @@
+package cz.gartelix.numbo
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.provider.CallLog
+import android.provider.ContactsContract
+import app.di.Failure
+import app.di.Result
+import app.di.Success
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowContentResolver
+
+/** What the started app's Koin graph binds to [T]. */
+inline fun <reified T : Any> inject(): T = GlobalContext.get().get()
+
+/** The value of a Success; a Failure fails the test with its exception. */
+fun <T> Result<T, Exception>.value(): T = when (this) {
+    is Success -> value
+    is Failure -> throw AssertionError("expected Success", exception)
+}
+
+/**
+ * The device's call log and contacts as the app reads them: an in-memory SQLite database behind
+ * the call log and contacts authorities, filled by the tests.
+ */
+class DeviceContent : ContentProvider() {
+    private lateinit var db: SQLiteDatabase
+
+    override fun onCreate(): Boolean {
+        db = SQLiteDatabase.create(null)
+        db.execSQL("CREATE TABLE calls (_id INTEGER PRIMARY KEY, number TEXT, name TEXT, type INTEGER, date INTEGER, duration INTEGER, photo_uri TEXT)")
+        db.execSQL("CREATE TABLE phones (_id INTEGER PRIMARY KEY, contact_id INTEGER, display_name TEXT, data1 TEXT, normalized_number TEXT, has_phone_number INTEGER, photo_uri TEXT)")
+        return true
+    }
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+        when {
+            uri.authority == CallLog.AUTHORITY -> db.query("calls", projection, selection, selectionArgs, null, null, sortOrder)
+            uri.pathSegments.first() == "phone_lookup" -> db.rawQuery(
+                "SELECT contact_id AS _id, display_name, normalized_number, photo_uri FROM phones WHERE normalized_number = ? OR data1 = ?",
+                arrayOf(uri.lastPathSegment, uri.lastPathSegment)
+            )
+            else -> db.query("phones", projection, selection, selectionArgs, null, null, sortOrder)
+        }
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val table = if (uri.authority == CallLog.AUTHORITY) "calls" else "phones"
+        return Uri.withAppendedPath(uri, db.insert(table, null, values).toString())
+    }
+
+    override fun getType(uri: Uri): String? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+
+    companion object {
+        /** Registers one provider under both authorities. */
+        fun install() {
+            val provider = Robolectric.setupContentProvider(DeviceContent::class.java, CallLog.AUTHORITY)
+            ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, provider)
+        }
+    }
+}
