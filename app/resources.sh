@@ -19,7 +19,7 @@ extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$root/src/main/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
     -S "$root/src/main/res" "${res[@]}" --extra-packages "$extra" \
-    -J "$out/generated-sources/r" -F "$out/resources.ap_"
+    -J "$out/generated-sources/r" -F "$out/resources.ap_" 2>&1 | { grep -v 'nothing matches overlay file' || true; }
 cat > "$out/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_
