@@ -2,8 +2,8 @@ package app.api.contract;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value object for one call log entry; nationalNumber, name and comment are passed to m_2.e on
- * construction.
+ * Value object for one call log entry; nationalNumber, name and comment are passed to
+ * Intrinsics.checkNotNullParameter on construction.
  */
 public final class CallLogInput {
     private final long timestamp;
