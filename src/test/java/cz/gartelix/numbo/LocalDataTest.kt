@@ -4,6 +4,9 @@ import android.content.ContentValues
 import android.content.Context
 import android.provider.CallLog
 import android.provider.ContactsContract
+import android.telephony.TelephonyManager
+import app.api.contract.CallLogNumberSource
+import app.api.contract.SettingsSource
 import app.di.Failure
 import app.model.NumberType
 import app.model.Subscription
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LocalDataTest {
@@ -104,5 +108,19 @@ class LocalDataTest {
         val alice = inject<RegionRepository>().parseNumber("+420777123456").value()
         assertEquals(7L, device.getCallLogFor(alice).value().id)
         assertEquals(2, device.getCallLogNumbersFor(alice).value().size)
+
+        // The call log screen gets each number parsed, hidden numbers left out.
+        val screen = inject<CallLogNumberSource>().fetchCallLogNumbers().value()
+        assertEquals(listOf(420 to 777123456L, 1 to 4155550100L), screen.map { it.formattedNumber.countryCode to it.formattedNumber.nationalNumber })
+    }
+
+    @Test
+    fun theRegionListPointsAtTheSimRegion() = runBlocking {
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("cz")
+        val regions = inject<SettingsSource>().fetchSettings().value()
+        assertEquals("CZ", regions.actualRegionCode)
+        assertEquals("CZ", regions.supportedRegions[regions.actualRegionIndex].region)
+        // Sorted by country name as a reader expects: "Åland Islands" right after "Afghanistan".
+        assertEquals(listOf("AF", "AX", "AL"), regions.supportedRegions.take(3).map { it.region })
     }
 }

@@ -4,13 +4,16 @@ import app.api.contract.ArticleListTask
 import app.api.contract.AuthRepository
 import app.api.contract.AuthSource
 import app.api.contract.BlacklistBulkWriter
+import app.api.contract.CacheRefreshSource
 import app.api.contract.ClearTask
 import app.api.contract.ConnectionFlag
+import app.api.contract.ContactLookupSource
 import app.api.contract.CountTask
 import app.api.contract.LoginInput
 import app.api.contract.LoginCredentials
 import app.api.contract.NumberCheckInput
 import app.api.contract.NumberCheckSource
+import app.api.contract.NumberDeleter
 import app.api.contract.NumberUnblocker
 import app.api.contract.ReportRepository
 import app.api.contract.ReportSource
@@ -37,6 +40,7 @@ import cz.gartelix.core.dFramework.network.exceptions.ServerException
 import cz.gartelix.core.dFramework.network.models.Feedback
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,6 +69,12 @@ class NetworkTest {
         assertNotEquals(refresh, preferences.getRefreshToken())
         // The new access token is the one the server now accepts.
         inject<ClearTask>().clear().value()
+
+        // A refresh token the server refuses falls back to the anonymous login.
+        preferences.setRefreshToken("refused")
+        inject<UnitTask>().execute().value()
+        assertNotEquals("refused", preferences.getRefreshToken())
+        inject<ClearTask>().clear().value()
     }
 
     @Test
@@ -74,6 +84,10 @@ class NetworkTest {
         inject<AuthSource>().login(LoginCredentials("ann@example.com", "secret-1")).value()
         assertTrue(inject<ConnectionFlag>().check())
         assertTrue(failureOf(inject<AuthSource>().login(LoginCredentials("ann@example.com", "wrong"))) is AuthenticationException)
+        inject<NumberDeleter>().delete("ann@example.com").value()
+        assertEquals("ann@example.com", server.passwordResets().last())
+        inject<CacheRefreshSource>().refresh().value()
+        assertFalse(inject<ConnectionFlag>().check())
 
         assertTrue(failureOf(inject<VerificationSource>().sendVerification("google-token-1")) is GoogleSignInException)
         inject<NumberUnblocker>().unblock("google-token-1").value()
@@ -106,6 +120,8 @@ class NetworkTest {
         val found = inject<NumberCheckSource>().checkNumber(NumberCheckInput("+420777000999", false, true)).value()
         assertEquals(NumberType.SPAM.code to 1, found.type to found.reportsCount)
         assertEquals(1, inject<CountTask>().count())
+        val total = inject<ContactLookupSource>().fetchContact()
+        assertTrue(total.oldValue == 0 && total.newValue > 0)
     }
 
     @Test
@@ -122,6 +138,15 @@ class NetworkTest {
         assertEquals(setOf(777111222L, 777333444L), store.loadAll().value().map { it.formattedNumber.nationalNumber }.toSet())
         val stored = server.blacklistJson(preferences.getTrialStatus())
         assertTrue(stored.contains("777111222") && stored.contains("777333444"))
+
+        // A deletion is kept as a mark, shared as such (the view model's sync of its selection), and
+        // the next sync drops the entry here.
+        val deleted = store.loadAll().value().filter { it.name == "Local" }
+        inject<app.api.contract.BlacklistStore>().insertAll(deleted).value()
+        inject<BlacklistBulkWriter>().insertAll(deleted).value()
+        inject<SessionSource>().clearSession().value()
+        assertEquals(listOf(777333444L), store.loadAll().value().map { it.formattedNumber.nationalNumber })
+        assertTrue(server.blacklistJson(preferences.getTrialStatus()).contains("\"deleted\":true"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cz.gartelix.numbo
 
 import androidx.startup.InitializationProvider
+import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -19,6 +20,7 @@ class TestNumboApp : NumboApp() {
         AndroidKeyStoreStandIn.install()
         System.setProperty("numbo.server", server.baseUrl())
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "$packageName.FacebookInitProvider")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$packageName.firebaseinitprovider")
         stopKoin()
         super.onCreate()
