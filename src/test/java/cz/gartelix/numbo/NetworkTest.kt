@@ -99,17 +99,21 @@ class NetworkTest {
         registerAnonymously()
         server.addNumber(420, "777123456", "CZ", NumberType.SCAM.code, -3)
         server.setLookupQuota(2)
-        val search = inject<NumberCheckSource>()
-        fun lookup(number: String) = runBlocking { search.checkNumber(NumberCheckInput(number, true, true)) }
+        try {
+            val search = inject<NumberCheckSource>()
+            fun lookup(number: String) = runBlocking { search.checkNumber(NumberCheckInput(number, true, true)) }
 
-        val found = lookup("+420 777 123 456").value()
-        assertEquals(NumberType.SCAM.code to "CZ", found.type to found.country)
-        assertTrue(failureOf(lookup("+420 608 000 111")) is NumberNotFoundException)
-        assertTrue(failureOf(lookup("+420 12")) is InvalidNumberException)
-        assertTrue(failureOf(lookup("+420 777 123 456")) is LimitReachedException)
+            val found = lookup("+420 777 123 456").value()
+            assertEquals(NumberType.SCAM.code to "CZ", found.type to found.country)
+            assertTrue(failureOf(lookup("+420 608 000 111")) is NumberNotFoundException)
+            assertTrue(failureOf(lookup("+420 12")) is InvalidNumberException)
+            assertTrue(failureOf(lookup("+420 777 123 456")) is LimitReachedException)
 
-        inject<ClearTask>().clear().value()
-        assertEquals(NumberType.SCAM.code, lookup("+420 777 123 456").value().type)
+            inject<ClearTask>().clear().value()
+            assertEquals(NumberType.SCAM.code, lookup("+420 777 123 456").value().type)
+        } finally {
+            server.setLookupQuota(10)
+        }
     }
 
     @Test
