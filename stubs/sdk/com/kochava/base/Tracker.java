@@ -5,25 +5,17 @@ package com.kochava.base;
 import android.content.Context;
 
 public final class Tracker {
-    private static Configuration configuration;
-
     private Tracker() {
     }
 
     public static void configure(Configuration configuration) {
-        Tracker.configuration = configuration;
     }
 
     public static final class Configuration {
-        private final Context context;
-        private String appGuid;
-
         public Configuration(Context context) {
-            this.context = context;
         }
 
         public Configuration setAppGuid(String appGuid) {
-            this.appGuid = appGuid;
             return this;
         }
     }
