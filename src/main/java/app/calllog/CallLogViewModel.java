@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.api.contract.ArticleCategorySource;
 import app.api.contract.BlacklistLookup;
 import app.api.contract.CallLogSource;
-import app.api.contract.CallLogSource2;
+import app.api.contract.CallLogNumberSource;
 import app.api.contract.CategoryListSource;
 import app.api.contract.NumberInfoSource;
 import app.calls.models.BlacklistPickerNumber;
@@ -18,35 +18,38 @@ import cz.gartelix.core.dFramework.device.models.CallLogNumber;
 import cz.gartelix.core.dFramework.telephony.models.FormattedNumber;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Each public action builds a new task holding this view model and hands it to d_2.b, then returns
+ * Each public action builds a new task holding this view model and launches it, then returns
  * at once. Results arrive only through the four LiveData getters.
  */
 public final class CallLogViewModel extends ScopedViewModel {
-    private final CallLogSource2 loadCallLog;
-    private final CategoryListSource loadContacts;
-    private final BlacklistLookup loadBlacklist;
-    private final NumberInfoSource searchContact;
-    private final ArticleCategorySource loadCallLogForBlacklist;
-    private final CallLogSource numberCallLog;
-    private final MutableLiveData<Result<List<BlacklistPickerNumber>>> mutableSearchResults;
+    final CallLogNumberSource loadCallLog;
+    final CategoryListSource loadContacts;
+    final BlacklistLookup loadBlacklist;
+    final NumberInfoSource searchContact;
+    final ArticleCategorySource loadCallLogForBlacklist;
+    final CallLogSource numberCallLog;
+    final MutableLiveData<Result<List<BlacklistPickerNumber>>> mutableSearchResults;
     /**
      * Each read-only field is the same object as its mutable twin. It is typed as LiveData so
      * observers cannot post values.
      */
     private final LiveData<Result<List<BlacklistPickerNumber>>> searchResults;
-    private final MutableLiveData<Result<Contact>> mutableContacts;
+    final MutableLiveData<Result<Contact>> mutableContacts;
     private final LiveData<Result<Contact>> contacts;
-    private final MutableLiveData<Result<List<CallLogNumber>>> mutableCallLogs;
+    final MutableLiveData<Result<List<CallLogNumber>>> mutableCallLogs;
     private final LiveData<Result<List<CallLogNumber>>> callLogs;
     /**
      * State starts with no value, so observers get nothing until a task sets one.
      */
-    private final MutableLiveData<CallLogState> mutableState;
+    final MutableLiveData<CallLogState> mutableState;
     private final LiveData<CallLogState> state;
 
-    public CallLogViewModel(CallLogSource2 loadCallLog, CategoryListSource loadContacts, BlacklistLookup loadBlacklist, NumberInfoSource searchContact, ArticleCategorySource loadCallLogForBlacklist, CallLogSource numberCallLog) {
+    public CallLogViewModel(CallLogNumberSource loadCallLog, CategoryListSource loadContacts, BlacklistLookup loadBlacklist, NumberInfoSource searchContact, ArticleCategorySource loadCallLogForBlacklist, CallLogSource numberCallLog) {
         super();
         this.loadCallLog = loadCallLog;
         this.loadContacts = loadContacts;
@@ -65,7 +68,7 @@ public final class CallLogViewModel extends ScopedViewModel {
     }
 
     public final void refreshCallLog() {
-        kotlinx.coroutines.d_2.b(this, null, null, new LoadCallLogNumbersTask(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadCallLogNumbersTask(this).invoke(continuation));
     }
 
     /**
@@ -73,7 +76,7 @@ public final class CallLogViewModel extends ScopedViewModel {
      * empty.
      */
     public final void lookupNumber(String number) {
-        kotlinx.coroutines.d_2.b(this, null, null, new LoadContactTask(this, number, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadContactTask(this, number).invoke(continuation));
     }
 
     /**
@@ -81,14 +84,14 @@ public final class CallLogViewModel extends ScopedViewModel {
      * name.
      */
     public final void refreshBlacklist() {
-        kotlinx.coroutines.d_2.b(this, null, null, new LoadContactsTask(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadContactsTask(this).invoke(continuation));
     }
 
     /**
      * The number is passed unchecked to CheckNumberStateTask.
      */
     public final void addToBlacklist(FormattedNumber formattedNumber) {
-        kotlinx.coroutines.d_2.b(this, null, null, new CheckNumberStateTask(this, formattedNumber, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CheckNumberStateTask(this, formattedNumber).invoke(continuation));
     }
 
     public final LiveData<CallLogState> getState() {
@@ -112,19 +115,19 @@ public final class CallLogViewModel extends ScopedViewModel {
      * LoadBlacklistLogsForNumberTask instead.
      */
     public final void refreshContacts() {
-        kotlinx.coroutines.d_2.b(this, null, null, new LoadBlacklistLogsTask(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadBlacklistLogsTask(this).invoke(continuation));
     }
 
     public final void searchContacts(String number) {
-        kotlinx.coroutines.d_2.b(this, null, null, new LoadBlacklistLogsForNumberTask(this, number, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadBlacklistLogsForNumberTask(this, number).invoke(continuation));
     }
 
-    // Accessors used by the coroutine tasks
+    // Static accessors of the fields; the tasks of this package read the fields themselves.
     public static final BlacklistLookup access$getLoadBlacklist$p(CallLogViewModel $this) {
         return $this.loadBlacklist;
     }
 
-    public static final CallLogSource2 access$getLoadCallLog$p(CallLogViewModel $this) {
+    public static final CallLogNumberSource access$getLoadCallLog$p(CallLogViewModel $this) {
         return $this.loadCallLog;
     }
 

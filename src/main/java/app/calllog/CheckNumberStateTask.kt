@@ -9,14 +9,14 @@ class CheckNumberStateTask(private val viewModel: CallLogViewModel, private val 
 
     suspend operator fun invoke() {
         // Cleared first, so the previous number's state isn't shown during the lookup.
-        viewModel.mutableState.value = CallLogState.Empty
+        viewModel.mutableState.value = Empty.INSTANCE
         val result = viewModel.loadBlacklist.findBlacklist(number)
         if (result is Success) {
-            viewModel.mutableState.value = CallLogState.BlacklistNumber(result.value)
+            viewModel.mutableState.value = BlacklistNumber2(result.value)
         }
         // Any lookup failure falls back to a plain call-log number, without logging.
         if (result is Failure) {
-            viewModel.mutableState.value = CallLogState.CallLogNumber(number)
+            viewModel.mutableState.value = CallLogNumber2(number)
         }
 
     }

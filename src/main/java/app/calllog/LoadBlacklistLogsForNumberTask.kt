@@ -2,8 +2,8 @@ package app.calllog
 
 import app.di.Failure
 import app.di.Success
-import app.result.Result
-import util.log.Logger
+import app.result.Loading
+import timber.log.Timber
 
 class LoadBlacklistLogsForNumberTask(
     private val viewModel: CallLogViewModel,
@@ -12,15 +12,15 @@ class LoadBlacklistLogsForNumberTask(
 
     suspend operator fun invoke() {
         // Shared with LoadCallLogNumbersTask, so per-number and full logs replace each other.
-        viewModel.mutableCallLogs.value = Result.Loading
+        viewModel.mutableCallLogs.value = Loading
         val result = viewModel.numberCallLog.getCallLogNumbers(phoneNumber)
         if (result is Success) {
-            viewModel.mutableCallLogs.value = Result.Success(result.value)
+            viewModel.mutableCallLogs.value = app.result.Success(result.value)
         }
         if (result is Failure) {
             // Logged here since Result.Failure carries no cause.
-            Logger.log(result.exception)
-            viewModel.mutableCallLogs.value = Result.Failure
+            Timber.e(result.exception)
+            viewModel.mutableCallLogs.value = app.result.Failure
         }
     }
 }

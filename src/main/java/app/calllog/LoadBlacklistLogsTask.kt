@@ -2,22 +2,22 @@ package app.calllog
 
 import app.di.Failure
 import app.di.Success
-import app.result.Result
-import util.log.Logger
+import app.result.Loading
+import timber.log.Timber
 
 class LoadBlacklistLogsTask(private val viewModel: CallLogViewModel){
 
     suspend operator fun invoke() {
         // Shared with LoadContactsTask; the later writer decides what observers see.
-        viewModel.mutableSearchResults.value = Result.Loading
+        viewModel.mutableSearchResults.value = Loading
         val result = viewModel.loadCallLogForBlacklist.loadCategories()
         if (result is Success) {
-            viewModel.mutableSearchResults.value = Result.Success(result.value)
+            viewModel.mutableSearchResults.value = app.result.Success(result.value)
         }
         if (result is Failure) {
             // Observers get a bare Result.Failure; only the log keeps the exception.
-            Logger.log(result.exception)
-            viewModel.mutableSearchResults.value = Result.Failure
+            Timber.e(result.exception)
+            viewModel.mutableSearchResults.value = app.result.Failure
         }
     }
 }

@@ -2,22 +2,22 @@ package app.calllog
 
 import app.di.Failure
 import app.di.Success
-import app.result.Result
-import util.log.Logger
+import app.result.Loading
+import timber.log.Timber
 
 class LoadCallLogNumbersTask(private val viewModel: CallLogViewModel) {
 
     suspend operator fun invoke() {
         // Loading is published before the fetch suspends, replacing stale logs.
-        viewModel.mutableCallLogs.value = Result.Loading
+        viewModel.mutableCallLogs.value = Loading
         val result = viewModel.loadCallLog.fetchCallLogNumbers()
         if (result is Success) {
-            viewModel.mutableCallLogs.value = Result.Success(result.value)
+            viewModel.mutableCallLogs.value = app.result.Success(result.value)
         }
         if (result is Failure) {
             // The exception never reaches mutableCallLogs, only the log.
-            Logger.log(result.exception)
-            viewModel.mutableCallLogs.value = Result.Failure
+            Timber.e(result.exception)
+            viewModel.mutableCallLogs.value = app.result.Failure
         }
     }
 }

@@ -2,22 +2,22 @@ package app.calllog
 
 import app.di.Failure
 import app.di.Success
-import app.result.Result
-import util.log.Logger
+import app.result.Loading
+import timber.log.Timber
 
 class LoadContactTask(private val viewModel: CallLogViewModel, private val phoneNumber: String) {
 
     suspend operator fun invoke() {
         // Only mutableContacts changes; search results and call logs stay as they were.
-        viewModel.mutableContacts.value = Result.Loading
+        viewModel.mutableContacts.value = Loading
         val result = viewModel.searchContact.lookupNumber(phoneNumber)
         if (result is Success) {
-            viewModel.mutableContacts.value = Result.Success(result.value)
+            viewModel.mutableContacts.value = app.result.Success(result.value)
         }
         if (result is Failure) {
             // Logged, then reduced to Result.Failure without the exception.
-            Logger.log(result.exception)
-            viewModel.mutableContacts.value = Result.Failure
+            Timber.e(result.exception)
+            viewModel.mutableContacts.value = app.result.Failure
         }
     }
 }

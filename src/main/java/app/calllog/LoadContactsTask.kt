@@ -2,22 +2,22 @@ package app.calllog
 
 import app.di.Failure
 import app.di.Success
-import app.result.Result
-import util.log.Logger
+import app.result.Loading
+import timber.log.Timber
 
 class LoadContactsTask(private val viewModel: CallLogViewModel) {
 
     suspend operator fun invoke() {
         // Shared with LoadBlacklistLogsTask; whichever finishes later stays visible.
-        viewModel.mutableSearchResults.value = Result.Loading
+        viewModel.mutableSearchResults.value = Loading
         val result = viewModel.loadContacts.loadCategories()
         if (result is Success) {
-            viewModel.mutableSearchResults.value = Result.Success(result.value)
+            viewModel.mutableSearchResults.value = app.result.Success(result.value)
         }
         if (result is Failure) {
             // Observers see only Result.Failure; the cause is logged.
-            Logger.log(result.exception)
-            viewModel.mutableSearchResults.value = Result.Failure
+            Timber.e(result.exception)
+            viewModel.mutableSearchResults.value = app.result.Failure
         }
     }
 }

@@ -7,15 +7,19 @@ import app.api.contract.ContactLookupSource;
 import app.overlay.widget.ScopedViewModel;
 
 import cz.gartelix.core.aPresentation.helpers.WorkHelper;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * State has no value until a task sets one. Each call to refresh or reset builds a new task and
- * hands it to d_2.b without waiting for it.
+ * launches it without waiting for it.
  */
 public abstract class ContentViewModel extends ScopedViewModel {
-    private final ContactLookupSource databaseContent;
-    private final WorkHelper worker;
-    private final MutableLiveData<ValueChange> mutableState;
+    final ContactLookupSource databaseContent;
+    final WorkHelper worker;
+    final MutableLiveData<ValueChange> mutableState;
     private final LiveData<ValueChange> state;
 
     public ContentViewModel(ContactLookupSource databaseContent, WorkHelper worker) {
@@ -31,7 +35,10 @@ public abstract class ContentViewModel extends ScopedViewModel {
      * handles what follows.
      */
     public final void refresh() {
-        kotlinx.coroutines.d_2.b(this, null, null, new EnqueuePeriodicWorkersContinuation(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            EnqueuePeriodicWorkersContinuationKt.enqueuePeriodicWorkers(this);
+            return Unit.INSTANCE;
+        });
     }
 
     public final LiveData<ValueChange> getState() {
@@ -42,10 +49,10 @@ public abstract class ContentViewModel extends ScopedViewModel {
      * Runs LoadDatabaseContentContinuation. Any new ValueChange comes from that task.
      */
     public final void reset() {
-        kotlinx.coroutines.d_2.b(this, null, null, new LoadDatabaseContentContinuation(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadDatabaseContentContinuationKt.loadDatabaseContent(this, continuation));
     }
 
-    // Accessors used by the coroutine tasks
+    // Static accessors of the fields; the tasks of this package read the fields themselves.
     public static final ContactLookupSource access$getDatabaseContent$p(ContentViewModel $this) {
         return $this.databaseContent;
     }

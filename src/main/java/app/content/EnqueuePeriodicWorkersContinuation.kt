@@ -1,8 +1,9 @@
 package app.content
 
 /**
- * Delegates entirely to worker.enqueue(); this function adds no conditions of its own.
+ * Delegates entirely to worker.enqueueRefreshTokens(), the periodic work; this function adds no
+ * conditions of its own.
  */
 fun ContentViewModel.enqueuePeriodicWorkers() {
-    worker.enqueue()
+    worker.enqueueRefreshTokens()
 }

@@ -4,16 +4,18 @@ import app.api.contract.BlacklistDataSource;
 import app.api.contract.BlacklistEntrySource;
 import app.api.contract.BlacklistLookup;
 import app.api.contract.BlacklistSource;
-import app.di.feature.usecase.BlacklistStore;
+import app.api.contract.BlacklistStore;
 import app.api.contract.SessionSource;
 import app.blacklist.tasks.BlacklistViewModel;
 import cz.gartelix.core.aPresentation.helpers.WorkHelper;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class BlacklistViewModelDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, BlacklistViewModel> {
+final class BlacklistViewModelDefinition extends Lambda<BlacklistViewModel> implements Function2<Scope, DefinitionParameters, BlacklistViewModel> {
     public static final BlacklistViewModelDefinition INSTANCE = new BlacklistViewModelDefinition();
 
     BlacklistViewModelDefinition() {
@@ -25,17 +27,17 @@ final class BlacklistViewModelDefinition extends n implements p<l.a.c.o.b, l.a.c
      * the call stops before BlacklistViewModel exists. Nothing but the type tells these lookups
      * apart.
      */
-    @Override // kotlin.e0.c.p
-    public final BlacklistViewModel q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object blacklistSource = $receiver.g(z.b(BlacklistSource.class), null, null);
-        Object blacklistLookup = $receiver.g(z.b(BlacklistLookup.class), null, null);
-        Object blacklistStore = $receiver.g(z.b(BlacklistStore.class), null, null);
-        Object sessionSource = $receiver.g(z.b(SessionSource.class), null, null);
-        Object blacklistDataSource = $receiver.g(z.b(BlacklistDataSource.class), null, null);
-        Object blacklistEntrySource = $receiver.g(z.b(BlacklistEntrySource.class), null, null);
-        Object workHelper = $receiver.g(z.b(WorkHelper.class), null, null);
+    @Override
+    public final BlacklistViewModel invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object blacklistSource = $receiver.get(Reflection.getOrCreateKotlinClass(BlacklistSource.class), null, null);
+        Object blacklistLookup = $receiver.get(Reflection.getOrCreateKotlinClass(BlacklistLookup.class), null, null);
+        Object blacklistStore = $receiver.get(Reflection.getOrCreateKotlinClass(BlacklistStore.class), null, null);
+        Object sessionSource = $receiver.get(Reflection.getOrCreateKotlinClass(SessionSource.class), null, null);
+        Object blacklistDataSource = $receiver.get(Reflection.getOrCreateKotlinClass(BlacklistDataSource.class), null, null);
+        Object blacklistEntrySource = $receiver.get(Reflection.getOrCreateKotlinClass(BlacklistEntrySource.class), null, null);
+        Object workHelper = $receiver.get(Reflection.getOrCreateKotlinClass(WorkHelper.class), null, null);
         return new BlacklistViewModel((BlacklistSource) blacklistSource, (BlacklistLookup) blacklistLookup, (BlacklistStore) blacklistStore, (SessionSource) sessionSource, (BlacklistDataSource) blacklistDataSource, (BlacklistEntrySource) blacklistEntrySource, (WorkHelper) workHelper);
     }
 }

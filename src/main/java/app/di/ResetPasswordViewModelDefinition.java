@@ -2,12 +2,14 @@ package app.di;
 
 import app.api.contract.NumberDeleter;
 import app.auth.state.ResetPasswordViewModel;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class ResetPasswordViewModelDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, ResetPasswordViewModel> {
+final class ResetPasswordViewModelDefinition extends Lambda<ResetPasswordViewModel> implements Function2<Scope, DefinitionParameters, ResetPasswordViewModel> {
     public static final ResetPasswordViewModelDefinition INSTANCE = new ResetPasswordViewModelDefinition();
 
     ResetPasswordViewModelDefinition() {
@@ -18,11 +20,11 @@ final class ResetPasswordViewModelDefinition extends n implements p<l.a.c.o.b, l
      * The view model's only dependency is NumberDeleter; every call creates a new
      * ResetPasswordViewModel, and this class caches none.
      */
-    @Override // kotlin.e0.c.p
-    public final ResetPasswordViewModel q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object numberDeleter = $receiver.g(z.b(NumberDeleter.class), null, null);
+    @Override
+    public final ResetPasswordViewModel invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object numberDeleter = $receiver.get(Reflection.getOrCreateKotlinClass(NumberDeleter.class), null, null);
         return new ResetPasswordViewModel((NumberDeleter) numberDeleter);
     }
 }

@@ -7,21 +7,23 @@ import app.presentation.region.work.RegionsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new RegionsViewModel on every call; only the scope argument is read, and parameters is
  * ignored.
  */
 final class ThreeServiceDefinition extends Lambda<RegionsViewModel>
-		implements Function2<l.a.c.o.b, l.a.c.l.a, RegionsViewModel> {
+		implements Function2<Scope, DefinitionParameters, RegionsViewModel> {
 	public static final ThreeServiceDefinition INSTANCE = new ThreeServiceDefinition();
 
 	@Override
-	public final RegionsViewModel invoke(l.a.c.o.b scope, l.a.c.l.a parameters) {
-		return new RegionsViewModel(scope.g(Reflection.getOrCreateKotlinClass(RegionSource.class), null, null),
-				scope.g(Reflection.getOrCreateKotlinClass(SettingsSource.class),
+	public final RegionsViewModel invoke(Scope scope, DefinitionParameters parameters) {
+		return new RegionsViewModel((RegionSource) scope.get(Reflection.getOrCreateKotlinClass(RegionSource.class), null, null),
+				(SettingsSource) scope.get(Reflection.getOrCreateKotlinClass(SettingsSource.class),
 						null, null),
-				scope.g(Reflection.getOrCreateKotlinClass(CountLookup.class),
+				(CountLookup) scope.get(Reflection.getOrCreateKotlinClass(CountLookup.class),
 						null, null));
 	}
 

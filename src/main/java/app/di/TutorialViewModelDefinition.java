@@ -3,12 +3,14 @@ package app.di;
 import app.api.contract.SessionFlag;
 import app.api.contract.SyncSource;
 import app.presentation.tutorial.base.TutorialViewModel;
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class TutorialViewModelDefinition extends n implements p<l.a.c.o.b, l.a.c.l.a, TutorialViewModel> {
+final class TutorialViewModelDefinition extends Lambda<TutorialViewModel> implements Function2<Scope, DefinitionParameters, TutorialViewModel> {
     public static final TutorialViewModelDefinition INSTANCE = new TutorialViewModelDefinition();
 
     TutorialViewModelDefinition() {
@@ -19,12 +21,12 @@ final class TutorialViewModelDefinition extends n implements p<l.a.c.o.b, l.a.c.
      * SyncSource is looked up before SessionFlag; if either lookup throws, no TutorialViewModel is
      * built during this call.
      */
-    @Override // kotlin.e0.c.p
-    public final TutorialViewModel q(l.a.c.o.b $receiver, l.a.c.l.a it) {
-        m_2.e($receiver, "$receiver");
-        m_2.e(it, "it");
-        Object syncSource = $receiver.g(z.b(SyncSource.class), null, null);
-        Object sessionFlag = $receiver.g(z.b(SessionFlag.class), null, null);
+    @Override
+    public final TutorialViewModel invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object syncSource = $receiver.get(Reflection.getOrCreateKotlinClass(SyncSource.class), null, null);
+        Object sessionFlag = $receiver.get(Reflection.getOrCreateKotlinClass(SessionFlag.class), null, null);
         return new TutorialViewModel((SyncSource) syncSource, (SessionFlag) sessionFlag);
     }
 }

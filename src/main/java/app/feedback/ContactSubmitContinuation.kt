@@ -14,15 +14,15 @@ fun FeedbackViewModel.submitContact(
     // Checks run in order: a negative category fails before the email is checked, and only a
     // non-blank message is sent.
     val state: FeedbackState = when {
-        category < 0 -> FeedbackState.Failed
-        email.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(email).matches().not() -> FeedbackState.Sending
+        category < 0 -> Failed.INSTANCE
+        email.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(email).matches().not() -> Sending.INSTANCE
         message.isNotBlank() -> {
             val it = LogFeedback(code, name, category, email, message)
-            worker.send(it)
-            FeedbackState.Sent
+            worker.enqueueLogFeedback(it)
+            Sent.INSTANCE
         }
 
-        else -> FeedbackState.Idle
+        else -> Idle.INSTANCE
     }
     mutableState.value = state
 }

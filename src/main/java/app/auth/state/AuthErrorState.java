@@ -1,8 +1,8 @@
 package app.auth.state;
 
 import app.calls.models.ErrorCode;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.e0.d.m_2;
 
 /**
  * Value type: equal when the error codes are equal, with the hash falling back to 0 for a null
@@ -13,7 +13,7 @@ public final class AuthErrorState extends RegisterState {
 
     public AuthErrorState(ErrorCode error) {
         super(null);
-        m_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -25,7 +25,7 @@ public final class AuthErrorState extends RegisterState {
         if (this != obj) {
             if (obj instanceof AuthErrorState) {
                 AuthErrorState authError = (AuthErrorState) obj;
-                return m_2.a(this.error, authError.error);
+                return Intrinsics.areEqual(this.error, authError.error);
             }
             return false;
         }

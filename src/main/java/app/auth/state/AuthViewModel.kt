@@ -26,13 +26,13 @@ abstract class AuthViewModel : ScopedViewModel() {
     // Password must be 8..50 characters and match the confirmation when one is given
     private fun validatePassword(password: String, confirmedPassword: String? = null): Boolean {
         val validation = when {
-            password.length < 8 -> PasswordTooShortState
-            password.length > 50 -> PasswordTooLongState
-            confirmedPassword != null && password != confirmedPassword -> PasswordMismatchState
-            else -> PasswordValidState
+            password.length < 8 -> LoadingState2.INSTANCE
+            password.length > 50 -> CancelledState.INSTANCE
+            confirmedPassword != null && password != confirmedPassword -> DismissedState.INSTANCE
+            else -> IdleState2.INSTANCE
         }
         validationResultLive.value = validation
-        return validation == PasswordValidState
+        return validation == IdleState2.INSTANCE
     }
 
     fun checkEmail(email: String) {
@@ -59,9 +59,9 @@ abstract class AuthViewModel : ScopedViewModel() {
 
         // Uses the values the two validators just published, so when a confirmation is given, a
         // mismatch blocks submit.
-        if (validationResultLive.value == PasswordValidState && emailValidLive.value == true)
+        if (validationResultLive.value == IdleState2.INSTANCE && emailValidLive.value == true)
             submitEvent.value = Unit
     }
 
-    sealed class ValidationResult
+    abstract class ValidationResult
 }

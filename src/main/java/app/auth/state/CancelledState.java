@@ -7,6 +7,6 @@ public final class CancelledState extends AuthViewModel.ValidationResult {
     public static final CancelledState INSTANCE = new CancelledState();
 
     private CancelledState() {
-        super(null);
+        super();
     }
 }

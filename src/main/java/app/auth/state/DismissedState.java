@@ -7,6 +7,6 @@ public final class DismissedState extends AuthViewModel.ValidationResult {
     public static final DismissedState INSTANCE = new DismissedState();
 
     private DismissedState() {
-        super(null);
+        super();
     }
 }

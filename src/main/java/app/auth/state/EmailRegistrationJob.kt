@@ -1,6 +1,6 @@
 package app.auth.state
 
-import app.common.core.Result
+import app.di.Result
 import app.api.contract.LoginInput
 
 internal class EmailRegistrationJob(
@@ -11,7 +11,7 @@ internal class EmailRegistrationJob(
     /**
      * Registration goes through emailRegistration.login with a LoginInput of email and password.
      */
-    suspend fun run(): Result<Unit> {
+    suspend fun run(): Result<Unit, Exception> {
         return registrationVm.emailRegistration.login(LoginInput(email, password))
     }
 }

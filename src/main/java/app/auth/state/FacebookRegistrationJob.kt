@@ -1,6 +1,6 @@
 package app.auth.state
 
-import app.common.core.Result
+import app.di.Result
 
 /**
  * Wraps registerFacebookUseCase.block so it can be handed on as a suspend function reference.
@@ -9,7 +9,7 @@ internal class FacebookRegistrationJob(
     private val email: String,
     private val loginVm: LoginViewModel,
 ) {
-    suspend fun run(): Result<String> {
+    suspend fun run(): Result<Unit, Exception> {
         return loginVm.registerFacebookUseCase.block(email)
     }
 }

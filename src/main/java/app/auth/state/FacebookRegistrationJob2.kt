@@ -1,6 +1,6 @@
 package app.auth.state
 
-import app.common.core.Result
+import app.di.Result
 
 internal class FacebookRegistrationJob2(
     private val registrationVm: RegisterViewModel,
@@ -9,7 +9,7 @@ internal class FacebookRegistrationJob2(
     /**
      * Same as FacebookRegistrationJob, but uses the RegisterViewModel's facebookRegistration.
      */
-    suspend fun run(): Result<String> {
+    suspend fun run(): Result<Unit, Exception> {
         return registrationVm.facebookRegistration.block(token)
     }
 }

@@ -1,6 +1,7 @@
 package app.auth.state;
 
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value type keyed on the failed registration method, so equal states compare equal and share a
@@ -11,7 +12,7 @@ public final class FailureState extends RegisterState {
 
     public FailureState(RegistrationMethod action) {
         super(null);
-        m_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
     }
 
@@ -23,7 +24,7 @@ public final class FailureState extends RegisterState {
         if (this != obj) {
             if (obj instanceof FailureState) {
                 FailureState failureState = (FailureState) obj;
-                return m_2.a(this.action, failureState.action);
+                return Intrinsics.areEqual(this.action, failureState.action);
             }
             return false;
         }

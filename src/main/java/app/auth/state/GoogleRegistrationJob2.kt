@@ -1,6 +1,6 @@
 package app.auth.state
 
-import app.common.core.Result
+import app.di.Result
 
 internal class GoogleRegistrationJob2(
     private val registrationVm: RegisterViewModel,
@@ -9,7 +9,7 @@ internal class GoogleRegistrationJob2(
     /**
      * Same as GoogleRegistrationJob, but uses the RegisterViewModel's googleRegistration.
      */
-    suspend fun run(): Result<Unit> {
+    suspend fun run(): Result<Unit, Exception> {
         return registrationVm.googleRegistration.unblock(token)
     }
 }

@@ -8,7 +8,7 @@ public final class IdleState2 extends AuthViewModel.ValidationResult {
   public static final IdleState2 INSTANCE;
 
   private IdleState2() {
-    super(null);
+    super();
   }
 
   static {

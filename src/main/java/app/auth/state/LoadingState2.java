@@ -8,7 +8,7 @@ public final class LoadingState2 extends AuthViewModel.ValidationResult {
   public static final LoadingState2 INSTANCE;
 
   private LoadingState2() {
-    super(null);
+    super();
   }
 
   static {

@@ -1,14 +1,13 @@
 package app.auth.state
 
-import app.common.core.Failure
-import app.common.core.Success
-import app.common.core.presentation.LoadFailed
-import app.common.core.presentation.Loaded
+import app.di.Failure
+import app.di.Success
 import app.result.Loading
+import timber.log.Timber
 
 internal class LogOutIfLoggedInJob(private val loginVm: LoginViewModel) {
     suspend fun run() {
-        loginVm.loginEventsLiveData.value = Loading
+        loginVm.loginEvents.value = Loading
         // Read before refresh runs, so the branch below uses the state from before refresh.
         val isLoggedIn = loginVm.isUserLoggedInUseCase.check()
 
@@ -17,20 +16,20 @@ internal class LogOutIfLoggedInJob(private val loginVm: LoginViewModel) {
             is Success -> {
                 // When not logged in, clearHistory is skipped and the job ends as Loaded.
                 if (!isLoggedIn) {
-                    loginVm.loginEventsLiveData.value = Loaded(Unit)
+                    loginVm.loginEvents.value = app.result.Success(Unit)
                     return
                 }
                 when (val clearResult = loginVm.clearBlacklistUseCase.clearHistory()) {
-                    is Success -> loginVm.loginEventsLiveData.value = Loaded(Unit)
+                    is Success -> loginVm.loginEvents.value = app.result.Success(Unit)
                     is Failure -> {
-                        m.a.d_2.c(clearResult.exception)
-                        loginVm.loginEventsLiveData.value = LoadFailed
+                        Timber.e(clearResult.exception)
+                        loginVm.loginEvents.value = app.result.Failure
                     }
                 }
             }
             is Failure -> {
-                m.a.d_2.c(result.exception)
-                loginVm.loginEventsLiveData.value = LoadFailed
+                Timber.e(result.exception)
+                loginVm.loginEvents.value = app.result.Failure
             }
         }
     }

@@ -15,27 +15,27 @@ import cz.gartelix.core.dFramework.network.exceptions.ServerException
  */
 internal class LoginContinuation(
     private val viewModel: LoginViewModel,
-    private val block: suspend () -> Result<Unit>,
+    private val block: suspend () -> Result<Unit, Exception>,
     private val loginType: LoginMethod
 ) {
     suspend fun run() {
         // Reset to idle before the call, so a state left from an earlier attempt is not shown
         // while block runs.
-        viewModel.userState.value = RegisterIdle
+        viewModel.userState.value = RegisterIdle.INSTANCE
 
         val result = block()
         if (result is Success) {
-            viewModel.userState.value = RegisterInProgress
+            viewModel.userState.value = RegisterInProgress.INSTANCE
         }
         if (result is Failure) {
             // Google and Facebook sign-in exceptions start registration for that provider instead
             // of setting a state.
             when (val throwable = result.exception) {
-                is GoogleSignInException -> viewModel.launchRegistration(LoginMethod.LOGIN_WITH_GOOGLE)
-                is FacebookSignInException -> viewModel.launchRegistration(LoginMethod.LOGIN_WITH_FACEBOOK)
+                is GoogleSignInException -> viewModel.runRegistration(LoginMethod.LOGIN_WITH_GOOGLE)
+                is FacebookSignInException -> viewModel.runRegistration(LoginMethod.LOGIN_WITH_FACEBOOK)
                 else -> viewModel.userState.value = when (throwable) {
-                    is AuthenticationException -> RegisterAuthError(ErrorCode.LOOKUP.map(throwable.code))
-                    is ServerException -> RegisterSuccess
+                    is AuthenticationException -> RegisterAuthError(ErrorCode.LOOKUP.findByCode(throwable.code))
+                    is ServerException -> RegisterSuccess.INSTANCE
                     else -> RegisterFailure(loginType)
                 }
             }

@@ -6,16 +6,16 @@ internal class LoginSocialRegistration(
 ) {
     suspend fun run() {
         // Nothing is launched when token is null.
-        loginVm.token?.let {
+        loginVm.lastToken?.let {
             // Providers other than Facebook and Google fall through without launching any action.
             when (provider) {
                 LoginMethod.LOGIN_WITH_FACEBOOK -> {
                     val job = FacebookRegistrationJob(it, loginVm)
-                    loginVm.launchAuthAction(provider, job::run)
+                    LoginContinuation(loginVm, job::run, provider).run()
                 }
                 LoginMethod.LOGIN_WITH_GOOGLE -> {
                     val job = GoogleRegistrationJob(it, loginVm)
-                    loginVm.launchAuthAction(provider, job::run)
+                    LoginContinuation(loginVm, job::run, provider).run()
                 }
                 else -> {}
             }

@@ -14,41 +14,45 @@ import app.di.Result;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.e0.d.m_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen state: user state, a logged-in flag and one-off login results, each exposed as a
  * read-only LiveData over its mutable field.
  */
 public final class LoginViewModel extends AuthViewModel {
-    private final androidx.lifecycle.x<app.auth.state.RegisterResult> userState;
+    final MutableLiveData<app.auth.state.RegisterResult> userState;
     private final LiveData<app.auth.state.RegisterResult> userStateLiveData;
-    private final androidx.lifecycle.x<Boolean> loggedIn;
+    final MutableLiveData<Boolean> loggedIn;
     private final LiveData<Boolean> loggedInLiveData;
-    private final androidx.lifecycle.x<app.result.Result<Unit>> loginEvents;
+    final MutableLiveData<app.result.Result<Unit>> loginEvents;
     private final LiveData<app.result.Result<Unit>> loginEventsLiveData;
     // Token of the last Facebook or Google login attempt
-    private String lastToken;
-    private final AuthSource loginEmailUseCase;
-    private final PasswordResetSource loginFacebookUseCase;
-    private final VerificationSource loginGoogleUseCase;
-    private final NumberBlocker registerFacebookUseCase;
-    private final NumberUnblocker registerGoogleUseCase;
-    private final CacheRefreshSource logOutUseCase;
-    private final ConnectionFlag isUserLoggedInUseCase;
-    private final HistoryClearSource clearBlacklistUseCase;
+    String lastToken;
+    final AuthSource loginEmailUseCase;
+    final PasswordResetSource loginFacebookUseCase;
+    final VerificationSource loginGoogleUseCase;
+    final NumberBlocker registerFacebookUseCase;
+    final NumberUnblocker registerGoogleUseCase;
+    final CacheRefreshSource logOutUseCase;
+    final ConnectionFlag isUserLoggedInUseCase;
+    final HistoryClearSource clearBlacklistUseCase;
 
     public LoginViewModel(AuthSource loginEmail, PasswordResetSource loginFacebook, VerificationSource loginGoogle, NumberBlocker registerFacebook, NumberUnblocker registerGoogle, CacheRefreshSource logOut, ConnectionFlag isUserLoggedIn, HistoryClearSource clearBlacklist) {
         super();
-        m_2.e(loginEmail, "loginEmail");
-        m_2.e(loginFacebook, "loginFacebook");
-        m_2.e(loginGoogle, "loginGoogle");
-        m_2.e(registerFacebook, "registerFacebook");
-        m_2.e(registerGoogle, "registerGoogle");
-        m_2.e(logOut, "logOut");
-        m_2.e(isUserLoggedIn, "isUserLoggedIn");
-        m_2.e(clearBlacklist, "clearBlacklist");
+        Intrinsics.checkNotNullParameter(loginEmail, "loginEmail");
+        Intrinsics.checkNotNullParameter(loginFacebook, "loginFacebook");
+        Intrinsics.checkNotNullParameter(loginGoogle, "loginGoogle");
+        Intrinsics.checkNotNullParameter(registerFacebook, "registerFacebook");
+        Intrinsics.checkNotNullParameter(registerGoogle, "registerGoogle");
+        Intrinsics.checkNotNullParameter(logOut, "logOut");
+        Intrinsics.checkNotNullParameter(isUserLoggedIn, "isUserLoggedIn");
+        Intrinsics.checkNotNullParameter(clearBlacklist, "clearBlacklist");
         this.loginEmailUseCase = loginEmail;
         this.loginFacebookUseCase = loginFacebook;
         this.loginGoogleUseCase = loginGoogle;
@@ -59,26 +63,26 @@ public final class LoginViewModel extends AuthViewModel {
         this.clearBlacklistUseCase = clearBlacklist;
         // Each LiveData field below is the same object as the mutable one before it, typed so
         // observers cannot post.
-        this.userState = new androidx.lifecycle.x<>();
+        this.userState = new MutableLiveData<>();
         this.userStateLiveData = this.userState;
-        this.loggedIn = new androidx.lifecycle.x<>();
+        this.loggedIn = new MutableLiveData<>();
         this.loggedInLiveData = this.loggedIn;
-        this.loginEvents = new androidx.lifecycle.x<>();
+        this.loginEvents = new MutableLiveData<>();
         this.loginEventsLiveData = this.loginEvents;
     }
 
     /**
-     * Static accessors let the job and continuation classes in this package reach private members.
+     * Static accessors of the members; the job and continuation classes of this package use them directly.
      */
-    public static final androidx.lifecycle.x access$getLoggedIn$p(LoginViewModel $this) {
+    public static final MutableLiveData access$getLoggedIn$p(LoginViewModel $this) {
         return $this.loggedIn;
     }
 
-    public static final androidx.lifecycle.x access$getLoginEvents$p(LoginViewModel $this) {
+    public static final MutableLiveData access$getLoginEvents$p(LoginViewModel $this) {
         return $this.loginEvents;
     }
 
-    public static final androidx.lifecycle.x access$getUserState$p(LoginViewModel $this) {
+    public static final MutableLiveData access$getUserState$p(LoginViewModel $this) {
         return $this.userState;
     }
 
@@ -130,50 +134,50 @@ public final class LoginViewModel extends AuthViewModel {
     }
 
     public final void logOut() {
-        kotlinx.coroutines.d_2.b(this, null, null, new IsUserLoggedInJob(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new IsUserLoggedInJob(this).run(continuation));
     }
 
     public final void refreshLoginState() {
-        kotlinx.coroutines.d_2.b(this, null, null, new LogOutIfLoggedInJob(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LogOutIfLoggedInJob(this).run(continuation));
     }
 
     /**
      * Every login path goes through here, so LoginContinuation receives both the method and the
      * call to run.
      */
-    private final void runAuthAction(LoginMethod loginMethod, Function1<? super Continuation<? super Result<Unit, ? extends Exception>>, ? extends Object> continuation) {
-        kotlinx.coroutines.d_2.b(this, null, null, new LoginContinuation(this, continuation, loginMethod, null), 3, null);
+    final void runAuthAction(LoginMethod loginMethod, Function1<? super Continuation<? super Result<Unit, ? extends Exception>>, ? extends Object> continuation) {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new LoginContinuation(this, continuation, loginMethod).run(completion));
     }
 
     /**
      * Email and password are passed on as given, with no trimming or validation here.
      */
     public final void loginWithEmail(String email, String password) {
-        m_2.e(email, "email");
-        m_2.e(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         // Email logins leave lastToken untouched, so it may still hold an earlier social token.
-        this.runAuthAction(LoginMethod.LOGIN_WITH_EMAIL, new LoginWithEmailContinuation(this, email, password, null));
+        this.runAuthAction(LoginMethod.LOGIN_WITH_EMAIL, continuation -> new LoginWithEmailContinuation(this, email, password).run(continuation));
     }
 
     public final void loginWithFacebook(String token) {
-        m_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         // Stored before the action starts so the jobs can read it through the accessor.
         this.lastToken = token;
-        this.runAuthAction(LoginMethod.LOGIN_WITH_FACEBOOK, new LoginWithFacebookContinuation(this, token, null));
+        this.runAuthAction(LoginMethod.LOGIN_WITH_FACEBOOK, continuation -> new LoginWithFacebookContinuation(this, token).run(continuation));
     }
 
     public final void loginWithGoogle(String token) {
-        m_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.lastToken = token;
-        this.runAuthAction(LoginMethod.LOGIN_WITH_GOOGLE, new LoginWithGoogleContinuation(this, token, null));
+        this.runAuthAction(LoginMethod.LOGIN_WITH_GOOGLE, continuation -> new LoginWithGoogleContinuation(this, token).run(continuation));
     }
 
     /**
      * Reached from the jobs through access$runRegistration. The method tells
      * LoginSocialRegistration which path is registering.
      */
-    private final void runRegistration(LoginMethod loginMethod) {
-        kotlinx.coroutines.d_2.b(this, null, null, new LoginSocialRegistration(this, loginMethod, null), 3, null);
+    final void runRegistration(LoginMethod loginMethod) {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoginSocialRegistration(this, loginMethod).run(continuation));
     }
 
     public final LiveData<app.auth.state.RegisterResult> getUserStateLiveData() {

@@ -1,8 +1,8 @@
 package app.auth.state;
 
 import app.calls.models.ErrorCode;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.e0.d.m_2;
 
 /**
  * Register outcome carrying an ErrorCode; two instances are equal when their errors are equal.
@@ -13,7 +13,7 @@ public final class RegisterAuthError extends RegisterResult {
 
   public RegisterAuthError(ErrorCode error) {
     super(null);
-    m_2.e(error, "error");
+    Intrinsics.checkNotNullParameter(error, "error");
     this.error = error;
   }
 
@@ -24,7 +24,7 @@ public final class RegisterAuthError extends RegisterResult {
   @Override
   public boolean equals(Object other) {
     if (this != other) {
-      return (other instanceof RegisterAuthError) && m_2.a(this.error, ((RegisterAuthError) other).error);
+      return (other instanceof RegisterAuthError) && Intrinsics.areEqual(this.error, ((RegisterAuthError) other).error);
     }
     return true;
   }

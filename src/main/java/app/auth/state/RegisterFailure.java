@@ -1,6 +1,7 @@
 package app.auth.state;
 
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Register outcome naming the LoginMethod that failed; equality compares only that action.
@@ -11,7 +12,7 @@ public final class RegisterFailure extends RegisterResult {
 
   public RegisterFailure(LoginMethod action) {
     super(null);
-    m_2.e(action, "action");
+    Intrinsics.checkNotNullParameter(action, "action");
     this.action = action;
   }
 
@@ -22,7 +23,7 @@ public final class RegisterFailure extends RegisterResult {
   @Override
   public boolean equals(Object other) {
     if (this != other) {
-      return (other instanceof RegisterFailure) && m_2.a(this.action, ((RegisterFailure) other).action);
+      return (other instanceof RegisterFailure) && Intrinsics.areEqual(this.action, ((RegisterFailure) other).action);
     }
     return true;
   }

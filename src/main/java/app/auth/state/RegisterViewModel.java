@@ -1,7 +1,6 @@
 package app.auth.state;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x;
 
 import app.api.contract.AuthRepository;
 import app.api.contract.NumberBlocker;
@@ -10,39 +9,42 @@ import app.di.Result;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.e0.d.m_2;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.d_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the three registration routes and exposes their outcome as read-only LiveData.
  */
 public final class RegisterViewModel extends AuthViewModel {
 
-  private final AuthRepository emailRegistration;
+  final AuthRepository emailRegistration;
 
-  private final NumberBlocker facebookRegistration;
+  final NumberBlocker facebookRegistration;
 
-  private final NumberUnblocker googleRegistration;
+  final NumberUnblocker googleRegistration;
 
   private final LiveData<RegisterState> result;
 
-  private final x<RegisterState> resultSource;
+  final MutableLiveData<RegisterState> resultSource;
 
   /**
    * Each route has its own collaborator; parameter names state the route even where the type names
    * differ.
    */
   public RegisterViewModel(AuthRepository registerEmail, NumberBlocker registerFacebook, NumberUnblocker registerGoogle) {
-    m_2.e(registerEmail, "registerEmail");
-    m_2.e(registerFacebook, "registerFacebook");
-    m_2.e(registerGoogle, "registerGoogle");
+    Intrinsics.checkNotNullParameter(registerEmail, "registerEmail");
+    Intrinsics.checkNotNullParameter(registerFacebook, "registerFacebook");
+    Intrinsics.checkNotNullParameter(registerGoogle, "registerGoogle");
     this.emailRegistration = registerEmail;
     this.facebookRegistration = registerFacebook;
     this.googleRegistration = registerGoogle;
     // One object backs both fields: resultSource keeps the writable type, result the read-only
     // type handed to observers.
-    x<RegisterState> xVar = new x<>();
+    MutableLiveData<RegisterState> xVar = new MutableLiveData<>();
     this.resultSource = xVar;
     this.result = xVar;
   }
@@ -53,7 +55,7 @@ public final class RegisterViewModel extends AuthViewModel {
 
   // Launches the given suspending registration call in this view model's scope
   private final void runRegistration(RegistrationMethod method, Function1<? super Continuation<? super Result<Unit, ? extends Exception>>, ? extends Object> job) {
-    d_2.b(this, null, null, new RegistrationAttemptJob(this, job, method, null), 3, null);
+    BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RegistrationAttemptJob(this, job, method).run(continuation));
   }
 
   /**
@@ -61,18 +63,18 @@ public final class RegisterViewModel extends AuthViewModel {
    * share one launch path.
    */
   public final void registerWithEmail(String email, String password) {
-    m_2.e(email, "email");
-    m_2.e(password, "password");
-    runRegistration(RegistrationMethod.REGISTER_WITH_EMAIL, new EmailRegistrationJob(this, email, password, null));
+    Intrinsics.checkNotNullParameter(email, "email");
+    Intrinsics.checkNotNullParameter(password, "password");
+    runRegistration(RegistrationMethod.REGISTER_WITH_EMAIL, continuation -> new EmailRegistrationJob(this, email, password).run(continuation));
   }
 
   public final void registerWithFacebook(String token) {
-    m_2.e(token, "token");
-    runRegistration(RegistrationMethod.REGISTER_WITH_FACEBOOK, new FacebookRegistrationJob2(this, token, null));
+    Intrinsics.checkNotNullParameter(token, "token");
+    runRegistration(RegistrationMethod.REGISTER_WITH_FACEBOOK, continuation -> new FacebookRegistrationJob2(this, token).run(continuation));
   }
 
   public final void registerWithGoogle(String token) {
-    m_2.e(token, "token");
-    runRegistration(RegistrationMethod.REGISTER_WITH_GOOGLE, new GoogleRegistrationJob2(this, token, null));
+    Intrinsics.checkNotNullParameter(token, "token");
+    runRegistration(RegistrationMethod.REGISTER_WITH_GOOGLE, continuation -> new GoogleRegistrationJob2(this, token).run(continuation));
   }
 }

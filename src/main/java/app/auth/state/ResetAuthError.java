@@ -1,8 +1,8 @@
 package app.auth.state;
 
 import app.calls.models.ErrorCode;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.e0.d.m_2;
 
 /**
  * Reset outcome carrying an ErrorCode; two instances are equal when their errors are equal.
@@ -13,7 +13,7 @@ public final class ResetAuthError extends ResetResult {
 
   public ResetAuthError(ErrorCode error) {
     super(null);
-    m_2.e(error, "error");
+    Intrinsics.checkNotNullParameter(error, "error");
     this.error = error;
   }
 
@@ -24,7 +24,7 @@ public final class ResetAuthError extends ResetResult {
   @Override
   public boolean equals(Object other) {
     if (this != other) {
-      return (other instanceof ResetAuthError) && m_2.a(this.error, ((ResetAuthError) other).error);
+      return (other instanceof ResetAuthError) && Intrinsics.areEqual(this.error, ((ResetAuthError) other).error);
     }
     return true;
   }

@@ -12,19 +12,19 @@ internal class ResetPasswordContinuation(
 ) {
     suspend fun run() {
         // Set before the call, so the in-progress state covers the whole request.
-        viewModel.resultSource.value = ResetInProgress
+        viewModel.resultSource.value = ResetInProgress.INSTANCE
 
         val result = viewModel.resetPasswordUseCase.delete(email)
         if (result is Success) {
-            viewModel.resultSource.value = ResetSuccess
+            viewModel.resultSource.value = ResetSuccess.INSTANCE
         }
         if (result is Failure) {
             val throwable = result.exception
             // Any exception other than the two matched kinds returns the screen to ResetIdle.
             viewModel.resultSource.value = when (throwable) {
-                is AuthenticationException -> ResetAuthError(ErrorCode.LOOKUP.map(throwable.code))
-                is ServerException -> ResetSent
-                else -> ResetIdle
+                is AuthenticationException -> ResetAuthError(ErrorCode.LOOKUP.findByCode(throwable.code))
+                is ServerException -> ResetSent.INSTANCE
+                else -> ResetIdle.INSTANCE
             }
         }
     }

@@ -1,12 +1,14 @@
 package app.auth.state;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x;
 
 import app.api.contract.NumberDeleter;
 
-import kotlin.e0.d.m_2;
-import kotlinx.coroutines.d_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a password reset and exposes the outcome as read-only LiveData.
@@ -15,15 +17,15 @@ public final class ResetPasswordViewModel extends AuthViewModel {
 
   private final LiveData<ResetResult> result;
 
-  private final NumberDeleter resetPasswordUseCase;
+  final NumberDeleter resetPasswordUseCase;
 
-  private final x<ResetResult> resultSource;
+  final MutableLiveData<ResetResult> resultSource;
 
   public ResetPasswordViewModel(NumberDeleter resetPassword) {
-    m_2.e(resetPassword, "resetPassword");
+    Intrinsics.checkNotNullParameter(resetPassword, "resetPassword");
     this.resetPasswordUseCase = resetPassword;
     // One object backs both fields; result is the read-only view given out.
-    x<ResetResult> xVar = new x<>();
+    MutableLiveData<ResetResult> xVar = new MutableLiveData<>();
     this.resultSource = xVar;
     this.result = xVar;
   }
@@ -36,7 +38,7 @@ public final class ResetPasswordViewModel extends AuthViewModel {
    * The work is launched asynchronously, so this returns before any outcome arrives.
    */
   public final void resetPassword(String emailAddress) {
-    m_2.e(emailAddress, "emailAddress");
-    d_2.b(this, null, null, new ResetPasswordContinuation(this, emailAddress, null), 3, null);
+    Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
+    BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ResetPasswordContinuation(this, emailAddress).run(continuation));
   }
 }

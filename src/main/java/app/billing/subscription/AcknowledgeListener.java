@@ -14,9 +14,10 @@ final class AcknowledgeListener implements AcknowledgePurchaseResponseListener {
 
     @Override
     public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
-        // The result is handled in a coroutine in the view model's scope. The continuation gets
+        // The result is handled in a coroutine in the view model's scope. acknowledgeSubscription gets
         // this listener, so it can reach both the view model and the purchase.
-        BuildersKt.launch(this.viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcknowledgeSubscriptionContinuation(this, billingResult, null));
+        BuildersKt.launch(this.viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+                AcknowledgeSubscriptionContinuationKt.acknowledgeSubscription(this.viewModel, this, billingResult, continuation));
     }
 
     AcknowledgeListener(SubscriptionViewModel viewModel, Purchase purchase) {

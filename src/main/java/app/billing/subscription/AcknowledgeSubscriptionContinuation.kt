@@ -1,33 +1,32 @@
 package app.billing.subscription
 
-import app.result.Failure
-import app.result.Success
+import app.di.Failure
+import app.di.Success
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
-import util.log.Logger
+import timber.log.Timber
 
 internal suspend fun SubscriptionViewModel.acknowledgeSubscription(
     listener: AcknowledgeListener,
     billingResult: BillingResult
 ) {
     if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-        Logger.warn(billingResult.debugMessage)
-        mutablePurchaseState.value = PurchaseFailed
+        Timber.w(billingResult.debugMessage)
+        mutablePurchaseState.value = PurchaseFailed.INSTANCE
         return
     }
-    val sku = listener.purchase.sku
-    val subscription = getSubscriptionValidity(listener.purchase)
+    val sku = listener.purchase.skus[0]
+    val subscription = parseSubscriptionValidity(listener.purchase)
     if (subscription == null) {
-        mutablePurchaseState.value = PurchaseFailed
+        mutablePurchaseState.value = PurchaseFailed.INSTANCE
         return
     }
     // The profile is updated first; the count is only read after a successful update
-    when (val profileResult = profileUpdateSource.updateProfile(subscription)) {
-        is Success -> when (val countResult = countSource.getCount()) {
+    when (val profileResult = subscriptionPurchased.updateProfile(subscription)) {
+        is Success -> when (val countResult = subscriptionRemainingDays.getCount()) {
             is Success -> mutablePurchaseState.value = SubscriptionPurchase(sku, countResult.value)
-            is Failure -> mutablePurchaseState.value = PurchaseFailed
+            is Failure -> mutablePurchaseState.value = PurchaseFailed.INSTANCE
         }
-        is Failure -> mutablePurchaseState.value = PurchaseFailed
-        null -> mutablePurchaseState.value = PurchaseFailed
+        is Failure -> mutablePurchaseState.value = PurchaseFailed.INSTANCE
     }
 }

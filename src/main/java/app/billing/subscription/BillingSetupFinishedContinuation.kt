@@ -2,12 +2,12 @@ package app.billing.subscription
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
-import util.log.Logger
+import timber.log.Timber
 
 internal fun SubscriptionViewModel.billingSetupFinished(billingResult: BillingResult) {
     if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
         mutableCompletion.value = Unit
     } else {
-        Logger.error(Exception(billingResult.debugMessage))
+        Timber.e(Exception(billingResult.debugMessage))
     }
 }

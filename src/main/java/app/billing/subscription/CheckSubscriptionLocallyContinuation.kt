@@ -1,16 +1,16 @@
 package app.billing.subscription
 
-import app.result.Failure
-import app.result.Success
-import util.log.Logger
+import app.di.Failure
+import app.di.Success
+import timber.log.Timber
 
 internal suspend fun SubscriptionViewModel.checkSubscriptionLocally() {
-    when (val countResult = countSource.getCount()) {
+    when (val countResult = subscriptionRemainingDays.getCount()) {
         is Success -> mutableEntitlement.value =
-            if (countResult.value >= 0) ActiveState(countResult.value) else PendingState
+            if (countResult.value >= 0) ActiveState(countResult.value) else PendingState.INSTANCE
         is Failure -> {
-            Logger.error(countResult.exception)
-            mutableEntitlement.value = ExpiredState
+            Timber.e(countResult.exception)
+            mutableEntitlement.value = ExpiredState.INSTANCE
         }
     }
 }

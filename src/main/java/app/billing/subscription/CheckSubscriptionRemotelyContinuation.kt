@@ -1,17 +1,17 @@
 package app.billing.subscription
 
-import app.result.Failure
-import app.result.Success
+import app.di.Failure
+import app.di.Success
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import util.log.Logger
+import timber.log.Timber
 
 internal suspend fun SubscriptionViewModel.checkSubscriptionRemotely() {
     try {
         val subscriptions = billingClient.queryPurchases(BillingClient.SkuType.SUBS)
 
         if (subscriptions.responseCode != BillingClient.BillingResponseCode.OK) {
-            Logger.warn("Check subscriptions response code is ${subscriptions.responseCode}.")
+            Timber.w("Check subscriptions response code is ${subscriptions.responseCode}.")
             return
         }
 
@@ -25,17 +25,17 @@ internal suspend fun SubscriptionViewModel.checkSubscriptionRemotely() {
 
         val purchased = purchase
         if (purchased != null) {
-            getSubscriptionValidity(purchased)?.let { subscription ->
-                profileUpdateSource.updateProfile(subscription)
+            parseSubscriptionValidity(purchased)?.let { subscription ->
+                subscriptionPurchased.updateProfile(subscription)
             }
-            mutableTrial.value = NoTrial
+            mutableTrial.value = NoTrial.INSTANCE
         } else {
-            when (val logoutResult = logoutSource.logout()) {
-                is Success -> mutableTrial.value = TrialAvailable
-                is Failure -> Logger.error(logoutResult.exception)
+            when (val logoutResult = cancelSubscription.logout()) {
+                is Success -> mutableTrial.value = TrialAvailable.INSTANCE
+                is Failure -> Timber.e(logoutResult.exception)
             }
         }
     } catch (exception: Exception) {
-        Logger.error(exception)
+        Timber.e(exception)
     }
 }

@@ -18,7 +18,7 @@ final class ConsumeListener implements ConsumeResponseListener {
         // observers only receive the latest of several quick posts.
         if (billingResult.getResponseCode() == 0) {
             MutableLiveData state = SubscriptionViewModel.access$getMutablePurchaseState(this.viewModel);
-            String sku = this.purchase.getSku();
+            String sku = this.purchase.getSkus().get(0);
             state.postValue(new InAppPurchase(sku));
         } else {
             Timber.e(billingResult.getDebugMessage());

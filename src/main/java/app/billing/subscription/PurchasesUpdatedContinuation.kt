@@ -3,7 +3,7 @@ package app.billing.subscription
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import util.log.Logger
+import timber.log.Timber
 
 internal fun SubscriptionViewModel.purchasesUpdated(
     billingResult: BillingResult,
@@ -13,19 +13,19 @@ internal fun SubscriptionViewModel.purchasesUpdated(
         val purchase = mutableList.firstOrNull { it.purchaseState == Purchase.PurchaseState.PURCHASED }
         if (purchase != null) {
             when (skuQueryParams?.skuType) {
-                BillingClient.SkuType.INAPP -> consumeFor(purchase)
-                BillingClient.SkuType.SUBS -> acknowledgeFor(purchase)
+                BillingClient.SkuType.INAPP -> consumePurchase(purchase)
+                BillingClient.SkuType.SUBS -> acknowledgePurchase(purchase)
                 else -> {
-                    Logger.warn("Purchase is not inapp or subscription.")
-                    mutablePurchaseState.value = PurchaseFailed
+                    Timber.w("Purchase is not inapp or subscription.")
+                    mutablePurchaseState.value = PurchaseFailed.INSTANCE
                 }
             }
         } else {
-            Logger.warn("Purchases are empty or not purchased.")
-            mutablePurchaseState.value = PurchaseFailed
+            Timber.w("Purchases are empty or not purchased.")
+            mutablePurchaseState.value = PurchaseFailed.INSTANCE
         }
     } else if (billingResult.responseCode != BillingClient.BillingResponseCode.USER_CANCELED) {
-        Logger.warn(billingResult.debugMessage)
-        mutablePurchaseState.value = PurchaseFailed
+        Timber.w(billingResult.debugMessage)
+        mutablePurchaseState.value = PurchaseFailed.INSTANCE
     }
 }

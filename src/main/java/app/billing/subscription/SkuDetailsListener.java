@@ -14,7 +14,7 @@ import app.result.Success;
 import timber.log.Timber;
 
 final class SkuDetailsListener implements SkuDetailsResponseListener {
-    final LoadDetailsContinuation owner;
+    final SubscriptionViewModel viewModel;
     final CoroutineScope coroutineScope;
 
     @Override
@@ -22,20 +22,20 @@ final class SkuDetailsListener implements SkuDetailsResponseListener {
         // A non-OK response leaves skuDetailsList untouched and sets the result back to Loading.
         if (billingResult.getResponseCode() != 0) {
             Timber.e(new Exception(billingResult.getDebugMessage()));
-            SubscriptionViewModel.access$getMutableSkuDetailsResult(this.owner.viewModel).postValue(Loading.INSTANCE);
+            SubscriptionViewModel.access$getMutableSkuDetailsResult(this.viewModel).postValue(Loading.INSTANCE);
         } else if (skuDetailsList == null || (skuDetailsList = CollectionsKt.sortedWith(skuDetailsList, new PriceComparator<>())) == null) {
             Timber.e(new Exception(billingResult.getDebugMessage()));
-            SubscriptionViewModel.access$getMutableSkuDetailsResult(this.owner.viewModel).postValue(Loading.INSTANCE);
+            SubscriptionViewModel.access$getMutableSkuDetailsResult(this.viewModel).postValue(Loading.INSTANCE);
         } else {
             // The price-sorted list is stored before Success is posted, so observers reacting to
             // Success already find skuDetailsList set. Lookups also see the cheapest entry first.
-            SubscriptionViewModel.access$setSkuDetailsList(this.owner.viewModel, skuDetailsList);
-            SubscriptionViewModel.access$getMutableSkuDetailsResult(this.owner.viewModel).postValue(new Success(skuDetailsList));
+            SubscriptionViewModel.access$setSkuDetailsList(this.viewModel, skuDetailsList);
+            SubscriptionViewModel.access$getMutableSkuDetailsResult(this.viewModel).postValue(new Success(skuDetailsList));
         }
     }
 
-    SkuDetailsListener(LoadDetailsContinuation loadDetailsContinuation, CoroutineScope coroutineScope) {
-        this.owner = loadDetailsContinuation;
+    SkuDetailsListener(SubscriptionViewModel viewModel, CoroutineScope coroutineScope) {
+        this.viewModel = viewModel;
         this.coroutineScope = coroutineScope;
     }
 }

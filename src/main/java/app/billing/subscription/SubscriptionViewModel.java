@@ -45,22 +45,22 @@ public final class SubscriptionViewModel extends ScopedViewModel implements Bill
      * Null until SkuDetailsListener stores a successful, price-sorted response.
      * parseSubscriptionValidity returns null while it is null.
      */
-    private List<? extends SkuDetails> skuDetailsList;
-    private SkuDetailsParams skuQueryParams;
-    private final ProfileUpdateSource subscriptionPurchased;
-    private final CountSource subscriptionRemainingDays;
-    private final LogoutSource cancelSubscription;
-    private final MutableLiveData<Unit> mutableCompletion = new MutableLiveData<>();
+    List<? extends SkuDetails> skuDetailsList;
+    SkuDetailsParams skuQueryParams;
+    final ProfileUpdateSource subscriptionPurchased;
+    final CountSource subscriptionRemainingDays;
+    final LogoutSource cancelSubscription;
+    final MutableLiveData<Unit> mutableCompletion = new MutableLiveData<>();
     private final LiveData<Unit> completion = this.mutableCompletion;
-    private final MutableLiveData<Result<List<SkuDetails>>> mutableSkuDetailsResult = new MutableLiveData<>();
+    final MutableLiveData<Result<List<SkuDetails>>> mutableSkuDetailsResult = new MutableLiveData<>();
     private final LiveData<Result<List<SkuDetails>>> skuDetailsResult = this.mutableSkuDetailsResult;
-    private final MutableLiveData<PurchaseResult> mutablePurchaseState = new MutableLiveData<>();
+    final MutableLiveData<PurchaseResult> mutablePurchaseState = new MutableLiveData<>();
     private final LiveData<PurchaseResult> purchaseState = this.mutablePurchaseState;
-    private final MutableLiveData<EntitlementState> mutableEntitlement = new MutableLiveData<>();
+    final MutableLiveData<EntitlementState> mutableEntitlement = new MutableLiveData<>();
     private final LiveData<EntitlementState> entitlement = this.mutableEntitlement;
-    private final MutableLiveData<TrialState> mutableTrial = new MutableLiveData<>();
+    final MutableLiveData<TrialState> mutableTrial = new MutableLiveData<>();
     private final LiveData<TrialState> trial = this.mutableTrial;
-    private final BillingClient billingClient;
+    final BillingClient billingClient;
 
     public SubscriptionViewModel(Application app, ProfileUpdateSource subscriptionPurchased, CountSource subscriptionRemainingDays, LogoutSource cancelSubscription) {
         super();
@@ -79,7 +79,7 @@ public final class SubscriptionViewModel extends ScopedViewModel implements Bill
      * Consuming lets the product be bought again. ConsumeListener posts the outcome to
      * purchaseState.
      */
-    private final void consumePurchase(Purchase purchase) {
+    final void consumePurchase(Purchase purchase) {
         ConsumeParams.Builder builder = ConsumeParams.newBuilder();
         builder.setPurchaseToken(purchase.getPurchaseToken());
         ConsumeParams params = builder.build();
@@ -90,7 +90,7 @@ public final class SubscriptionViewModel extends ScopedViewModel implements Bill
      * Returns null when the details are not loaded yet, the SKU is not among them, or the period
      * cannot be read. Failures are logged, never thrown.
      */
-    private final Subscription parseSubscriptionValidity(Purchase purchase) {
+    final Subscription parseSubscriptionValidity(Purchase purchase) {
         try {
             List<? extends SkuDetails> skuDetailsList = this.skuDetailsList;
             if (skuDetailsList != null) {
@@ -101,7 +101,7 @@ public final class SubscriptionViewModel extends ScopedViewModel implements Bill
                         break;
                     }
                     SkuDetails next = it.next();
-                    if (Intrinsics.areEqual(next.getSku(), purchase.getSku())) {
+                    if (Intrinsics.areEqual(next.getSku(), purchase.getSkus().get(0))) {
                         found = next;
                         break;
                     }
@@ -136,8 +136,8 @@ public final class SubscriptionViewModel extends ScopedViewModel implements Bill
     }
 
     /**
-     * These static accessors let the listener and continuation classes in this package reach
-     * private members.
+     * Static accessors of the members; the listener and continuation classes of this package use
+     * the members directly.
      */
     public static final void access$acknowledgePurchase(SubscriptionViewModel viewModel, Purchase purchase) {
         viewModel.acknowledgePurchase(purchase);
@@ -203,7 +203,7 @@ public final class SubscriptionViewModel extends ScopedViewModel implements Bill
         viewModel.skuQueryParams = skuQueryParams;
     }
 
-    private final void acknowledgePurchase(Purchase purchase) {
+    final void acknowledgePurchase(Purchase purchase) {
         AcknowledgePurchaseParams.Builder builder = AcknowledgePurchaseParams.newBuilder();
         builder.setPurchaseToken(purchase.getPurchaseToken());
         AcknowledgePurchaseParams params = builder.build();
@@ -212,11 +212,11 @@ public final class SubscriptionViewModel extends ScopedViewModel implements Bill
     }
 
     public final void checkSubscriptions() {
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckSubscriptionLocallyContinuation(this, null));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CheckSubscriptionLocallyContinuationKt.checkSubscriptionLocally(this, continuation));
     }
 
     public final void restorePurchases() {
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckSubscriptionRemotelyContinuation(this, null));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CheckSubscriptionRemotelyContinuationKt.checkSubscriptionRemotely(this, continuation));
     }
 
     public final LiveData<Unit> getCompletion() {
@@ -240,7 +240,10 @@ public final class SubscriptionViewModel extends ScopedViewModel implements Bill
     }
 
     public final void fetchSkuDetails() {
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsContinuation(this, null));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            LoadDetailsContinuationKt.loadDetails(this, scope);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -309,23 +312,32 @@ public final class SubscriptionViewModel extends ScopedViewModel implements Bill
     }
 
     public final void launchBillingFlow(Activity activity, SkuDetails skuDetails) {
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformPurchaseContinuation(this, skuDetails, activity, null));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PerformPurchaseContinuationKt.launchBillingFlow(this, skuDetails, activity, continuation));
     }
 
     public final void querySkuDetails(SkuDetailsParams params) {
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuerySkuDetailsContinuation(this, params, null));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            SetupBillingContinuationKt.startBillingSetup(this, params);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
         // The update is handled in a coroutine in this view model's scope.
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchasesUpdatedContinuation(this, billingResult, list, null));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            PurchasesUpdatedContinuationKt.purchasesUpdated(this, billingResult, list);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
         // Setup handling runs in a coroutine in this view model's scope.
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingSetupFinishedContinuation(this, billingResult, null));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            BillingSetupFinishedContinuationKt.billingSetupFinished(this, billingResult);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

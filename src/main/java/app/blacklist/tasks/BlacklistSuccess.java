@@ -1,8 +1,8 @@
 package app.blacklist.tasks;
 
 import cz.gartelix.core.dFramework.database.models.Blacklist;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.e0.d.m_2;
 
 /**
  * Blacklist state carrying one entry; equality and hash use that entry alone.
@@ -13,7 +13,7 @@ public final class BlacklistSuccess extends BlacklistState {
 
   public BlacklistSuccess(Blacklist blacklist) {
     super(null);
-    m_2.e(blacklist, "blacklist");
+    Intrinsics.checkNotNullParameter(blacklist, "blacklist");
     this.blacklist = blacklist;
   }
 
@@ -24,7 +24,7 @@ public final class BlacklistSuccess extends BlacklistState {
   @Override
   public boolean equals(Object other) {
     if (this != other) {
-      return (other instanceof BlacklistSuccess) && m_2.a(this.blacklist, ((BlacklistSuccess) other).blacklist);
+      return (other instanceof BlacklistSuccess) && Intrinsics.areEqual(this.blacklist, ((BlacklistSuccess) other).blacklist);
     }
     return true;
   }

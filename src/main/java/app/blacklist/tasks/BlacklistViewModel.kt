@@ -2,12 +2,11 @@ package app.blacklist.tasks
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.common.Failure
-import app.core.common.Result
-import app.core.common.Success
+import app.di.Failure
+import app.di.Result
+import app.di.Success
 import app.model.NumberType
 import app.model.ReportNumber
-import app.core.common.presentation.Resource
 import app.overlay.widget.ScopedViewModel
 import app.api.contract.BlacklistDataSource
 import app.api.contract.BlacklistEntrySource
@@ -22,7 +21,7 @@ import cz.gartelix.core.dFramework.database.models.Blacklist
 import cz.gartelix.core.dFramework.network.models.Feedback
 import cz.gartelix.core.dFramework.telephony.models.FormattedNumber
 import kotlinx.coroutines.launch
-import util.logging.Logger
+import timber.log.Timber
 
 class BlacklistViewModel(
     private val loadBlacklist: BlacklistSource,
@@ -41,47 +40,47 @@ class BlacklistViewModel(
     private val selectedBlacklists = LinkedHashSet<Blacklist>()
     var currentBlacklist: Blacklist? = null
 
-    private val blacklistsData = MutableLiveData<Resource<List<Blacklist>>>()
-    val blacklists: LiveData<Resource<List<Blacklist>>> = blacklistsData
+    private val blacklistsData = MutableLiveData<app.result.Result<List<Blacklist>>>()
+    val blacklists: LiveData<app.result.Result<List<Blacklist>>> = blacklistsData
 
     private val stateData = MutableLiveData<BlacklistState>()
     val state: LiveData<BlacklistState> = stateData
 
-    private val itemData = MutableLiveData<Resource<Blacklist>>()
-    val item: LiveData<Resource<Blacklist>> = itemData
+    private val itemData = MutableLiveData<app.result.Result<Blacklist>>()
+    val item: LiveData<app.result.Result<Blacklist>> = itemData
 
-    private val updateData = MutableLiveData<Resource<Blacklist>>()
-    val update: LiveData<Resource<Blacklist>> = updateData
+    private val updateData = MutableLiveData<app.result.Result<Blacklist>>()
+    val update: LiveData<app.result.Result<Blacklist>> = updateData
 
-    private val addData = MutableLiveData<Resource<Blacklist>>()
-    val add: LiveData<Resource<Blacklist>> = addData
+    private val addData = MutableLiveData<app.result.Result<Blacklist>>()
+    val add: LiveData<app.result.Result<Blacklist>> = addData
 
     fun loadBlacklists() {
         launch {
-            blacklistsData.l(Resource.Loading)
-            val res = loadBlacklist.loadBlacklists()
+            blacklistsData.value = app.result.Loading
+            val res = loadBlacklist.fetchBlacklist()
             if (res is Success) {
-                blacklistsData.l(Resource.Success(res.value))
+                blacklistsData.value = app.result.Success(res.value)
             }
             if (res is Failure) {
-                Logger.error(res.exception)
-                blacklistsData.l(Resource.Failure)
+                Timber.e(res.exception)
+                blacklistsData.value = app.result.Failure
             }
         }
     }
 
     fun loadBlacklistItem(formattedNumber: FormattedNumber) {
         launch {
-            addData.l(Resource.Loading)
+            addData.value = app.result.Loading
             // The lookup result is published on `add`, not on `item`.
             val res = loadBlacklistItem.findBlacklist(formattedNumber)
             if (res is Success) {
                 val blacklist = res.value
-                addData.l(Resource.Success(blacklist))
+                addData.value = app.result.Success(blacklist)
             }
             if (res is Failure) {
-                Logger.error(res.exception)
-                addData.l(Resource.Failure)
+                Timber.e(res.exception)
+                addData.value = app.result.Failure
             }
         }
     }
@@ -98,7 +97,7 @@ class BlacklistViewModel(
                 it.name = name
                 it.comment = comment
                 it.shareWithCommunity = shareWithCommunity
-                it.numberType = NumberType.lookup(numberType)
+                it.numberType = NumberType.lookup.fromCode(numberType)
                 performUpdate(it)
             }
         }
@@ -115,14 +114,7 @@ class BlacklistViewModel(
         launch {
             // The returned Result is ignored here. Callers learn the outcome only through `state`.
             performAdd(
-                CallLogInput(
-                    countryCode = countryCode,
-                    nationalNumber = nationalNumber,
-                    type = numberType,
-                    name = name,
-                    comment = comment,
-                    shareWithCommunity = shareWithCommunity
-                )
+                CallLogInput(System.currentTimeMillis(), countryCode, nationalNumber, numberType, name, comment, shareWithCommunity)
             )
         }
     }
@@ -137,12 +129,8 @@ class BlacklistViewModel(
         launch {
             performAdd(
                 CallLogInput(
-                    countryCode = formattedNumber.countryCode,
-                    nationalNumber = formattedNumber.nationalNumber,
-                    type = numberType,
-                    name = name,
-                    comment = comment,
-                    shareWithCommunity = shareWithCommunity
+                    System.currentTimeMillis(), formattedNumber.countryCode, formattedNumber.nationalNumber.toString(),
+                    numberType, name, comment, shareWithCommunity
                 )
             )
         }
@@ -154,15 +142,15 @@ class BlacklistViewModel(
 
     fun deleteBlacklist(blacklist: Blacklist) {
         launch {
-            updateData.l(Resource.Loading)
-            val res = deleteBlacklist.deleteEntry(blacklist)
+            updateData.value = app.result.Loading
+            val res = deleteBlacklist.insertAll(listOf(blacklist))
             if (res is Success) {
                 // On success, `update` receives the entry passed in, not a value from the store.
-                updateData.l(Resource.Success(blacklist))
+                updateData.value = app.result.Success(blacklist)
             }
             if (res is Failure) {
-                Logger.error(res.exception)
-                updateData.l(Resource.Failure)
+                Timber.e(res.exception)
+                updateData.value = app.result.Failure
             }
         }
     }
@@ -171,14 +159,15 @@ class BlacklistViewModel(
         launch {
             // Shares blacklistsData with loadBlacklists, so whichever call finishes last sets what
             // observers see.
-            blacklistsData.l(Resource.Loading)
-            val res = downloadBlacklist.download()
+            blacklistsData.value = app.result.Loading
+            val res = downloadBlacklist.clearSession()
+            // After the sync the list is read again from the store.
             if (res is Success) {
-                blacklistsData.l(Resource.Success(res.value))
+                loadBlacklists()
             }
             if (res is Failure) {
-                Logger.error(res.exception)
-                blacklistsData.l(Resource.Failure)
+                Timber.e(res.exception)
+                blacklistsData.value = app.result.Failure
             }
         }
     }
@@ -193,12 +182,12 @@ class BlacklistViewModel(
     private suspend fun performAdd(input: CallLogInput): Result<Blacklist, Exception> {
         // State is reset to BlacklistEmpty before saving, so observers never see the previous
         // add's result while this one runs.
-        stateData.l(BlacklistEmpty)
+        stateData.value = BlacklistEmpty.INSTANCE
         val res = addBlacklist.saveBlacklistEntry(input)
         if (res is Success) {
             val blacklist = res.value
             // Shared entries are also reported to the community as "+<country code><national number>"
-            if (input.shareWithCommunity) {
+            if (input.isShareWithCommunity) {
                 // Example: countryCode 44 with nationalNumber "7700900123" is reported as
                 // "+447700900123".
                 workHelper.enqueueReportNumber(
@@ -211,19 +200,19 @@ class BlacklistViewModel(
             // Reporting is queued before sync, and both happen before BlacklistSuccess is
             // published.
             workHelper.synchronizeBlacklist(blacklist)
-            stateData.l(BlacklistSuccess(blacklist))
+            stateData.value = BlacklistSuccess(blacklist)
         }
         if (res is Failure) {
-            Logger.error(res.exception)
+            Timber.e(res.exception)
             // A duplicate number publishes BlacklistLoading and any other failure publishes
             // BlacklistIdle, so observers can tell the two apart.
-            stateData.l(if (res.exception is NumberExistsInBlacklistException) BlacklistLoading else BlacklistIdle)
+            stateData.value = if (res.exception is NumberExistsInBlacklistException) BlacklistLoading.INSTANCE else BlacklistIdle.INSTANCE
         }
         return res
     }
 
     private suspend fun performUpdate(blacklist: Blacklist): Result<Blacklist, Exception> {
-        itemData.l(Resource.Loading)
+        itemData.value = app.result.Loading
         val res = updateBlacklist.updateEntry(blacklist)
         if (res is Success) {
             val update = res.value
@@ -239,11 +228,11 @@ class BlacklistViewModel(
             }
             // Synchronizes the entry returned by the store, not the locally edited instance.
             workHelper.synchronizeBlacklist(update)
-            itemData.l(Resource.Success(update))
+            itemData.value = app.result.Success(update)
         }
         if (res is Failure) {
-            Logger.error(res.exception)
-            itemData.l(Resource.Failure)
+            Timber.e(res.exception)
+            itemData.value = app.result.Failure
         }
         return res
     }

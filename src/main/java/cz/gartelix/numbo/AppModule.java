@@ -7,6 +7,9 @@ import cz.gartelix.core.aPresentation.helpers.ForegroundNotificationFactory;
 import cz.gartelix.core.aPresentation.helpers.GoogleSignInHelper;
 import cz.gartelix.core.aPresentation.helpers.RemoteConfigHelper;
 import cz.gartelix.core.aPresentation.helpers.UxCamTracker;
+import cz.gartelix.numbo.ui.main.MainViewModel;
+import cz.gartelix.numbo.ui.ownNumber.OwnNumberViewModel;
+import cz.gartelix.numbo.ui.preferences.BlockingPreferencesViewModel;
 
 import java.util.List;
 
@@ -26,11 +29,11 @@ import org.koin.core.module.ModuleKt;
 import kotlin.reflect.KClass;
 import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 /**
- * Declares the app's definitions: seven helpers with kind Single. The three view models that follow
- * them (BlockingPreferencesViewModel, MainViewModel, OwnNumberViewModel, kind Factory) come back
- * with those classes. debugMode and testMode are read by the helper definitions that keep a reference to this
+ * Declares the app's definitions: seven helpers with kind Single, then three view models with kind
+ * Factory. debugMode and testMode are read by the helper definitions that keep a reference to this
  * module.
  */
 final class AppModule extends Lambda implements Function1 {
@@ -114,5 +117,38 @@ final class AppModule extends Lambda implements Function1 {
         KClass uxCamClass = Reflection.getOrCreateKotlinClass(UxCamTracker.class);
         BeanDefinition uxCamDef = new BeanDefinition<>(uxCamScope, uxCamClass, null, uxCamFactory, singleKind, uxCamTypes, uxCamOptions, new Properties(new HashMap<>()));
         ModuleKt.addDefinition($receiver.getDefinitions(), uxCamDef);
+
+        // View models differ from helpers in two ways: the kind is Factory, and the definition is
+        // also flagged as a view model after registration. A new view model should repeat both steps.
+        PreferencesViewModelDefinition preferencesFactory = PreferencesViewModelDefinition.INSTANCE;
+        Options preferencesOptions = $receiver.makeOptions(false, false);
+        Qualifier preferencesScope = $receiver.getRootScope();
+        List preferencesTypes = CollectionsKt.emptyList();
+        KClass preferencesClass = Reflection.getOrCreateKotlinClass(BlockingPreferencesViewModel.class);
+        // Shared by the three view model definitions below.
+        Kind factoryKind = Kind.Factory;
+        BeanDefinition preferencesDef = new BeanDefinition<>(preferencesScope, preferencesClass, null, preferencesFactory, factoryKind, preferencesTypes, preferencesOptions, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), preferencesDef);
+        ModuleExtKt.setIsViewModel(preferencesDef);
+
+        // MainViewModel resolves RemoteConfigHelper, which is registered above in this same
+        // module.
+        MainViewModelDefinition mainFactory = MainViewModelDefinition.INSTANCE;
+        Options mainOptions = $receiver.makeOptions(false, false);
+        Qualifier mainScope = $receiver.getRootScope();
+        List mainTypes = CollectionsKt.emptyList();
+        KClass mainClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+        BeanDefinition mainDef = new BeanDefinition<>(mainScope, mainClass, null, mainFactory, factoryKind, mainTypes, mainOptions, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), mainDef);
+        ModuleExtKt.setIsViewModel(mainDef);
+
+        OwnNumberViewModelDefinition ownNumberFactory = OwnNumberViewModelDefinition.INSTANCE;
+        Options ownNumberOptions = $receiver.makeOptions(false, false);
+        Qualifier ownNumberScope = $receiver.getRootScope();
+        List ownNumberTypes = CollectionsKt.emptyList();
+        KClass ownNumberClass = Reflection.getOrCreateKotlinClass(OwnNumberViewModel.class);
+        BeanDefinition ownNumberDef = new BeanDefinition<>(ownNumberScope, ownNumberClass, null, ownNumberFactory, factoryKind, ownNumberTypes, ownNumberOptions, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition($receiver.getDefinitions(), ownNumberDef);
+        ModuleExtKt.setIsViewModel(ownNumberDef);
     }
 }

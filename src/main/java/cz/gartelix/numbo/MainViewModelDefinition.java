@@ -8,16 +8,20 @@ import app.api.contract.ArticleListTask;
 import app.api.contract.ContactLookupSource;
 import app.api.contract.CountTask;
 import app.api.contract.FlagSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
 
 /**
  * Builds MainViewModel from six dependencies; AppModule registers it with kind Factory.
  */
-final class MainViewModelDefinition extends n<MainViewModel> implements p<l.a.c.o.b, l.a.c.l.a, MainViewModel> {
+final class MainViewModelDefinition extends Lambda<MainViewModel> implements Function2<Scope, DefinitionParameters, MainViewModel> {
     public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
 
     MainViewModelDefinition() {
@@ -25,11 +29,11 @@ final class MainViewModelDefinition extends n<MainViewModel> implements p<l.a.c.
     }
 
     @Override
-    public final MainViewModel q(l.a.c.o.b scope, l.a.c.l.a it) {
-        m_2.e(scope, "$receiver");
-        m_2.e(it, "it");
+    public final MainViewModel invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // RemoteConfigHelper here is the one AppModule registers with kind Single; argument order
         // must match the MainViewModel constructor.
-        return new MainViewModel((ArticleListTask) scope.g(z.b(ArticleListTask.class), (l.a.c.m.a) null, (kotlin.e0.c.a) null), (FlagSource) scope.g(z.b(FlagSource.class), (l.a.c.m.a) null, (kotlin.e0.c.a) null), (CountTask) scope.g(z.b(CountTask.class), (l.a.c.m.a) null, (kotlin.e0.c.a) null), (RemoteConfigHelper) scope.g(z.b(RemoteConfigHelper.class), (l.a.c.m.a) null, (kotlin.e0.c.a) null), (ContactLookupSource) scope.g(z.b(ContactLookupSource.class), (l.a.c.m.a) null, (kotlin.e0.c.a) null), (WorkHelper) scope.g(z.b(WorkHelper.class), (l.a.c.m.a) null, (kotlin.e0.c.a) null));
+        return new MainViewModel((ArticleListTask) scope.get(Reflection.getOrCreateKotlinClass(ArticleListTask.class), (Qualifier) null, (Function0) null), (FlagSource) scope.get(Reflection.getOrCreateKotlinClass(FlagSource.class), (Qualifier) null, (Function0) null), (CountTask) scope.get(Reflection.getOrCreateKotlinClass(CountTask.class), (Qualifier) null, (Function0) null), (RemoteConfigHelper) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigHelper.class), (Qualifier) null, (Function0) null), (ContactLookupSource) scope.get(Reflection.getOrCreateKotlinClass(ContactLookupSource.class), (Qualifier) null, (Function0) null), (WorkHelper) scope.get(Reflection.getOrCreateKotlinClass(WorkHelper.class), (Qualifier) null, (Function0) null));
     }
 }

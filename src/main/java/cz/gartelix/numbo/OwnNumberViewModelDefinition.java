@@ -5,16 +5,20 @@ import app.api.contract.SettingsSource;
 import app.api.contract.UserProfileSource;
 
 import cz.gartelix.numbo.ui.ownNumber.OwnNumberViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
 
 /**
  * Builds a new OwnNumberViewModel each time it runs; AppModule registers it with kind Factory.
  */
-final class OwnNumberViewModelDefinition extends n<OwnNumberViewModel> implements p<l.a.c.o.b, l.a.c.l.a, OwnNumberViewModel> {
+final class OwnNumberViewModelDefinition extends Lambda<OwnNumberViewModel> implements Function2<Scope, DefinitionParameters, OwnNumberViewModel> {
     public static final OwnNumberViewModelDefinition INSTANCE = new OwnNumberViewModelDefinition();
 
     OwnNumberViewModelDefinition() {
@@ -22,11 +26,11 @@ final class OwnNumberViewModelDefinition extends n<OwnNumberViewModel> implement
     }
 
     @Override
-    public final OwnNumberViewModel q(l.a.c.o.b scope, l.a.c.l.a it) {
-        m_2.e(scope, "$receiver");
-        m_2.e(it, "it");
+    public final OwnNumberViewModel invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is looked up by class at call time; argument order must match the
         // OwnNumberViewModel constructor.
-        return new OwnNumberViewModel((SettingsSource) scope.g(z.b(SettingsSource.class), (l.a.c.m.a) null, (kotlin.e0.c.a) null), (UserProfileSource) scope.g(z.b(UserProfileSource.class), (l.a.c.m.a) null, (kotlin.e0.c.a) null), (DetailUpdater) scope.g(z.b(DetailUpdater.class), (l.a.c.m.a) null, (kotlin.e0.c.a) null));
+        return new OwnNumberViewModel((SettingsSource) scope.get(Reflection.getOrCreateKotlinClass(SettingsSource.class), (Qualifier) null, (Function0) null), (UserProfileSource) scope.get(Reflection.getOrCreateKotlinClass(UserProfileSource.class), (Qualifier) null, (Function0) null), (DetailUpdater) scope.get(Reflection.getOrCreateKotlinClass(DetailUpdater.class), (Qualifier) null, (Function0) null));
     }
 }

@@ -4,13 +4,17 @@ import app.api.contract.DetailSaver;
 import app.api.contract.SpamDetailSource;
 
 import cz.gartelix.numbo.ui.preferences.BlockingPreferencesViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
-import kotlin.e0.c.p;
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
 
-final class PreferencesViewModelDefinition extends n<BlockingPreferencesViewModel> implements p<l.a.c.o.b, l.a.c.l.a, BlockingPreferencesViewModel> {
+final class PreferencesViewModelDefinition extends Lambda<BlockingPreferencesViewModel> implements Function2<Scope, DefinitionParameters, BlockingPreferencesViewModel> {
     public static final PreferencesViewModelDefinition INSTANCE = new PreferencesViewModelDefinition();
 
     PreferencesViewModelDefinition() {
@@ -18,11 +22,11 @@ final class PreferencesViewModelDefinition extends n<BlockingPreferencesViewMode
     }
 
     @Override
-    public final BlockingPreferencesViewModel q(l.a.c.o.b scope, l.a.c.l.a it) {
-        m_2.e(scope, "$receiver");
-        m_2.e(it, "it");
+    public final BlockingPreferencesViewModel invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are looked up by class at call time; AppModule registers this view
         // model with kind Factory.
-        return new BlockingPreferencesViewModel((DetailSaver) scope.g(z.b(DetailSaver.class), (l.a.c.m.a) null, (kotlin.e0.c.a) null), (SpamDetailSource) scope.g(z.b(SpamDetailSource.class), (l.a.c.m.a) null, (kotlin.e0.c.a) null));
+        return new BlockingPreferencesViewModel((DetailSaver) scope.get(Reflection.getOrCreateKotlinClass(DetailSaver.class), (Qualifier) null, (Function0) null), (SpamDetailSource) scope.get(Reflection.getOrCreateKotlinClass(SpamDetailSource.class), (Qualifier) null, (Function0) null));
     }
 }

@@ -26,7 +26,7 @@ class AppLauncher {
         val app = RuntimeEnvironment.getApplication()
         println("Started ${app.packageName}: ${app.javaClass.superclass.name} (server stand-in at ${TestNumboApp.server.baseUrl()})")
         val koin = GlobalContext.get()
-        val names = listOf("app (AppModule)", "system (SystemServicesModule)", "service (ServiceModule)", "utility (DataModule)", "network (DataModuleDefinition)")
+        val names = listOf("app (AppModule)", "system (SystemServicesModule)", "data (ModuleRegistry)", "service (ServiceModule)", "utility (DataModule)", "network (DataModuleDefinition)")
         val modules = listOf(AppModuleFactory.createModule(AppFlags.getDebugEnabled(), AppFlags.getVersionValid())) + AppModulesKt.createModules(AppFlags.getDebugEnabled())
         modules.forEachIndexed { index, module ->
             // Kotlin hides Module.definitions (internal); its getter is public to Java.

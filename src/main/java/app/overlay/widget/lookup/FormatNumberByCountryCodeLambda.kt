@@ -9,7 +9,7 @@ suspend fun LookupViewModel.formatNumberByCountryCode(regionCode: Int, number: S
     val result = loadRegion.findRegion(regionCode)
     if (result is Success) {
         // When formatting returns null, the previously shown value stays unchanged.
-        PhoneNumberUtils.formatNumber(number, result.data.region)?.let {
+        PhoneNumberUtils.formatNumber(number, result.value.region)?.let {
             mutableFormattedNumber.value = it
         }
     }

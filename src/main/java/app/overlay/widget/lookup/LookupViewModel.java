@@ -2,7 +2,7 @@ package app.overlay.widget.lookup;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
 
 import app.result.Result;
 import app.api.contract.BooleanTask;
@@ -13,7 +13,10 @@ import app.api.contract.NumberParser;
 import app.api.contract.RegionSource;
 import app.overlay.widget.ScopedViewModel;
 
-import kotlin.y;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The formatted number, lookup state and result are published as read-only LiveData. Each public
@@ -22,30 +25,30 @@ import kotlin.y;
  */
 public final class LookupViewModel extends ScopedViewModel {
 
-  private final FormatSource formatNumberAsYouType;
-  private final NumberParser formatNumber;
-  private final RegionSource loadRegion;
-  private final NumberCheckSource searchNumber;
-  private final ClearTask resetLookupCounter;
-  private final BooleanTask isSubscribed;
+  final FormatSource formatNumberAsYouType;
+  final NumberParser formatNumber;
+  final RegionSource loadRegion;
+  final NumberCheckSource searchNumber;
+  final ClearTask resetLookupCounter;
+  final BooleanTask isSubscribed;
 
   @NonNull
-  private final x<String> mutableFormattedNumber;
+  final MutableLiveData<String> mutableFormattedNumber;
 
   @NonNull
   private final LiveData<String> formattedNumber;
 
   @NonNull
-  private final x<LookupState> mutableState;
+  final MutableLiveData<LookupState> mutableState;
 
   @NonNull
   private final LiveData<LookupState> state;
 
   @NonNull
-  private final x<Result<y>> mutableResult;
+  final MutableLiveData<Result<Unit>> mutableResult;
 
   @NonNull
-  private final LiveData<Result<y>> result;
+  private final LiveData<Result<Unit>> result;
 
   @NonNull
   public final LiveData<String> getFormattedNumber() {
@@ -53,7 +56,7 @@ public final class LookupViewModel extends ScopedViewModel {
   }
 
   @NonNull
-  public final LiveData<Result<y>> getResult() {
+  public final LiveData<Result<Unit>> getResult() {
     return this.result;
   }
 
@@ -70,9 +73,8 @@ public final class LookupViewModel extends ScopedViewModel {
       @NonNull String rawNumber,
       int countryCode) {
 
-    kotlinx.coroutines.d_2.b(this, null, null, new FormatNumberByCountryCodeLambda(
-        this, countryCode, rawNumber, null
-    ), 3, null);
+    BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+        FormatNumberByCountryCodeLambdaKt.formatNumberByCountryCode(this, countryCode, rawNumber, continuation));
   }
 
   public final void formatAndSearch(
@@ -81,13 +83,13 @@ public final class LookupViewModel extends ScopedViewModel {
       boolean checkValidity) {
 
     // checkValidity is passed unchanged into SearchNumberLambda with the number and country code.
-    kotlinx.coroutines.d_2.b(this, null, null, new SearchNumberLambda(
-        this, rawNumber, checkValidity, countryCode, null
-    ), 3, null);
+    BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+        SearchNumberLambdaKt.searchNumber(this, rawNumber, checkValidity, countryCode, continuation));
   }
 
   public final void resetLookup() {
-    kotlinx.coroutines.d_2.b(this, null, null, new ResetLookupCounterLambda(this, null), 3, null);
+    BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+        ResetLookupCounterLambdaKt.resetLookupCounter(this, continuation));
   }
 
   public final void lookupNumber(
@@ -95,8 +97,8 @@ public final class LookupViewModel extends ScopedViewModel {
       @NonNull String nationalNumber) {
     // This method takes a region and a national number, not a country code and raw input like the
     // methods above.
-    kotlinx.coroutines.d_2.b(this, null, null, new FormatTypedNumberLambda(
-        this, region, nationalNumber, null), 3, null);
+    BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+        FormatTypedNumberLambdaKt.formatTypedNumber(this, region, nationalNumber, continuation));
   }
 
   public LookupViewModel(
@@ -117,17 +119,17 @@ public final class LookupViewModel extends ScopedViewModel {
 
     // Each mutable holder is exposed only as its LiveData view. Observers cannot post values, and
     // only the coroutine blocks write through the accessors below.
-    this.mutableFormattedNumber = new x<>();
+    this.mutableFormattedNumber = new MutableLiveData<>();
     this.formattedNumber = this.mutableFormattedNumber;
 
-    this.mutableState = new x<>();
+    this.mutableState = new MutableLiveData<>();
     this.state = this.mutableState;
 
-    this.mutableResult = new x<>();
+    this.mutableResult = new MutableLiveData<>();
     this.result = this.mutableResult;
   }
 
-  // Accessors used by the coroutine blocks.
+  // Static accessors of the fields; the Kotlin blocks of this package read the fields themselves.
   public static final NumberParser getFormatNumber(LookupViewModel viewModel) {
     return viewModel.formatNumber;
   }
@@ -148,15 +150,15 @@ public final class LookupViewModel extends ScopedViewModel {
     return viewModel.searchNumber;
   }
 
-  public static final x getMutableFormattedNumber(LookupViewModel viewModel) {
+  public static final MutableLiveData getMutableFormattedNumber(LookupViewModel viewModel) {
     return viewModel.mutableFormattedNumber;
   }
 
-  public static final x getMutableResult(LookupViewModel viewModel) {
+  public static final MutableLiveData getMutableResult(LookupViewModel viewModel) {
     return viewModel.mutableResult;
   }
 
-  public static final x getMutableState(LookupViewModel viewModel) {
+  public static final MutableLiveData getMutableState(LookupViewModel viewModel) {
     return viewModel.mutableState;
   }
 

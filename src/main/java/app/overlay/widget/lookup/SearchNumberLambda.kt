@@ -9,20 +9,20 @@ import app.di.Success
 
 import app.api.contract.NumberCheckInput
 
-import m.a.d_2
+import timber.log.Timber
 
 suspend fun LookupViewModel.searchNumber(number: String, isMock: Boolean, regionCallingCode: Int) {
-    mutableState.value = LookupState.Invalid
+    mutableState.value = Invalid.INSTANCE
 
     var nationalNumber = 0L
     val parsed = formatNumber.parseNumber(number)
     if (parsed is Success) {
-        nationalNumber = parsed.data.nationalNumber
+        nationalNumber = parsed.value.nationalNumber
     }
     // A number that cannot be parsed ends here as Loading, and no search is made.
     if (parsed is Failure) {
-        d_2.c(parsed.exception)
-        mutableState.value = LookupState.Loading
+        Timber.e(parsed.exception)
+        mutableState.value = Loading.INSTANCE
         return
     }
 
@@ -32,31 +32,27 @@ suspend fun LookupViewModel.searchNumber(number: String, isMock: Boolean, region
         val subscribed = isSubscribed.execute()
         if (subscribed is Success) {
             // True only when the query succeeds and reports no subscription.
-            isApiCall = !subscribed.data
+            isApiCall = !subscribed.value
         }
     }
 
     // The national number is a Long, so a leading zero is dropped; code 420 with 123456789 gives
     // "+420123456789".
-    val input = NumberCheckInput(
-        number = "+$regionCallingCode$nationalNumber",
-        state = isApiCall,
-        mock = true
-    )
+    val input = NumberCheckInput("+$regionCallingCode$nationalNumber", isApiCall, true)
 
     val result = searchNumber.checkNumber(input)
     if (result is Success) {
-        mutableState.value = LookupState.Success(result.data)
+        mutableState.value = app.overlay.widget.lookup.Success(result.value)
     }
     if (result is Failure) {
         val exception = result.exception
-        d_2.c(exception)
+        Timber.e(exception)
         // Each failure type maps to its own state; any other exception becomes Idle.
         mutableState.value = when (exception) {
-            is InvalidNumberException -> LookupState.Loading
-            is LimitReachedException -> LookupState.Empty
-            is NumberNotFoundException -> LookupState.Failure
-            else -> LookupState.Idle
+            is InvalidNumberException -> Loading.INSTANCE
+            is LimitReachedException -> Empty.INSTANCE
+            is NumberNotFoundException -> app.overlay.widget.lookup.Failure.INSTANCE
+            else -> Idle.INSTANCE
         }
     }
 }

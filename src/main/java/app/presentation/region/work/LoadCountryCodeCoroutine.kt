@@ -2,7 +2,7 @@ package app.presentation.region.work
 
 import app.di.Failure
 import app.di.Success
-import app.log.Logger
+import timber.log.Timber
 
 class LoadCountryCodeCoroutine(private val vm: RegionsViewModel, private val countryCode: String) {
     suspend fun invokeSuspend() {
@@ -14,12 +14,12 @@ class LoadCountryCodeCoroutine(private val vm: RegionsViewModel, private val cou
             // nothing matches, the state stays unchanged.
             val index = vm.regions.indexOfFirst { countryCode == it.countryCode}
             if (index != -1) {
-                vm.mutableState.value = State.SelectedIndex(index)
+                vm.mutableState.value = Selected(index)
             }
         }
 
         if (result is Failure) {
-            Logger.error(result.exception)
+            Timber.e(result.exception)
         }
     }
 }

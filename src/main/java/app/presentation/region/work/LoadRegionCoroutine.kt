@@ -2,7 +2,7 @@ package app.presentation.region.work
 
 import app.di.Failure
 import app.di.Success
-import app.log.Logger
+import timber.log.Timber
 import app.model.Regions
 
 class LoadRegionCoroutine(private val vm: RegionsViewModel, private val regionId: Int) {
@@ -13,12 +13,12 @@ class LoadRegionCoroutine(private val vm: RegionsViewModel, private val regionId
             val region = result.value
             // The single found region is wrapped in a one-item Regions, with -1 passed as its
             // first value.
-            vm.mutableState.value = State.Success(Regions(-1, region.region, listOf(region)))
+            vm.mutableState.value = app.presentation.region.work.Success(Regions(-1, region.region, listOf(region)))
         }
 
         if (result is Failure) {
-            Logger.error(result.exception)
-            vm.mutableState.value = State.Idle
+            Timber.e(result.exception)
+            vm.mutableState.value = Idle.INSTANCE
         }
     }
 }

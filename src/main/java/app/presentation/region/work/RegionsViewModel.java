@@ -1,7 +1,7 @@
 package app.presentation.region.work;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.contract.CountLookup;
 import app.api.contract.RegionSource;
@@ -12,36 +12,39 @@ import cz.gartelix.core.dFramework.telephony.models.Region;
 
 import java.util.List;
 
-import kotlin.a0.t;
-import kotlin.e0.d.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the region picker state. The UI observes state, and only this class and its coroutine
  * helpers write mutableState.
  */
 public final class RegionsViewModel extends ScopedViewModel {
-    private final RegionSource loadRegion;
-    private final SettingsSource loadCountryCodes;
-    private final CountLookup loadCountryCode;
-    private final x<RegionState> mutableState;
+    final RegionSource loadRegion;
+    final SettingsSource loadCountryCodes;
+    final CountLookup loadCountryCode;
+    final MutableLiveData<RegionState> mutableState;
     private final LiveData<RegionState> state;
-    private List<Region> regions;
+    List<Region> regions;
 
     public RegionsViewModel(RegionSource region, SettingsSource countryCodes, CountLookup countryCode) {
-        m_2.e(region, "loadRegion");
-        m_2.e(countryCodes, "loadCountryCodes");
-        m_2.e(countryCode, "loadCountryCode");
+        Intrinsics.checkNotNullParameter(region, "loadRegion");
+        Intrinsics.checkNotNullParameter(countryCodes, "loadCountryCodes");
+        Intrinsics.checkNotNullParameter(countryCode, "loadCountryCode");
         this.loadRegion = region;
         this.loadCountryCodes = countryCodes;
         this.loadCountryCode = countryCode;
-        this.mutableState = new x<>();
+        this.mutableState = new MutableLiveData<>();
         // Same object as mutableState, typed as LiveData so observers cannot post values.
         this.state = this.mutableState;
-        this.regions = t.f();
+        this.regions = CollectionsKt.emptyList();
     }
 
     /**
-     * Static accessors let the coroutine classes in this package read and replace private fields.
+     * Static accessors of the fields; the coroutine classes of this package read them directly.
      */
     public static final CountLookup access$getLoadCountryCode$p(RegionsViewModel $this) {
         return $this.loadCountryCode;
@@ -59,7 +62,7 @@ public final class RegionsViewModel extends ScopedViewModel {
         return $this.regions;
     }
 
-    public static final x access$getMutableState$p(RegionsViewModel $this) {
+    public static final MutableLiveData access$getMutableState$p(RegionsViewModel $this) {
         return $this.mutableState;
     }
 
@@ -79,18 +82,18 @@ public final class RegionsViewModel extends ScopedViewModel {
      * passed unchanged.
      */
     public final void findRegionByNumber(String number) {
-        m_2.e(number, "number");
-        kotlinx.coroutines.d_2.b(this, null, null, new LoadCountryCodeCoroutine(this, number, null), 3, null);
+        Intrinsics.checkNotNullParameter(number, "number");
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadCountryCodeCoroutine(this, number).invokeSuspend(continuation));
     }
 
     /**
      * The index is forwarded without a bounds check against regions.
      */
     public final void selectRegion(int index) {
-        kotlinx.coroutines.d_2.b(this, null, null, new LoadRegionCoroutine(this, index, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadRegionCoroutine(this, index).invokeSuspend(continuation));
     }
 
     public final void loadCountryCodes() {
-        kotlinx.coroutines.d_2.b(this, null, null, new LoadRegionsCoroutine(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadRegionsCoroutine(this).invokeSuspend(continuation));
     }
 }

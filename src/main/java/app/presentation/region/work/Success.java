@@ -2,7 +2,7 @@ package app.presentation.region.work;
 
 import app.model.Regions;
 
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two Success states are equal when their Regions are equal.
@@ -12,7 +12,7 @@ public final class Success extends RegionState {
 
     public Success(Regions regions) {
         super(null);
-        m_2.e(regions, "regions");
+        Intrinsics.checkNotNullParameter(regions, "regions");
         this.regions = regions;
     }
 
@@ -24,7 +24,7 @@ public final class Success extends RegionState {
         if (this != obj) {
             if (obj instanceof Success) {
                 Success success = (Success) obj;
-                return m_2.a(this.regions, success.regions);
+                return Intrinsics.areEqual(this.regions, success.regions);
             }
             return false;
         }

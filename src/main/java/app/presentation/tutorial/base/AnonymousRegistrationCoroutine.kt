@@ -2,13 +2,12 @@ package app.presentation.tutorial.base
 
 import app.di.Failure
 import app.di.Success
-import app.log.Logger
-import app.presentation.region.work.Idle
 import app.result.Loading
+import timber.log.Timber
 
 class AnonymousRegistrationCoroutine(private val vm: TutorialViewModel) {
     suspend fun invokeSuspend() {
-        // Loading is set before sync starts, then replaced with Success or, on failure, Idle, so
+        // Loading is set before sync starts, then replaced with Success or, on failure, Failure, so
         // observers never stay in Loading after either outcome.
         vm.results.value = Loading
         val result = vm.registration.sync()
@@ -19,8 +18,8 @@ class AnonymousRegistrationCoroutine(private val vm: TutorialViewModel) {
         }
 
         if (result is Failure) {
-            Logger.error(result.exception)
-            vm.results.value = Idle
+            Timber.e(result.exception)
+            vm.results.value = app.result.Failure
         }
     }
 }

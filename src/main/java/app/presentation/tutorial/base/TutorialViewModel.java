@@ -1,7 +1,6 @@
 package app.presentation.tutorial.base;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x;
 
 import app.api.contract.SessionFlag;
 import app.api.contract.SyncSource;
@@ -9,34 +8,38 @@ import app.overlay.widget.ScopedViewModel;
 import app.result.Result;
 
 import kotlin.Unit;
-import kotlin.e0.d.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the tutorial finish and skip actions, publishing the outcome and a loading flag through
  * two LiveData streams.
  */
 public final class TutorialViewModel extends ScopedViewModel {
-    private final SyncSource registration;
-    private final SessionFlag tutorialCompleted;
-    private final x<Result<Unit>> results;
+    final SyncSource registration;
+    final SessionFlag tutorialCompleted;
+    final MutableLiveData<Result<Unit>> results;
     private final LiveData<Result<Unit>> resultsLiveData;
-    private final x<Boolean> isLoading;
+    final MutableLiveData<Boolean> isLoading;
     private final LiveData<Boolean> loadingLiveData;
 
     public TutorialViewModel(SyncSource registration, SessionFlag tutorialCompleted) {
-        m_2.e(registration, "registration");
-        m_2.e(tutorialCompleted, "tutorialCompleted");
+        Intrinsics.checkNotNullParameter(registration, "registration");
+        Intrinsics.checkNotNullParameter(tutorialCompleted, "tutorialCompleted");
         this.registration = registration;
         this.tutorialCompleted = tutorialCompleted;
-        this.results = new x<>();
+        this.results = new MutableLiveData<>();
         // Same objects as the mutable fields, exposed read-only to observers.
         this.resultsLiveData = this.results;
-        this.isLoading = new x<>();
+        this.isLoading = new MutableLiveData<>();
         this.loadingLiveData = this.isLoading;
     }
 
     /**
-     * Static accessors let the coroutine classes reach private fields.
+     * Static accessors of the fields; the coroutine classes of this package read them directly.
      */
     public static final SyncSource access$getRegistration$p(TutorialViewModel $this) {
         return $this.registration;
@@ -46,11 +49,11 @@ public final class TutorialViewModel extends ScopedViewModel {
         return $this.tutorialCompleted;
     }
 
-    public static final x access$getIsLoading$p(TutorialViewModel $this) {
+    public static final MutableLiveData access$getIsLoading$p(TutorialViewModel $this) {
         return $this.isLoading;
     }
 
-    public static final x access$getResults$p(TutorialViewModel $this) {
+    public static final MutableLiveData access$getResults$p(TutorialViewModel $this) {
         return $this.results;
     }
 
@@ -59,11 +62,11 @@ public final class TutorialViewModel extends ScopedViewModel {
      * CheckTutorialCompletedCoroutine below.
      */
     public final void completeTutorial() {
-        kotlinx.coroutines.d_2.b(this, null, null, new AnonymousRegistrationCoroutine(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AnonymousRegistrationCoroutine(this).invokeSuspend(continuation));
     }
 
     public final void skipTutorial() {
-        kotlinx.coroutines.d_2.b(this, null, null, new CheckTutorialCompletedCoroutine(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CheckTutorialCompletedCoroutine(this).invokeSuspend(continuation));
     }
 
     public final LiveData<Result<Unit>> getResultsLiveData() {

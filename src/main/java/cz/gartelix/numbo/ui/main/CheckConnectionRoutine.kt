@@ -1,6 +1,6 @@
 package cz.gartelix.numbo.ui.main
 
-class CheckConnectionRoutine(private val viewModel: MainActivityVM) {
+class CheckConnectionRoutine(private val viewModel: MainViewModel) {
     suspend fun run() {
         // mutableLoading receives the result of isConnected.isEnabled() once the suspend call
         // returns.

@@ -1,11 +1,11 @@
 package cz.gartelix.numbo.ui.main
 
 class LoadReportedNumbersCountRoutine(
-    private val viewModel: MainActivityVM
+    private val viewModel: MainViewModel
 ) {
     suspend fun run() {
-        // The badge changes only after the count returns. If the call throws, the previous badge
-        // value stays.
-        viewModel.badgeCount.value = viewModel.getReportedNumbersCount()
+        // The count changes only after the call returns. If the call throws, the previous count
+        // stays.
+        viewModel.mutableCount.value = viewModel.reportedNumbersCount.count()
     }
 }

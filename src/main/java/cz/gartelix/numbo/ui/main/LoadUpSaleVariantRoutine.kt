@@ -1,10 +1,10 @@
 package cz.gartelix.numbo.ui.main
 
 class LoadUpSaleVariantRoutine(
-    private val viewModel: MainActivityVM
+    private val viewModel: MainViewModel
 ) {
     suspend fun run() {
-        // If upSaleVariant() throws, the previous variant value is kept.
-        viewModel.mutableUpSaleVariant.value = viewModel.remoteConfig.upSaleVariant()
+        // If getUpSaleVariant() throws, the previous variant value is kept.
+        viewModel.mutableBadgeCount.value = viewModel.remoteConfig.getUpSaleVariant()
     }
 }

@@ -15,23 +15,26 @@ import cz.gartelix.core.aPresentation.helpers.WorkHelper;
 import cz.gartelix.core.dFramework.network.models.Article;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Each public LiveData is the read-only face of a private MutableLiveData. Writes go through the
- * static accessors below, which the routine classes receive this view model to use.
+ * Each public LiveData is the read-only face of a MutableLiveData. The routine classes of this
+ * package receive this view model and write its fields.
  */
 public final class MainViewModel extends ContentViewModel {
-    private final ArticleListTask loadArticles;
-    private final FlagSource isConnected;
-    private final CountTask reportedNumbersCount;
-    private final RemoteConfigHelper remoteConfig;
-    private final MutableLiveData<Integer> mutableCount;
+    final ArticleListTask loadArticles;
+    final FlagSource isConnected;
+    final CountTask reportedNumbersCount;
+    final RemoteConfigHelper remoteConfig;
+    final MutableLiveData<Integer> mutableCount;
     private final LiveData<Integer> count;
-    private final MutableLiveData<Result<List<Article>>> mutableArticles;
+    final MutableLiveData<Result<List<Article>>> mutableArticles;
     private final LiveData<Result<List<Article>>> articles;
-    private final MutableLiveData<Boolean> mutableLoading;
+    final MutableLiveData<Boolean> mutableLoading;
     private final LiveData<Boolean> loading;
-    private final MutableLiveData<Integer> mutableBadgeCount;
+    final MutableLiveData<Integer> mutableBadgeCount;
     private final LiveData<Integer> badgeCount;
 
     public MainViewModel(ArticleListTask loadArticles, FlagSource isConnected, CountTask reportedNumbersCount,
@@ -53,7 +56,7 @@ public final class MainViewModel extends ContentViewModel {
         badgeCount = mutableBadgeCount;
     }
 
-    // Accessors used by the coroutine classes of this package
+    // Static accessors of the fields; the routine classes of this package read the fields themselves.
     public static final ArticleListTask accessLoadArticles(MainViewModel viewModel) {
         return viewModel.loadArticles;
     }
@@ -103,7 +106,7 @@ public final class MainViewModel extends ContentViewModel {
      * Nothing here cancels or deduplicates earlier calls, so repeated calls may overlap.
      */
     public final void loadConnectionState() {
-        kotlinx.coroutines.d_2.b(this, null, null, new CheckConnectionRoutine(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CheckConnectionRoutine(this).run(continuation));
     }
 
     /**
@@ -111,7 +114,7 @@ public final class MainViewModel extends ContentViewModel {
      * reported-numbers count routine.
      */
     public final void refreshBadgeCount() {
-        kotlinx.coroutines.d_2.b(this, null, null, new LoadReportedNumbersCountRoutine(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadReportedNumbersCountRoutine(this).run(continuation));
     }
 
     /**
@@ -119,11 +122,11 @@ public final class MainViewModel extends ContentViewModel {
      * variant routine.
      */
     public final void refreshLoadingState() {
-        kotlinx.coroutines.d_2.b(this, null, null, new LoadUpSaleVariantRoutine(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadUpSaleVariantRoutine(this).run(continuation));
     }
 
     public final void refreshArticles() {
-        kotlinx.coroutines.d_2.b(this, null, null, new LoadArticlesRoutine(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadArticlesRoutine(this).run(continuation));
     }
 
     /**
@@ -131,7 +134,7 @@ public final class MainViewModel extends ContentViewModel {
      * config routine.
      */
     public final void refreshReportedCount() {
-        kotlinx.coroutines.d_2.b(this, null, null, new FetchRemoteConfigRoutine(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchRemoteConfigRoutine(this).run(continuation));
     }
 
     public final LiveData<Result<List<Article>>> getArticles() {

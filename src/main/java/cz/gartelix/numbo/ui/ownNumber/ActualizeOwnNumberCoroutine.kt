@@ -4,9 +4,9 @@ import android.telephony.PhoneNumberUtils
 import app.preferences.model.OwnNumber
 import app.result.Loading
 import app.result.Success
-import m.a.d_2
+import timber.log.Timber
 
-internal suspend fun OwnNumberActivityVM.actualizeOwnNumber(inputNumber: String, isEnabled: Boolean, isBlock: Boolean, selectedRegion: Int) {
+internal suspend fun OwnNumberViewModel.actualizeOwnNumber(inputNumber: String, isEnabled: Boolean, isBlock: Boolean, selectedRegion: Int) {
     try {
         // An empty input is stored as -1
         val number: Long = if (inputNumber.isEmpty()) -1L else PhoneNumberUtils.normalizeNumber(inputNumber).toLong()
@@ -21,9 +21,9 @@ internal suspend fun OwnNumberActivityVM.actualizeOwnNumber(inputNumber: String,
 
         saveOwnNumber.updateDetail(ownNumber)
 
-        mutableResult.l(Success(Unit))
+        mutableResult.value = Success(Unit)
     } catch (e: Exception) {
-        d_2.c(e)
-        mutableResult.l(Loading)
+        Timber.e(e)
+        mutableResult.value = Loading
     }
 }

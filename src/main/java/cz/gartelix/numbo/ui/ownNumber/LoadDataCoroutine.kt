@@ -1,22 +1,22 @@
 package cz.gartelix.numbo.ui.ownNumber
 
 import app.di.Failure
-import app.Success
-import app.Try
+import app.di.Result
+import app.di.Success
 import app.model.Regions
 import app.preferences.model.OwnNumber
-import m.a.d_2
+import timber.log.Timber
 
-internal suspend fun OwnNumberActivityVM.loadData() {
-    val getOwnNumber : Try<OwnNumber> = loadOwnNumber.fetchProfile()
+internal suspend fun OwnNumberViewModel.loadData() {
+    val getOwnNumber : Result<OwnNumber, Exception> = loadOwnNumber.fetchProfile()
 
     // If the profile fetch fails, no state is posted at all.
     if (getOwnNumber is Success) {
-        val ownNumber = getOwnNumber()
+        val ownNumber = getOwnNumber.value
 
-        val loadingCountries: Try<Regions> = loadCountryCodes.fetchSettings()
+        val loadingCountries: Result<Regions, Exception> = loadCountryCodes.fetchSettings()
         if (loadingCountries is Success) {
-            val progress = loadingCountries()
+            val progress = loadingCountries.value
             // A country code of zero or less means none was saved, so the loaded regions are used
             // unchanged.
             if (ownNumber.countryCode > 0) {
@@ -26,15 +26,15 @@ internal suspend fun OwnNumberActivityVM.loadData() {
                 if (selectedRegion != null)
                     // Only the index is replaced so the spinner preselects the saved region.
                     // actualRegionCode is kept for the formatter.
-                    mutableState.l(OwnNumberSuccess(Regions(progress.supportedRegions.indexOf(selectedRegion),progress.actualRegionCode,progress.supportedRegions), ownNumber))
+                    mutableState.value = OwnNumberSuccess(Regions(progress.supportedRegions.indexOf(selectedRegion),progress.actualRegionCode,progress.supportedRegions), ownNumber)
 
-            } else mutableState.l(OwnNumberSuccess(progress, ownNumber))
+            } else mutableState.value = OwnNumberSuccess(progress, ownNumber)
 
         }
 
         if (loadingCountries is Failure) {
-            d_2.c(loadingCountries.exception)
-            mutableState.l(OwnNumberLoading)
+            Timber.e(loadingCountries.exception)
+            mutableState.value = OwnNumberLoading.INSTANCE
         }
     }
 }

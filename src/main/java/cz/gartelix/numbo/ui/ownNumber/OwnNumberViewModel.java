@@ -10,18 +10,21 @@ import app.api.contract.UserProfileSource;
 import app.overlay.widget.ScopedViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OwnNumberViewModel extends ScopedViewModel {
-    private final SettingsSource loadCountryCodes;
-    private final UserProfileSource loadOwnNumber;
-    private final DetailUpdater saveOwnNumber;
+    final SettingsSource loadCountryCodes;
+    final UserProfileSource loadOwnNumber;
+    final DetailUpdater saveOwnNumber;
     /**
      * state and result are the same objects as the mutable fields. They are exposed as read-only
      * LiveData so observers cannot set values through them.
      */
-    private final MutableLiveData<OwnNumberState> mutableState;
+    final MutableLiveData<OwnNumberState> mutableState;
     private final LiveData<OwnNumberState> state;
-    private final MutableLiveData<Result<Unit>> mutableResult;
+    final MutableLiveData<Result<Unit>> mutableResult;
     private final LiveData<Result<Unit>> result;
 
     public OwnNumberViewModel(SettingsSource loadCountryCodes, UserProfileSource loadOwnNumber, DetailUpdater saveOwnNumber) {
@@ -59,10 +62,10 @@ public final class OwnNumberViewModel extends ScopedViewModel {
     }
 
     public final void submitNumber(boolean isBlockOrIdentify, boolean isEnabled, int countryCodePosition, String number) {
-        // The task takes the number first, then the flags and position, which differs from this
-        // method's parameter order. Keep the two in step when changing either.
-        kotlinx.coroutines.d_2.b(this, null, null,
-                new OwnNumberSaveTask(this, number, isBlockOrIdentify, isEnabled, countryCodePosition, null), 3, null);
+        // The task takes the number first, then the enabled and block flags and the position, which
+        // differs from this method's parameter order. Keep the two in step when changing either.
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> 
+                ActualizeOwnNumberCoroutineKt.actualizeOwnNumber(this, number, isEnabled, isBlockOrIdentify, countryCodePosition, continuation));
     }
 
     public final LiveData<Result<Unit>> getResult() {
@@ -74,6 +77,6 @@ public final class OwnNumberViewModel extends ScopedViewModel {
     }
 
     public final void load() {
-        kotlinx.coroutines.d_2.b(this, null, null, new OwnNumberLoadTask(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadDataCoroutineKt.loadData(this, continuation));
     }
 }

@@ -7,18 +7,21 @@ import app.api.contract.DetailSaver;
 import app.api.contract.SpamDetailSource;
 import app.overlay.widget.ScopedViewModel;
 import app.preferences.model.BlockingOptions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads and saves the blocking options and exposes their state.
  */
 public final class BlockingPreferencesViewModel extends ScopedViewModel {
-    private final DetailSaver saveBlockingOptions;
-    private final SpamDetailSource loadBlockingOptions;
+    final DetailSaver saveBlockingOptions;
+    final SpamDetailSource loadBlockingOptions;
     /**
      * state is the same object as mutableState, typed as read-only LiveData so observers cannot
      * set values through it.
      */
-    private final MutableLiveData<PreferencesState> mutableState;
+    final MutableLiveData<PreferencesState> mutableState;
     private final LiveData<PreferencesState> state;
 
     public BlockingPreferencesViewModel(DetailSaver saveBlockingOptions, SpamDetailSource loadBlockingOptions) {
@@ -48,13 +51,13 @@ public final class BlockingPreferencesViewModel extends ScopedViewModel {
     }
 
     public final void load() {
-        kotlinx.coroutines.d_2.b(this, null, null, new BlockingOptionsLoadTask(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadBlockingOptionsJob(this).run(continuation));
     }
 
     /**
      * The options object is passed to the save task as given, and each call creates a new task.
      */
     public final void saveOptions(BlockingOptions blockingOptions) {
-        kotlinx.coroutines.d_2.b(this, null, null, new BlockingOptionsSaveTask(this, blockingOptions, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveBlockingOptionsJob(this, blockingOptions).run(continuation));
     }
 }

@@ -1,23 +1,23 @@
 package cz.gartelix.numbo.ui.preferences
 
-import app.common.core.Failure
-import app.common.core.Success
-import util.log.Logger
+import app.di.Failure
+import app.di.Success
+import timber.log.Timber
 
 // Loads the stored blocking options and publishes the resulting state.
-class LoadBlockingOptionsJob(private val viewModel: BlockingPreferenceVM) {
+class LoadBlockingOptionsJob(private val viewModel: BlockingPreferencesViewModel) {
 
     suspend fun run() {
-        val result = viewModel.blockingOptionsLoader.fetchDetail()
+        val result = viewModel.loadBlockingOptions.fetchDetail()
 
         if (result is Success) {
-            viewModel.mutableState.postValue(PreferencesLoaded(result.data))
+            viewModel.mutableState.postValue(PreferencesLoaded(result.value))
         }
 
         if (result is Failure) {
-            Logger.error(result.error)
+            Timber.e(result.exception)
 
-            viewModel.mutableState.postValue(PreferencesLoading)
+            viewModel.mutableState.postValue(PreferencesLoading.INSTANCE)
         }
     }
 }

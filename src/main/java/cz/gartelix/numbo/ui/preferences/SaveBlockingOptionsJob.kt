@@ -1,27 +1,27 @@
 package cz.gartelix.numbo.ui.preferences
 
-import app.common.core.Failure
-import app.common.core.Success
+import app.di.Failure
+import app.di.Success
 import app.preferences.model.BlockingOptions
-import util.log.Logger
+import timber.log.Timber
 
 // Stores the given blocking options and publishes the resulting state.
 class SaveBlockingOptionsJob(
-    private val viewModel: BlockingPreferenceVM,
+    private val viewModel: BlockingPreferencesViewModel,
     private val blockingOption: BlockingOptions
 ) {
 
     suspend fun run() {
-        val result = viewModel.blockingOptionsSaver.saveDetail(blockingOption)
+        val result = viewModel.saveBlockingOptions.saveDetail(blockingOption)
 
         if (result is Success) {
-            viewModel.mutableState.postValue(PreferencesSaved)
+            viewModel.mutableState.postValue(PreferencesSaved.INSTANCE)
         }
 
         if (result is Failure) {
-            Logger.error(result.error)
+            Timber.e(result.exception)
 
-            viewModel.mutableState.postValue(PreferencesLoading)
+            viewModel.mutableState.postValue(PreferencesLoading.INSTANCE)
         }
     }
 }
