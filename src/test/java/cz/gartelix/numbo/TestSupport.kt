@@ -5,13 +5,16 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import android.os.Looper
 import android.provider.CallLog
 import android.provider.ContactsContract
+import androidx.lifecycle.LiveData
 import app.di.Failure
 import app.di.Result
 import app.di.Success
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 
 /** What the started app's Koin graph binds to [T]. */
@@ -22,6 +25,23 @@ fun <T> Result<T, Exception>.value(): T = when (this) {
     is Success -> value
     is Failure -> throw AssertionError("expected Success", exception)
 }
+
+/**
+ * Runs the main thread's queue, as Android's main thread would, until [done] holds (at most ten
+ * seconds): the view models' coroutines run there, while the server, the database and WorkManager
+ * answer from other threads.
+ */
+fun awaitMain(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "Nothing came within ten seconds." }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** Every value this LiveData takes from now on, in order. */
+fun <T> LiveData<T>.values(): List<T> = mutableListOf<T>().also { values -> observeForever { values.add(it) } }
 
 /**
  * The device's call log and contacts as the app reads them: an in-memory SQLite database behind
