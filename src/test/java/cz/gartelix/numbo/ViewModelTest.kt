@@ -80,7 +80,8 @@ class ViewModelTest {
         try {
             val lookup = inject<LookupViewModel>()
             val states = lookup.state.values()
-            // Each search first shows the searching state, then its outcome.
+            // Each search first shows the searching state, then its outcome. The state classes carry
+            // permuted names: Failure means "not found" and Empty "limit reached".
             fun search(number: String): Any? {
                 lookup.formatAndSearch(420, number, true)
                 val size = states.size
