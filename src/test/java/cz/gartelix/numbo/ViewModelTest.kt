@@ -284,7 +284,7 @@ class ViewModelTest {
     }
 
     @Test
-    fun theDatabaseCountChangesOnceAndTheReportedNumbersAreCounted() {
+    fun theMainScreenCountsTheDatabaseAndTheReportsAndLoadsTheArticles() {
         registerAnonymously()
         server.addNumber(420, "777555666", "CZ", NumberType.SPAM.code, -1)
         val main = inject<MainViewModel>()
@@ -302,6 +302,15 @@ class ViewModelTest {
         main.refreshBadgeCount()
         awaitMain { reported.size == 1 }
         assertEquals(1, reported[0])
+
+        server.addArticle("Scam wave", "https://news.example/1", "Tue, 15 Dec 2026 10:00:00 GMT", "https://news.example/1.jpg", "Desk")
+        val articles = main.articles.values()
+        val online = main.loading.values()
+        main.refreshArticles()
+        main.loadConnectionState()
+        awaitMain { articles.size == 2 && online.size == 1 }
+        assertTrue((articles[1] as app.result.Success).value.any { it.title == "Scam wave" })
+        assertEquals(listOf(true), online)
     }
 
     @Test
