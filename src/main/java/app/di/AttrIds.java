@@ -1,9 +1,11 @@
 package app.di;
 
+import cz.gartelix.numbocallblocker.R;
+
 public abstract class AttrIds {
     /**
-     * Static final int constants are copied into using classes at compile time.
+     * Theme attributes; aapt gives attributes the type id 0x01, so these name them.
      */
-    public static final int firstResourceId = 2130903071;
-    public static final int secondResourceId = 2130903839;
+    public static final int popupMenuStyle = R.attr.popupMenuStyle;
+    public static final int selectableItemBackground = R.attr.selectableItemBackground;
 }

@@ -4,5 +4,5 @@ public abstract class StringIds {
     /**
      * Compile-time constant: using classes hold their own copy, so a change needs them recompiled.
      */
-    public static final int resourceId = 2131034147;
+    public static final int blurOverlayBackground = 2131034147;
 }

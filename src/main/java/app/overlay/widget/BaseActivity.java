@@ -10,13 +10,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import app.calls.models.TypedText;
-import app.call.blocker.databinding.MergeLoadingBinding;
+import cz.gartelix.numbo.binding.MergeLoadingBinding;
 
 import cz.gartelix.core.aPresentation.helpers.AnalyticsTracker;
 import cz.gartelix.core.aPresentation.helpers.PermissionRequester;
 import cz.gartelix.core.aPresentation.helpers.UxCamTracker;
 
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.z1;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Base activity holding a view binding and acting as its own coroutine scope.
@@ -104,14 +105,14 @@ public abstract class BaseActivity<Views extends ViewBinding> extends AppCompatA
      * Forwards to the analytics tracker as a boolean event.
      */
     public final void putBooleanPreference(String name, boolean z) {
-        getPreferences().logBooleanEvent(name, z);
+        getPreferences().logFlagEvent(name, z);
     }
 
     /**
      * Forwards to the analytics tracker as an event with a string value.
      */
     public final void putPreference(String name, String value) {
-        getPreferences().logEventWithValue(name, value);
+        getPreferences().logTextEvent(name, value);
     }
 
     public final void registerSensitiveViews() {
@@ -171,7 +172,7 @@ public abstract class BaseActivity<Views extends ViewBinding> extends AppCompatA
 
     @Override
     protected void onDestroy() {
-        z1.f(getCoroutineContext(), null, 1, null);
+        JobKt.cancel(getCoroutineContext(), (CancellationException) null);
         super.onDestroy();
     }
 

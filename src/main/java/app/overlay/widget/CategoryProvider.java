@@ -6,6 +6,7 @@ import app.model.NumberType;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -49,6 +50,6 @@ final class CategoryProvider extends Lambda<List<? extends TypedText>> implement
         NumberType company = NumberType.COMPANY;
         String companyLabel = this.activity.getString(ResourceIds.coCompany);
         items[6] = new TypedText(company, companyLabel);
-        return kotlin.a0.t.i(items);
+        return CollectionsKt.listOf(items);
     }
 }

@@ -4,9 +4,13 @@ import android.content.ComponentCallbacks;
 
 import cz.gartelix.core.aPresentation.helpers.UxCamTracker;
 
-import kotlin.e0.d.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplier for a lazy UxCamTracker resolved through the owner's container with the stored
@@ -14,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScreenHelperLazy extends Lambda implements Function0 {
     final ComponentCallbacks owner;
-    final l.a.c.m.a qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
-    public ScreenHelperLazy(ComponentCallbacks componentCallbacks, l.a.c.m.a qualifier, Function0 parameters) {
+    public ScreenHelperLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = componentCallbacks;
         this.qualifier = qualifier;
@@ -27,10 +31,10 @@ public final class ScreenHelperLazy extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.owner;
-        l.a.c.m.a qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // The lookup runs on every invoke; the surrounding lazy limits it to once.
-        l.a.c.a koinContext = l.a.a.a.a.a.a(componentCallbacks);
-        return koinContext.c().i().g(z.b(UxCamTracker.class), qualifier, parameters);
+        Koin koinContext = ComponentCallbackExtKt.getKoin(componentCallbacks);
+        return koinContext.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UxCamTracker.class), qualifier, parameters);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import app.databinding.MergeLoadingBinding
+import cz.gartelix.numbo.binding.MergeLoadingBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -25,7 +25,7 @@ abstract class ViewBindingFragment<Views : ViewBinding> : Fragment(), CoroutineS
     private var loadingView: View? = null
 
     protected fun requestHostBack() {
-        (activity as? BaseActivity)?.hideKeyboard()
+        (activity as? BaseActivity<*>)?.hideKeyboard()
     }
 
     protected fun setLoading(isLoading: Boolean) {
@@ -38,19 +38,19 @@ abstract class ViewBindingFragment<Views : ViewBinding> : Fragment(), CoroutineS
      * BaseActivity.
      */
     protected fun logEvent(name: String) {
-        (activity as? BaseActivity)?.removePreference(name)
+        (activity as? BaseActivity<*>)?.removePreference(name)
     }
 
     protected fun logEventWithValue(name: String, value: String) {
-        (activity as? BaseActivity)?.putPreference(name, value)
+        (activity as? BaseActivity<*>)?.putPreference(name, value)
     }
 
     protected fun runOnHost(action: () -> Unit) {
-        (activity as? BaseActivity)?.runOnPermissionGranted(action)
+        (activity as? BaseActivity<*>)?.runOnPermissionGranted(action)
     }
 
     protected fun postToHost(action: () -> Unit) {
-        (activity as? BaseActivity)?.runOnPermissionDenied(action)
+        (activity as? BaseActivity<*>)?.runOnPermissionDenied(action)
     }
 
     protected fun bindView(viewBinding: Views): View {
@@ -61,7 +61,7 @@ abstract class ViewBindingFragment<Views : ViewBinding> : Fragment(), CoroutineS
     protected fun bindViewWithLoading(viewBinding: Views): View {
         binding = viewBinding
         // The root must contain the merged loading layout, or the generated bind call throws.
-        loadingView = MergeLoadingBinding.bind(viewBinding.root).loadingView
+        loadingView = MergeLoadingBinding.bind(viewBinding.root).loading
         return viewBinding.root
     }
 

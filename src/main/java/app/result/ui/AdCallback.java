@@ -2,14 +2,15 @@ package app.result.ui;
 
 import android.app.Activity;
 
-import com.google.android.gms.ads.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * 广告关闭或显示失败时调用回调。
  */
-public final class AdCallback extends l_2 {
+public final class AdCallback extends FullScreenContentCallback {
     final Function0 action;
 
     /**
@@ -20,10 +21,10 @@ public final class AdCallback extends l_2 {
     }
 
     /**
-     * a() and b() run the same action; a null action is skipped.
+     * Dismissal and a failure to show run the same action; a null action is skipped.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Function0 callback = this.action;
         if (callback != null) {
             callback.invoke();
@@ -31,11 +32,11 @@ public final class AdCallback extends l_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Function0 callback = this.action;
         if (callback != null) {
             callback.invoke();

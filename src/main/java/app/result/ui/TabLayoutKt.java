@@ -10,7 +10,7 @@ public abstract class TabLayoutKt {
         // An out-of-range index gives a null tab, and then nothing happens.
         TabLayout.Tab tab = tabLayout.getTabAt(index);
         if (tab != null) {
-            tab.m(icon);
+            tab.setIcon(icon);
         }
     }
 }

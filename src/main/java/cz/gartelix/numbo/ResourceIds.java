@@ -5,12 +5,14 @@ import cz.gartelix.numbocallblocker.R;
 // Grouped resource ids.
 public abstract class ResourceIds {
     /**
-     * Public arrays are mutable, so a change to any element is seen by every reader.
+     * Public arrays are mutable, so a change to any element is seen by every reader. aapt gives
+     * attributes the type id 0x01, so these name the attributes whose ids were 0x7f03xxxx here;
+     * res/values/public.xml keeps each array in the order of its ids.
      */
-    public static final int[] idGroupFour = {2130903080, 2130903843};
-    public static final int[] idGroupOne = {2130903040, 2130903506, 2130903730};
-    public static final int[] idGroupThree = {2130903372, 2130903995};
-    public static final int[] idGroupTwo = {2130903496, 2130903699, 2130903739};
+    public static final int[] subsAdvantage = {R.attr.advantage, R.attr.separator};
+    public static final int[] option = {R.attr.optionTitle, R.attr.image, R.attr.optionSubtitle};
+    public static final int[] settings = {R.attr.enabled, R.attr.title};
+    public static final int[] settingsOption = {R.attr.icon, R.attr.message, R.attr.option};
     public static final int key_block_hidden_numbers = R.string.key_block_hidden_numbers;
     public static final int key_block_suspicious_numbers = R.string.key_block_suspicious_numbers;
     public static final int key_do_not_disturb_action = R.string.key_do_not_disturb_action;

@@ -16,6 +16,8 @@ import cz.gartelix.core.aPresentation.helpers.IntentHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 public abstract class FragmentNavKt {
     /**
      * Default-argument bridge: bit 2 of the mask means the bundle was omitted, so it becomes null.
@@ -97,10 +99,10 @@ public abstract class FragmentNavKt {
             // appId is filled into the format string resource.
             String string = $this$openRateUs.getString(ResourceIds.url_market, appId);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.url_market, appId)");
-            startResolvedActivity($this$openRateUs, IntentHelper.INSTANCE.viewUrlNewTaskIntent(string));
+            startResolvedActivity($this$openRateUs, IntentHelper.INSTANCE.newTaskViewUrlIntent(string));
         } catch (ActivityNotFoundException e) {
-            // The exception goes to m.a.d_2.c before the fallback is tried.
-            m.a.d_2.c(e);
+            // The exception is logged before the fallback is tried.
+            Timber.e(e);
             String string2 = $this$openRateUs.getString(ResourceIds.url_google_play, appId);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.url_google_play, appId)");
             // The fallback uses viewUrlIntent, not the new-task variant used first.

@@ -10,11 +10,15 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import app.di.StringIds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.l0.p;
+import kotlin.text.StringsKt;
+
+import timber.log.Timber;
 
 /**
  * Overlay helpers for a view: blur() covers it with a captured image or a flat color, and
@@ -23,15 +27,15 @@ import kotlin.l0.p;
 public abstract class BlurOverlay
 {
     // Samsung devices on API 29 get a plain background color instead of a captured bitmap
-    private static final boolean isSamsungApi29 = p.u(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT == 29;
+    private static final boolean isSamsungApi29 = StringsKt.equals(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT == 29;
 
     public static final void blur(View $this$blur, Window window, ImageView blurredOverlay) {
         if (isSamsungApi29) {
-            blurredOverlay.setBackgroundColor(e.h.d.b.c(window.getContext(), StringIds.blurOverlayBackground));
+            blurredOverlay.setBackgroundColor(ContextCompat.getColor(window.getContext(), StringIds.blurOverlayBackground));
             blurredOverlay.setVisibility(View.VISIBLE);
         } else {
             // The callback may receive null if the capture fails.
-            captureViewBitmap($this$blur, window, new BlurredBitmapCallback($this$blur, blurredOverlay));
+            captureViewBitmap($this$blur, window, new BlurredBitmapHandler($this$blur, blurredOverlay));
         }
     }
 
@@ -67,7 +71,7 @@ public abstract class BlurOverlay
             $this$captureViewBitmap.buildDrawingCache();
             callback.invoke($this$captureViewBitmap.getDrawingCache());
         } catch (Exception e) {
-            m.a.d_2.c(e);
+            Timber.e(e);
             callback.invoke(null);
         }
     }

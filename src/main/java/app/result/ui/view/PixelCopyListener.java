@@ -7,6 +7,8 @@ import android.view.Window;
 
 import kotlin.jvm.functions.Function1;
 
+import timber.log.Timber;
+
 final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     final Function1 callback;
     final android.graphics.Bitmap bitmap;
@@ -27,7 +29,7 @@ final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
         if (copyResult == 0) {
             this.callback.invoke(this.bitmap);
         } else {
-            m.a.d_2.b("Cannot generate blurred bitmap.");
+            Timber.e("Cannot generate blurred bitmap.");
             this.callback.invoke(null);
         }
     }

@@ -14,10 +14,10 @@ public abstract class ShapeableImageViewKt {
         Intrinsics.checkNotNullParameter(roundCorners, "$this$roundCorners");
         ShapeAppearanceModel model = roundCorners.getShapeAppearanceModel();
         ShapeAppearanceModel.Builder builder = model.toBuilder();
-        builder.A(0, radius);
-        builder.F(0, radius);
-        builder.q(0, radius);
-        builder.v(0, radius);
+        builder.setTopLeftCorner(0, radius);
+        builder.setTopRightCorner(0, radius);
+        builder.setBottomLeftCorner(0, radius);
+        builder.setBottomRightCorner(0, radius);
         roundCorners.setShapeAppearanceModel(builder.build());
     }
 

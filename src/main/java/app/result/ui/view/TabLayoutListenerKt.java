@@ -11,6 +11,6 @@ public abstract class TabLayoutListenerKt {
         Intrinsics.checkNotNullParameter(tabLayout, "$this$onTabSelected");
         Intrinsics.checkNotNullParameter(action, "action");
         // A new TabSelectedListener is passed on every call.
-        tabLayout.d(new TabSelectedListener(action));
+        tabLayout.addOnTabSelectedListener(new TabSelectedListener(action));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 用于处理选项卡选择。
  */
-public final class TabSelectedListener implements TabLayout.d_2 {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     final Function1 action;
 
     TabSelectedListener(Function1 action) {
@@ -16,22 +16,22 @@ public final class TabSelectedListener implements TabLayout.d_2 {
     }
 
     /**
-     * Only b() forwards to the action, passing tab.g(); a() and c() only check that tab is not
-     * null.
+     * Only a selection forwards to the action, passing the tab's position; a reselection and an
+     * unselection only check that tab is not null.
      */
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
-        this.action.invoke(tab.g());
+        this.action.invoke(tab.getPosition());
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

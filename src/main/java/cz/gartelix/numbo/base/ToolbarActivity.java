@@ -1,14 +1,17 @@
 package cz.gartelix.numbo.base;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.viewbinding.ViewBinding;
+
 import cz.gartelix.numbo.binding.ToolbarBinding;
 
 import app.overlay.widget.BaseActivity;
 
-public abstract class ToolbarActivity<Views extends e.w.a> extends BaseActivity<Views> {
+public abstract class ToolbarActivity<Views extends ViewBinding> extends BaseActivity<Views> {
 
     /**
      * The binding must be installed before the title is set, because setToolbarTitle reads it back
-     * through getBinding().
+     * through getViewBinding().
      */
     protected final void setUpViewBindingToolbar(Views viewBinding, int titleRes) {
         setBindingWithLoading(viewBinding);
@@ -24,16 +27,16 @@ public abstract class ToolbarActivity<Views extends e.w.a> extends BaseActivity<
     }
 
     protected final void setToolbarTitle(int titleRes) {
-        ToolbarBinding binding = ToolbarBinding.bind(getBinding().a());
+        ToolbarBinding binding = ToolbarBinding.bind(getViewBinding().getRoot());
 
         binding.toolbarTitle.setText(getString(titleRes));
 
-        L(binding.toolbar);
-        androidx.appcompat.app.a actionBar = E();
+        setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         // The action bar lookup can return null, and then these calls are skipped.
         if (actionBar != null) {
-            actionBar.t(null);
-            actionBar.r(true);
+            actionBar.setCustomView(null);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 }

@@ -1,28 +1,31 @@
 package cz.gartelix.numbo.base;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.viewbinding.ViewBinding;
+
 import cz.gartelix.numbo.binding.ToolbarBinding;
 
 import app.auth.state.AuthActivity;
 
-public abstract class ToolbarFragment<Views extends e.w.a> extends AuthActivity<Views> {
+public abstract class ToolbarFragment<Views extends ViewBinding> extends AuthActivity<Views> {
 
     /**
-     * Reads the toolbar from the binding passed in, not from getBinding().
+     * Reads the toolbar from the binding passed in, not from getViewBinding().
      */
     protected final void setUpToolbar(
         Views viewBinding,
         int titleRes
     ) {
         setBindingWithLoading(viewBinding);
-        ToolbarBinding binding = ToolbarBinding.bind(viewBinding.a());
+        ToolbarBinding binding = ToolbarBinding.bind(viewBinding.getRoot());
 
         binding.toolbarTitle.setText(getString(titleRes));
 
-        L(binding.toolbar);
-        androidx.appcompat.app.a actionBar = E();
+        setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(null);
-            actionBar.r(true);
+            actionBar.setCustomView(null);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

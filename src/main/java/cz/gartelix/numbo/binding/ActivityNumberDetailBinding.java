@@ -323,9 +323,7 @@ public final class ActivityNumberDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // message takes its id from the com.uxcam.lib.uxcam R class. The lookup matches on the
-      // integer, so that value must equal the id used in this layout.
-      id = com.uxcam.lib.uxcam.R.id.message;
+      id = R.id.message;
       MaterialTextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;

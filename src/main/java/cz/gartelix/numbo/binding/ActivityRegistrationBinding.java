@@ -192,9 +192,7 @@ public final class ActivityRegistrationBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title is looked up through the ID exposed by com.uxcam.lib.uxcam.R. The layout's view
-      // must resolve to that same ID value.
-      id = com.uxcam.lib.uxcam.R.id.title;
+      id = R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

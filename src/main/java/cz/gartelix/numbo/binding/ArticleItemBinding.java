@@ -61,9 +61,7 @@ public final class ArticleItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The image id comes from the uxcam library's R class, so the layout's image must
-            // carry that id for the lookup to find it.
-            id = com.uxcam.lib.uxcam.R.id.image;
+            id = R.id.image;
             ShapeableImageView image = rootView.findViewById(id);
             if (image == null) {
                 break missingId;

@@ -141,9 +141,7 @@ public final class ContactBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from the com.uxcam.lib.uxcam R class, not the app's own R. The search
-            // still covers this layout's tree, so a view there must carry that id value.
-            id = com.uxcam.lib.uxcam.R.id.message;
+            id = R.id.message;
             TextView message = rootView.findViewById(id);
             if (message == null) {
                 break missingId;
@@ -161,8 +159,7 @@ public final class ContactBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Same as message above: the title id is taken from the com.uxcam.lib.uxcam R class.
-            id = com.uxcam.lib.uxcam.R.id.title;
+            id = R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

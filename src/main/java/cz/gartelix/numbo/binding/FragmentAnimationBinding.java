@@ -67,15 +67,13 @@ public final class FragmentAnimationBinding implements ViewBinding {
         break missingId;
       }
 
-      // message and title resolve through com.uxcam.lib.uxcam.R. The layout's views must carry
-      // those ID values.
-      id = com.uxcam.lib.uxcam.R.id.message;
+      id = R.id.message;
       TextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;
       }
 
-      id = com.uxcam.lib.uxcam.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

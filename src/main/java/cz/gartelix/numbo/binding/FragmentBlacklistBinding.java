@@ -116,9 +116,7 @@ public final class FragmentBlacklistBinding implements ViewBinding {
         break missingId;
       }
 
-      // title resolves through com.uxcam.lib.uxcam.R, so the layout's view must carry that ID
-      // value.
-      id = com.uxcam.lib.uxcam.R.id.title;
+      id = R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

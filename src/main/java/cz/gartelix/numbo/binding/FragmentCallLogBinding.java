@@ -87,9 +87,7 @@ public final class FragmentCallLogBinding implements ViewBinding {
         break missingId;
       }
 
-      // title resolves through com.uxcam.lib.uxcam.R, so the layout's view must carry that ID
-      // value.
-      id = com.uxcam.lib.uxcam.R.id.title;
+      id = R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -144,7 +144,7 @@ public final class FragmentPermissionsBinding implements ViewBinding {
       }
       SeparatorBinding binding_separator = SeparatorBinding.bind(separator);
 
-      id = com.uxcam.lib.uxcam.R.id.title;
+      id = R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

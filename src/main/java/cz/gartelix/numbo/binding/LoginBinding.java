@@ -220,8 +220,7 @@ public final class LoginBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The title id is taken from the com.uxcam.lib.uxcam R class, not the app's own R.
-            id = com.uxcam.lib.uxcam.R.id.title;
+            id = R.id.title;
             MaterialTextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

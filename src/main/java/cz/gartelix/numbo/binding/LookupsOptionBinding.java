@@ -24,7 +24,7 @@ public final class LookupsOptionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     /**
-     * {@link com.uxcam.lib.uxcam.R.id#image image}.
+     * {@link cz.gartelix.numbocallblocker.R.id#image image}.
      */
     @NonNull
     public final AppCompatImageView imageView;
@@ -36,7 +36,7 @@ public final class LookupsOptionBinding implements ViewBinding {
     public final MaterialTextView subtitle;
 
     /**
-     * {@link com.uxcam.lib.uxcam.R.id#title title}.
+     * {@link cz.gartelix.numbocallblocker.R.id#title title}.
      */
     @NonNull
     public final MaterialTextView title;
@@ -85,9 +85,7 @@ public final class LookupsOptionBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The ids for image and title come from the com.uxcam.lib.uxcam R class. The views in
-            // this layout must carry those id values to be found.
-            id = com.uxcam.lib.uxcam.R.id.image;
+            id = R.id.image;
             AppCompatImageView image = rootView.findViewById(id);
             if (image == null) {
                 break missingId;
@@ -99,7 +97,7 @@ public final class LookupsOptionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.uxcam.lib.uxcam.R.id.title;
+            id = R.id.title;
             MaterialTextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

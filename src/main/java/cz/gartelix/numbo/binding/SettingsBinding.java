@@ -43,7 +43,7 @@ public final class SettingsBinding implements ViewBinding {
     public final MaterialButton identifyButton;
 
     /**
-     * {@link com.uxcam.lib.uxcam.R.id#title title}.
+     * {@link cz.gartelix.numbocallblocker.R.id#title title}.
      */
     @NonNull
     public final MaterialTextView title;
@@ -115,9 +115,7 @@ public final class SettingsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from the com.uxcam.lib.uxcam R class. The view in this layout must
-            // carry that id value to be found.
-            id = com.uxcam.lib.uxcam.R.id.title;
+            id = R.id.title;
             MaterialTextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

@@ -121,8 +121,7 @@ public final class SettingsBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            // This id is resolved through the uxcam library's R class rather than the app's R.
-            id = com.uxcam.lib.uxcam.R.id.title;
+            id = R.id.title;
             MaterialTextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

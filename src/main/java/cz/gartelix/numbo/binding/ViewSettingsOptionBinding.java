@@ -73,16 +73,13 @@ public final class ViewSettingsOptionBinding implements ViewBinding {
         break missingId;
       }
 
-      // The icon and message ids come from the com.uxcam.lib.uxcam R class, not the app's.
-      // findViewById matches only the integer, so that value must equal the id the layout gives
-      // these views.
-      id = com.uxcam.lib.uxcam.R.id.icon;
+      id = R.id.icon;
       AppCompatImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.uxcam.lib.uxcam.R.id.message;
+      id = R.id.message;
       MaterialTextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;

@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.uxcam.lib.uxcam.R;
+import cz.gartelix.numbocallblocker.R;
 
 /**
- * Binding for view_subscription_advantage. Here plain R is com.uxcam.lib.uxcam.R, so the icon and
- * title ids come from that class. The layout and separator name the app's R in full.
+ * Binding for view_subscription_advantage.
  */
 public final class ViewSubscriptionAdvantageBinding implements ViewBinding {
   @NonNull

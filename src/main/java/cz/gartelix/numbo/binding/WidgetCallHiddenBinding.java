@@ -75,9 +75,7 @@ public final class WidgetCallHiddenBinding implements ViewBinding {
         break missingId;
       }
 
-      // image resolves through com.uxcam.lib.uxcam.R, so the layout's view must carry that ID
-      // value.
-      id = com.uxcam.lib.uxcam.R.id.image;
+      id = R.id.image;
       AppCompatImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;

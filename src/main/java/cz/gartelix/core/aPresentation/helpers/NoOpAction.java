@@ -1,18 +1,22 @@
 package cz.gartelix.core.aPresentation.helpers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Performs no operation (it is a null-object).
  */
-final class NoOpAction extends kotlin.e0.d.n implements kotlin.e0.c.a {
+final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     /**
-     * Shared null-object. Every call does nothing and returns kotlin.y.a.
+     * Shared null-object. Every call does nothing and returns Unit.
      */
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
-    public Object k() {
+    public Unit invoke() {
         doNothing();
-        return kotlin.y.a;
+        return Unit.INSTANCE;
     }
 
     NoOpAction() {

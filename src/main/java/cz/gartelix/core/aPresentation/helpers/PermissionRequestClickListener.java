@@ -11,7 +11,7 @@ final class PermissionRequestClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PermissionRequester.requestPermissions(requester, permissions);
+        PermissionRequester.requestPermissionsFor(requester, permissions);
     }
 
     PermissionRequestClickListener(PermissionRequester requester, String[] permissions) {

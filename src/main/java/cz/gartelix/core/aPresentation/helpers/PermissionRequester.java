@@ -52,7 +52,7 @@ public final class PermissionRequester {
     }
 
     private final void showRetrySnackbar(String[] permissions) {
-        showSnackbar(ResourceIds.permissionRationale, new RetryPermissionsClickListener(this, permissions));
+        showSnackbar(ResourceIds.permissionRationale, new PermissionRequestClickListener(this, permissions));
     }
 
     private final void showSettingsSnackbar() {
@@ -62,9 +62,9 @@ public final class PermissionRequester {
     private final void showSnackbar(int messageRes, View.OnClickListener listener) {
         Activity activity = this.activity;
         // Anchored on android.R.id.content so it works with any activity layout.
-        Snackbar intSnackbar = Snackbar.Y(activity.findViewById(android.R.id.content), activity.getString(messageRes), 0);
-        intSnackbar.a0(activity.getString(ResourceIds.permissionSnackbarAction), listener);
-        intSnackbar.O();
+        Snackbar intSnackbar = Snackbar.make(activity.findViewById(android.R.id.content), activity.getString(messageRes), Snackbar.LENGTH_LONG);
+        intSnackbar.setAction(activity.getString(ResourceIds.permissionSnackbarAction), listener);
+        intSnackbar.show();
     }
 
     /**

@@ -5,6 +5,11 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Both lists start from the same permissions; the required list adds only READ_CALL_LOG.
  */
@@ -22,7 +27,7 @@ public final class PermissionsHelper {
 
     /**
      * Below O this returns four entries (basic plus READ_CALL_LOG). On O and later
-     * ANSWER_PHONE_CALLS is added through kotlin.a0.j_2.m.
+     * ANSWER_PHONE_CALLS is added.
      */
     private final String[] requiredPermissions() {
         String[] permissions = {
@@ -33,7 +38,7 @@ public final class PermissionsHelper {
         };
         // ANSWER_PHONE_CALLS exists only since Android O.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            return kotlin.a0.j_2.m(permissions, Manifest.permission.ANSWER_PHONE_CALLS);
+            return (String[]) ArraysKt.plus(permissions, Manifest.permission.ANSWER_PHONE_CALLS);
         } else {
             return permissions;
         }
@@ -50,7 +55,7 @@ public final class PermissionsHelper {
         };
         // ANSWER_PHONE_CALLS exists only since Android O.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            return kotlin.a0.j_2.m(permissions, Manifest.permission.ANSWER_PHONE_CALLS);
+            return (String[]) ArraysKt.plus(permissions, Manifest.permission.ANSWER_PHONE_CALLS);
         } else {
             return permissions;
         }
@@ -63,7 +68,7 @@ public final class PermissionsHelper {
     public final boolean hasBasicPermissions(Context context) {
         String[] basicPermissions = basicPermissions();
         for (String it : basicPermissions) {
-            if (e.h.d.b.a(context, it) == PackageManager.PERMISSION_DENIED) {
+            if (ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_DENIED) {
                 return false;
             }
         }
@@ -78,7 +83,7 @@ public final class PermissionsHelper {
     public final boolean hasAllPermissions(Context context) {
         String[] permissions = PermissionRequester.getCallLogPermissions();
         for (String it : permissions) {
-            if (e.h.d.b.a(context, it) == PackageManager.PERMISSION_DENIED) {
+            if (ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_DENIED) {
                 return false;
             }
         }
@@ -89,7 +94,7 @@ public final class PermissionsHelper {
     /**
      * The marker is ignored; this only delegates to the private constructor.
      */
-    public PermissionsHelper(kotlin.e0.d.i_2 marker) {
+    public PermissionsHelper(DefaultConstructorMarker marker) {
         this();
     }
 }

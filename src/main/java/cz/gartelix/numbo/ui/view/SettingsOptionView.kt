@@ -75,4 +75,16 @@ internal class SettingsOptionView @JvmOverloads constructor(
 
         views.chevron.setImageDrawable(if (expanded) expandedIcon else collapsedIcon)
     }
+
+    companion object {
+        // Accessors for SettingsToggleListener.
+        @JvmStatic
+        fun isExpanded(view: SettingsOptionView) = view.expanded
+
+        @JvmStatic
+        fun getOnExpanded(view: SettingsOptionView) = view.onExpanded
+
+        @JvmStatic
+        fun applyExpanded(view: SettingsOptionView, expand: Boolean) = view.setExpanded(expand)
+    }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
 import cz.gartelix.numbo.ResourceIds
-import cz.gartelix.numbo.binding.ViewSettingsBinding
+import cz.gartelix.numbo.binding.SettingsBinding
 import cz.gartelix.numbocallblocker.R
 
 internal class SettingsView @JvmOverloads constructor(
@@ -26,7 +26,7 @@ internal class SettingsView @JvmOverloads constructor(
     /**
      * Declared after the colours and before init, so both are ready when init runs.
      */
-    private val views = ViewSettingsBinding.inflate(LayoutInflater.from(context), this, true)
+    private val views = SettingsBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         context.obtainStyledAttributes(
@@ -73,15 +73,15 @@ internal class SettingsView @JvmOverloads constructor(
      */
     fun selectOption(isEnabled: Boolean) {
         when (isEnabled) {
-            true -> views.toggleGroup.check(views.block.id)
-            false -> views.toggleGroup.check(views.identify.id)
+            true -> views.toggleGroup.check(views.blockButton.id)
+            false -> views.toggleGroup.check(views.identifyButton.id)
         }
     }
 
     /**
      * False when identify is checked and also when nothing is checked.
      */
-    fun isBlockSelected(): Boolean = views.toggleGroup.checkedButtonId == views.block.id
+    fun isBlockSelected(): Boolean = views.toggleGroup.checkedButtonId == views.blockButton.id
 
     private fun setButtonColors(button: Button, @ColorInt backgroundColor: Int, @ColorInt textColor: Int) {
         button.setBackgroundColor(backgroundColor)

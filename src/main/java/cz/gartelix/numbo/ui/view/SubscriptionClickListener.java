@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.model.ParsedSkuDetails;
 
-import kotlin.e0.d.w;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 final class SubscriptionClickListener implements View.OnClickListener {
     final ParsedSkuDetails subscription;
@@ -18,9 +18,9 @@ final class SubscriptionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Only subscription and callback are kept; the w values, view and item are ignored.
+     * Only subscription and callback are kept; the IntRef values, view and item are ignored.
      */
-    SubscriptionClickListener(ParsedSkuDetails subscription, w position, w positionInList, SubscriptionView view, ParsedSkuDetails item, Function1 callback) {
+    SubscriptionClickListener(ParsedSkuDetails subscription, Ref.IntRef position, Ref.IntRef positionInList, SubscriptionView view, ParsedSkuDetails item, Function1 callback) {
         this.subscription = subscription;
         this.callback = callback;
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.PopupMenu
 import app.di.AttrIds
-import app.shared.common.DrawableIds
+import cz.gartelix.numbocallblocker.R
 
 class ContextMenu @JvmOverloads constructor(
     context: Context,
@@ -16,7 +16,7 @@ class ContextMenu @JvmOverloads constructor(
     private var popupMenu: PopupMenu? = null
 
     init {
-        setImageResource(DrawableIds.contextMenuIcon)
+        setImageResource(R.drawable.ic_context_menu)
         // Anchored to this icon so the popup opens beside it, styled by the theme's popup menu
         // attribute.
         popupMenu = PopupMenu(

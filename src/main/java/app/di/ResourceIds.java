@@ -1,0 +1,21 @@
+package app.di;
+
+import cz.gartelix.numbocallblocker.R;
+
+/**
+ * Resource ids under the names the code reads them by.
+ */
+public abstract class ResourceIds {
+    public static final int coCategorySelect = R.string.co_category_select;
+    public static final int coSuspicious = R.string.co_suspicious;
+    public static final int coTrustworthy = R.string.co_trustworthy;
+    public static final int coSpam = R.string.co_spam;
+    public static final int coScam = R.string.co_scam;
+    public static final int coTelemarketing = R.string.co_telemarketing;
+    public static final int coCompany = R.string.co_company;
+    public static final int url_market = R.string.url_market;
+    public static final int url_google_play = R.string.url_google_play;
+    public static final int permissionRationale = R.string.permission_rationale;
+    public static final int permissionDenied = R.string.permission_denied;
+    public static final int permissionSnackbarAction = R.string.permission_snackbar_action;
+}
