@@ -1,5 +1,9 @@
 package cz.gartelix.numbo
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,17 +12,35 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
+import cz.gartelix.numbo.base.ToolbarActivity
 import cz.gartelix.numbo.binding.*
 import cz.gartelix.numbocallblocker.R
+import com.google.android.material.R as MaterialR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 
-/** The screens' common parts: every binding's layout, and the custom views' attributes. */
+/** A screen on the toolbar base, as the add-number screen sets itself up. */
+class ToolbarScreen : ToolbarActivity<AddNumberBinding>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.Theme_Numbo_NoActionBar)
+        super.onCreate(savedInstanceState)
+        setUpViewBindingToolbar(AddNumberBinding.inflate(layoutInflater), R.string.co_number_new)
+    }
+
+    fun showLoading(isLoading: Boolean) = setLoading(isLoading)
+}
+
+/** The screens' common parts: the base activity, every binding's layout, the custom views. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenPartsTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Numbo_NoActionBar)
@@ -111,5 +133,34 @@ class ScreenPartsTest {
         assertEquals(context.getString(R.string.nu_subs_lookup), first.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(View.VISIBLE, first.findViewById<View>(R.id.separator).visibility)
         assertEquals(View.GONE, last.findViewById<View>(R.id.separator).visibility)
+    }
+
+    @Test
+    fun theToolbarBaseSetsTitleAndLoadingAndRunsAnActionOnlyOnceItsPermissionsAreGranted() {
+        val screen = Robolectric.buildActivity(ToolbarScreen::class.java).setup().get()
+        assertEquals(context.getString(R.string.co_number_new), screen.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertNotNull(screen.supportActionBar)
+        val loading = screen.findViewById<View>(R.id.loading)
+        screen.showLoading(true)
+        assertEquals(View.VISIBLE, loading.visibility)
+        screen.showLoading(false)
+        assertEquals(View.GONE, loading.visibility)
+
+        var runs = 0
+        screen.runOnPermissionRationale { runs++ }
+        val request = shadowOf(screen).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), request.requestedPermissions.toList())
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, runs)
+        // Denied for good (no rationale to show): the snackbar points to the app's settings.
+        val snackbarText = screen.window.decorView.findViewById<TextView>(MaterialR.id.snackbar_text)
+        assertEquals(context.getString(R.string.permission_denied), snackbarText.text.toString())
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(1, runs)
+
+        assertTrue(screen.onOptionsItemSelected(RoboMenuItem(android.R.id.home)))
+        assertTrue(screen.isFinishing)
+        assertFalse(screen.onOptionsItemSelected(RoboMenuItem(R.id.action_edit)))
     }
 }
