@@ -37,7 +37,7 @@ abstract class ViewBindingFragment<Views : ViewBinding> : Fragment(), CoroutineS
      * Forwards to the host's removePreference and does nothing when the host is not a
      * BaseActivity.
      */
-    protected fun logEvent(name: String) {
+    fun logEvent(name: String) {
         (activity as? BaseActivity<*>)?.removePreference(name)
     }
 
@@ -45,7 +45,7 @@ abstract class ViewBindingFragment<Views : ViewBinding> : Fragment(), CoroutineS
         (activity as? BaseActivity<*>)?.putPreference(name, value)
     }
 
-    protected fun runOnHost(action: () -> Unit) {
+    fun runOnHost(action: () -> Unit) {
         (activity as? BaseActivity<*>)?.runOnPermissionGranted(action)
     }
 
