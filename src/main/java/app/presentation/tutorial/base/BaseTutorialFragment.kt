@@ -6,9 +6,9 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.StringRes
 import androidx.viewbinding.ViewBinding
-import app.di.ResourceIds
+import cz.gartelix.numbocallblocker.R
 import app.overlay.widget.ViewBindingFragment
-import app.result.ui.nav.startResolvedActivity
+import app.result.ui.nav.FragmentNavKt.startResolvedActivity
 import cz.gartelix.core.aPresentation.helpers.IntentHelper
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.delay
@@ -59,7 +59,7 @@ abstract class BaseTutorialFragment<Views: ViewBinding>: ViewBindingFragment<Vie
      * If granted, completes the tutorial. Otherwise, opens the
      * overlay permission settings.
      */
-    protected fun checkOverlayPermission() {
+    fun checkOverlayPermission() {
         val hasPermission = Settings.canDrawOverlays(requireContext())
         if (hasPermission) {
             // If the permission is already granted, the tutorial completes without calling
@@ -87,15 +87,15 @@ abstract class BaseTutorialFragment<Views: ViewBinding>: ViewBindingFragment<Vie
      *
      * @param urlResId String resource ID containing the URL to open
      */
-    protected fun openHelpUrl(@StringRes urlResId: Int) {
+    fun openHelpUrl(@StringRes urlResId: Int) {
         val url = getString(urlResId)
-        startResolvedActivity(this, IntentHelper.viewUrlIntent( url))
+        startResolvedActivity(this, IntentHelper.INSTANCE.viewUrlIntent( url))
     }
 
     /**
      * Asks the hosting tutorial activity, if any, to show its next page.
      */
-    protected fun navigateBack() {
+    fun navigateBack() {
         (requireActivity() as? TutorialActivity2)?.showNextPage()
     }
 
@@ -104,7 +104,7 @@ abstract class BaseTutorialFragment<Views: ViewBinding>: ViewBindingFragment<Vie
      * Its action opens the overlay permission settings again.
      */
     private fun showOverlayRequiredSnackbar() {
-        showSnackbar(ResourceIds.overlayRequiredText, Snackbar.LENGTH_LONG) {
+        showSnackbar(R.string.tutorial_overlay_permission_rationale, Snackbar.LENGTH_LONG) {
             resultLauncher.launch(Unit)
         }
     }
@@ -115,7 +115,7 @@ abstract class BaseTutorialFragment<Views: ViewBinding>: ViewBindingFragment<Vie
     protected fun showSettingsSnackbar() {
         // An indefinite snackbar stays until its action is tapped or it is dismissed. Tapping
         // completes the tutorial with no overlay check.
-        showSnackbar(ResourceIds.settingsText, Snackbar.LENGTH_INDEFINITE) {
+        showSnackbar(R.string.tutorial_overlay_retry, Snackbar.LENGTH_INDEFINITE) {
             tutorialVm.completeTutorial()
         }
     }
@@ -125,7 +125,7 @@ abstract class BaseTutorialFragment<Views: ViewBinding>: ViewBindingFragment<Vie
         // activity; requireActivity throws otherwise.
         val snackbar = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content),
             getString(string), duration)
-        snackbar.setAction(getString(ResourceIds.snackbarAction), SnackbarActionListener(action))
+        snackbar.setAction(getString(R.string.tutorial_overlay_action), SnackbarActionListener(action))
         snackbar.show()
     }
 

@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.databinding.ActivityTutorialBinding;
+import cz.gartelix.numbo.binding.ActivityTutorialBinding;
 import app.overlay.widget.BaseActivity;
 
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tutorial shell shared by subclasses. When opened from settings, back works and Next on the first
@@ -38,9 +38,9 @@ public abstract class TutorialActivity2 extends BaseActivity<ActivityTutorialBin
     }
 
     protected final void setTabsAdapter(TutorialTabsAdapter tutorialTabsAdapter) {
-        m_2.e(tutorialTabsAdapter, "tutorialTabsAdapter");
+        Intrinsics.checkNotNullParameter(tutorialTabsAdapter, "tutorialTabsAdapter");
         ViewPager onboardingViewPager = ((ActivityTutorialBinding) getViewBinding()).onboardingViewPager;
-        m_2.d(onboardingViewPager, "views.onboardingViewPager");
+        Intrinsics.checkNotNullExpressionValue(onboardingViewPager, "views.onboardingViewPager");
         onboardingViewPager.setAdapter(tutorialTabsAdapter);
     }
 
@@ -58,7 +58,7 @@ public abstract class TutorialActivity2 extends BaseActivity<ActivityTutorialBin
         this.setTheme(themeRes);
         super.onCreate(savedInstanceState);
         ActivityTutorialBinding binding = ActivityTutorialBinding.inflate(this.getLayoutInflater());
-        m_2.d(binding, "ActivityTutorialBinding.inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ActivityTutorialBinding.inflate(layoutInflater)");
         this.setBindingContentView(binding);
         Intent intent = this.getIntent();
         // A missing intent or extra counts as not launched from settings.

@@ -1,17 +1,17 @@
 package app.presentation.tutorial.base;
 
-import androidx.fragment.app.i0;
-import androidx.fragment.app.y1;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for tutorial page adapters; subclasses supply the pages.
  */
-public abstract class TutorialTabsAdapter extends y1 {
+public abstract class TutorialTabsAdapter extends FragmentPagerAdapter {
 
-    public TutorialTabsAdapter(i0 activity) {
-        super(activity.u(), 1);
-        m_2.e(activity, "activity");
+    public TutorialTabsAdapter(FragmentActivity activity) {
+        super(activity.getSupportFragmentManager(), 1);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -11,10 +11,10 @@ import app.billing.subscription.TrialState
 import app.blacklist.tasks.BlacklistViewModel
 import app.inappreview.InAppReviewVM
 import app.presentation.tutorial.base.TutorialViewModel
-import app.core.shared.result.ui.nav.observeLiveData
-import app.core.shared.result.ui.nav.startActivityWithExtras
-import app.core.shared.result.ui.setupTabIcon
-import app.core.shared.result.ui.view.setOnTabSelectedAction
+import app.result.ui.nav.LiveDataKt.observeLiveData
+import app.result.ui.nav.ActivityNavKt.startActivityWithExtras
+import app.result.ui.TabLayoutKt.setupTabIcon
+import app.result.ui.view.TabLayoutListenerKt.setOnTabSelectedAction
 import cz.gartelix.numbo.base.ToolbarActivity
 import cz.gartelix.numbo.binding.ActivityMainBinding
 import cz.gartelix.numbo.services.CallInformationService
@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : ToolbarActivity<ActivityMainBinding>() {
 
-    private val mainActivityVm: MainActivityVM by viewModel()
+    private val mainActivityVm: MainViewModel by viewModel()
     private val premiumController: LoginViewModel by viewModel()
     private val blockingController: TutorialViewModel by viewModel()
     private val authController: BlacklistViewModel by viewModel()
@@ -47,11 +47,11 @@ class MainActivity : ToolbarActivity<ActivityMainBinding>() {
         setBindingContentView(binding)
         registerSensitiveViews()
 
-        observeLiveData(premiumController.loggedInLiveData, ::handleLogin)
+        observeLiveData(this, premiumController.loggedInLiveData, ::handleLogin)
         // Every completion emission triggers a purchase restore, not just the first.
-        observeLiveData(stateVm.completion) { stateVm.restorePurchases() }
-        observeLiveData(stateVm.trialState, ::handleState)
-        observeLiveData(blockingController.loadingLiveData, ::handleOnboarding)
+        observeLiveData(this, stateVm.completion) { stateVm.restorePurchases() }
+        observeLiveData(this, stateVm.trialState, ::handleState)
+        observeLiveData(this, blockingController.loadingLiveData, ::handleOnboarding)
 
         // This runs on every onCreate, including recreation after a configuration change.
         blockingController.skipTutorial()
@@ -97,8 +97,8 @@ class MainActivity : ToolbarActivity<ActivityMainBinding>() {
     private fun handleOnboarding(completed: Boolean) {
         if (completed) {
             setupTabs()
-            mainActivityVm.start()
-            stateVm.querySkuDetails(PremiumFragment.sourceId())
+            mainActivityVm.refresh()
+            stateVm.querySkuDetails(PremiumFragment.skuDetailsParams)
             premiumController.logOut()
             // The foreground service start waits until runOnPermissionDismiss invokes this block.
             runOnPermissionDismiss {
@@ -108,24 +108,25 @@ class MainActivity : ToolbarActivity<ActivityMainBinding>() {
                 )
             }
         } else {
-            startActivityWithExtras(TutorialActivity::class.java)
+            startActivityWithExtras(this, TutorialActivity::class.java, null)
         }
     }
 
     private fun setupTabs() {
-        withBinding {
+        with(viewBinding) {
             groupTabs.visibility = View.VISIBLE
             viewPager.adapter = MainPagerAdapter(this@MainActivity)
-            buttonToolbar.setOnClickListener { tabLayout.getTabAt(0)?.select() }
+            premium.setOnClickListener(TabSelectListener(this))
             tabLayout.setupWithViewPager(viewPager)
-            tabLayout.setupTabIcon(0, R.drawable.ic_main)
-            tabLayout.setupTabIcon(1, R.drawable.ic_blacklist)
-            tabLayout.setupTabIcon(2, R.drawable.ic_premium)
-            tabLayout.setupTabIcon(3, R.drawable.ic_contact_call_log)
-            tabLayout.setupTabIcon(4, R.drawable.ic_settings)
+            setupTabIcon(tabLayout, 0, R.drawable.ic_main)
+            setupTabIcon(tabLayout, 1, R.drawable.ic_blacklist)
+            setupTabIcon(tabLayout, 2, R.drawable.ic_premium)
+            setupTabIcon(tabLayout, 3, R.drawable.ic_contact_call_log)
+            setupTabIcon(tabLayout, 4, R.drawable.ic_settings)
             // Tab positions map straight to pager pages, so the icon indices 0–4 must follow the
             // adapter's page order.
-            tabLayout.setOnTabSelectedAction { viewPager.currentItem = tabLayout.selectedTabPosition }
+            setOnTabSelectedAction(tabLayout) { viewPager.currentItem = tabLayout.selectedTabPosition }
+            setOnTabSelectedAction(tabLayout, PremiumStateListener(this))
         }
     }
 }

@@ -2,7 +2,7 @@ package cz.gartelix.numbo.ui.main;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.y1;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import cz.gartelix.numbo.ui.main.settings.SettingsFragment;
 import cz.gartelix.numbo.ui.main.articles.NumberLookupFragment;
@@ -15,10 +15,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Supplies the five main tabs. Positions 0 to 4 map to fragments in p and to titles in e, and c
- * reports the count.
+ * Supplies the five main tabs. Positions 0 to 4 map to fragments in getItem and to titles in
+ * getPageTitle, and getCount reports the count.
  */
-public final class MainPagerAdapter extends y1 {
+public final class MainPagerAdapter extends FragmentPagerAdapter {
 
     private final FragmentActivity activity;
     /**
@@ -37,8 +37,8 @@ public final class MainPagerAdapter extends y1 {
     }
 
     @Override
-    public Fragment p(int position) {
-        // These cases must match those in e and the count of 5 returned by c. Adding a tab means
+    public Fragment getItem(int position) {
+        // These cases must match getPageTitle and the count of 5 from getCount. Adding a tab means
         // changing all three.
         switch (position) {
             case 0:
@@ -58,7 +58,7 @@ public final class MainPagerAdapter extends y1 {
     }
 
     @Override
-    public String e(int position) {
+    public String getPageTitle(int position) {
         int titleResource;
         switch (position) {
             case 0:
@@ -111,8 +111,8 @@ public final class MainPagerAdapter extends y1 {
     }
 
     @Override
-    public int c() {
-        // Must stay equal to the number of positions handled by p and e.
+    public int getCount() {
+        // Must stay equal to the number of positions handled by getItem and getPageTitle.
         return 5;
     }
 

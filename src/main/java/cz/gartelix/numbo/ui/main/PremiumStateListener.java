@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class PremiumStateListener extends Lambda implements Function1 {
+final class PremiumStateListener extends Lambda<Unit> implements Function1<Number, Unit> {
     final ActivityMainBinding binding;
 
     public final void updatePremiumState(int state) {
@@ -27,7 +27,7 @@ final class PremiumStateListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object state) {
+    public Unit invoke(Number state) {
         // The argument must be a Number. Any other type throws ClassCastException, and null throws
         // NullPointerException.
         updatePremiumState(((Number) state).intValue());

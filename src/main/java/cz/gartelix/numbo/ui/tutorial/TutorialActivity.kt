@@ -1,9 +1,9 @@
 package cz.gartelix.numbo.ui.tutorial
 
-import app.common.core.base.Result
+import app.result.Success
 import app.billing.subscription.SubscriptionViewModel
 import app.presentation.tutorial.base.TutorialActivity2
-import app.common.core.base.ui.nav.observeLiveData
+import app.result.ui.nav.LiveDataKt.observeLiveData
 import cz.gartelix.numbo.ui.main.premium.PremiumFragment
 import cz.gartelix.numbocallblocker.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,12 +17,12 @@ class TutorialActivity : TutorialActivity2(R.style.Theme_Numbo_NoActionBar) {
     }
 
     override fun setUpListeners() {
-        observeLiveData(viewModel.completion) { viewModel.fetchSkuDetails() }
+        observeLiveData(this, viewModel.completion) { viewModel.fetchSkuDetails() }
 
-        observeLiveData(viewModel.skuDetailsResult) { result ->
-            if (result is Result.Success) viewModel.restorePurchases()
+        observeLiveData(this, viewModel.skuDetailsResult) { result ->
+            if (result is Success) viewModel.restorePurchases()
         }
 
-        viewModel.querySkuDetails(PremiumFragment.defaultSkuParams())
+        viewModel.querySkuDetails(PremiumFragment.skuDetailsParams)
     }
 }

@@ -9,16 +9,16 @@ import cz.gartelix.numbo.ui.tutorial.page.TutorialIntroFragment;
 import cz.gartelix.numbo.ui.tutorial.page.TutorialPermissionsFragment;
 import cz.gartelix.numbo.ui.tutorial.page.TutorialVideoFragment;
 
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three tutorial pages in a fixed order: video, intro, then permissions.
  */
 public final class TutorialPagerAdapter extends TutorialTabsAdapter {
     @Override
-    public Fragment createFragment(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment;
-        // Positions must stay within 0..2 to match getItemCount. A new page needs both a new case
+        // Positions must stay within 0..2 to match getCount. A new page needs both a new case
         // and a larger count.
         switch (position) {
             case 0:
@@ -39,14 +39,14 @@ public final class TutorialPagerAdapter extends TutorialTabsAdapter {
     }
 
     @Override
-    public int getItemCount() {
-        // Must equal the number of cases in createFragment.
+    public int getCount() {
+        // Must equal the number of cases in getItem.
         return 3;
     }
 
     public TutorialPagerAdapter(FragmentActivity activity) {
         super(activity);
-        m_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     // Throws a checked exception without declaring it

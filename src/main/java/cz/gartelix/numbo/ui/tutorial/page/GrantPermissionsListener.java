@@ -5,24 +5,24 @@ import android.widget.Button;
 
 import cz.gartelix.numbo.binding.FragmentPermissionsBinding;
 
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class GrantPermissionsListener implements View.OnClickListener {
-    final PermissionsBindingAction action;
+    final TutorialPermissionsFragment action;
     final FragmentPermissionsBinding binding;
 
     @Override
     public final void onClick(View view) {
-        TutorialPermissionsFragment.logEvent(action.this$0, "tutorial_grant_permissions");
+        action.logEvent("tutorial_grant_permissions");
         Button grantPermissions = binding.grantPermissions;
-        m_2.d(grantPermissions, "grantPermissions");
+        Intrinsics.checkNotNullExpressionValue(grantPermissions, "grantPermissions");
         // Disabled before the request so repeated taps cannot start another one. Nothing in this
         // class enables it again.
         grantPermissions.setEnabled(false);
-        TutorialPermissionsFragment.runWhenPermitted(action.this$0, new HideGrantButtonAction(this));
+        action.runOnHost(new HideGrantButtonAction(this));
     }
 
-    GrantPermissionsListener(PermissionsBindingAction action, FragmentPermissionsBinding binding) {
+    GrantPermissionsListener(TutorialPermissionsFragment action, FragmentPermissionsBinding binding) {
         this.action = action;
         this.binding = binding;
     }

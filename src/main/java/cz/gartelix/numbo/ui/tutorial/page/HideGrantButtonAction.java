@@ -3,12 +3,12 @@ package cz.gartelix.numbo.ui.tutorial.page;
 import android.view.View;
 
 import kotlin.Unit;
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Handed to runWhenPermitted by GrantPermissionsListener. It hides the grant button, then reports
+ * Handed to runOnHost by GrantPermissionsListener. It hides the grant button, then reports
  * the request.
  */
 final class HideGrantButtonAction extends Lambda implements Function0 {
@@ -16,10 +16,10 @@ final class HideGrantButtonAction extends Lambda implements Function0 {
 
     public final void hideGrantButton() {
         View grantPermissions = owner.binding.grantPermissions;
-        m_2.d(grantPermissions, "grantPermissions");
+        Intrinsics.checkNotNullExpressionValue(grantPermissions, "grantPermissions");
         // 4 is View.INVISIBLE, so the button keeps its layout space.
         grantPermissions.setVisibility(4);
-        TutorialPermissionsFragment.onPermissionsRequested(owner.action.this$0);
+        owner.action.checkOverlayPermission();
     }
 
     @Override

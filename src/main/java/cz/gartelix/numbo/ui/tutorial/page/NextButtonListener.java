@@ -3,18 +3,18 @@ package cz.gartelix.numbo.ui.tutorial.page;
 import android.view.View;
 
 /**
- * Intro page Next click, which logs tutorial_next_2 first and then calls onNextClicked.
+ * Intro page Next click, which logs tutorial_next_2 first and then calls navigateBack.
  */
 final class NextButtonListener implements View.OnClickListener {
-    final IntroBindingAction action;
+    final TutorialIntroFragment action;
 
     @Override
     public final void onClick(View view) {
-        TutorialIntroFragment.logEvent(action.this$0, "tutorial_next_2");
-        TutorialIntroFragment.onNextClicked(action.this$0);
+        action.logEvent("tutorial_next_2");
+        action.navigateBack();
     }
 
-    NextButtonListener(IntroBindingAction action) {
+    NextButtonListener(TutorialIntroFragment action) {
         this.action = action;
     }
 }

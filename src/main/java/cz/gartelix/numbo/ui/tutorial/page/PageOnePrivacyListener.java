@@ -5,17 +5,17 @@ import android.view.View;
 import cz.gartelix.numbocallblocker.R;
 
 /**
- * Passes the privacy policy URL resource id, not the string, to onProgressChanged.
+ * Passes the privacy policy URL resource id, not the string, to openHelpUrl.
  */
 final class PageOnePrivacyListener implements View.OnClickListener {
-    final IntroBindingAction action;
+    final TutorialIntroFragment action;
 
     @Override
     public final void onClick(View view) {
-        TutorialIntroFragment.onProgressChanged(action.this$0, R.string.url_numbo_privacy_policy);
+        action.openHelpUrl(R.string.url_numbo_privacy_policy);
     }
 
-    PageOnePrivacyListener(IntroBindingAction action) {
+    PageOnePrivacyListener(TutorialIntroFragment action) {
         this.action = action;
     }
 }

@@ -5,17 +5,17 @@ import android.view.View;
 import cz.gartelix.numbocallblocker.R;
 
 /**
- * Passes the privacy policy URL resource id to setProgressValue on the permissions page.
+ * Passes the privacy policy URL resource id to openHelpUrl on the permissions page.
  */
 final class PageTwoPrivacyListener implements View.OnClickListener {
-    final PermissionsBindingAction action;
+    final TutorialPermissionsFragment action;
 
     @Override
     public final void onClick(View view) {
-        TutorialPermissionsFragment.setProgressValue(action.this$0, R.string.url_numbo_privacy_policy);
+        action.openHelpUrl(R.string.url_numbo_privacy_policy);
     }
 
-    PageTwoPrivacyListener(PermissionsBindingAction action) {
+    PageTwoPrivacyListener(TutorialPermissionsFragment action) {
         this.action = action;
     }
 }

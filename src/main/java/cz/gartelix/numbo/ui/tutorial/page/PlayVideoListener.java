@@ -6,14 +6,14 @@ import android.view.View;
  * A play click advances the page, the same as video completion.
  */
 final class PlayVideoListener implements View.OnClickListener {
-    final VideoBindingAction action;
+    final TutorialVideoFragment action;
 
     @Override
     public final void onClick(View view) {
-        TutorialVideoFragment.onNextClicked(action.this$0);
+        action.advance();
     }
 
-    PlayVideoListener(VideoBindingAction action) {
+    PlayVideoListener(TutorialVideoFragment action) {
         this.action = action;
     }
 }

@@ -3,17 +3,17 @@ package cz.gartelix.numbo.ui.tutorial.page;
 import android.view.View;
 
 /**
- * The skip click delegates to onPreviousClicked on the video page.
+ * The skip click delegates to retreat on the video page.
  */
 final class SkipTutorialListener implements View.OnClickListener {
-    final VideoBindingAction action;
+    final TutorialVideoFragment action;
 
     @Override
     public final void onClick(View view) {
-        TutorialVideoFragment.onPreviousClicked(action.this$0);
+        action.retreat();
     }
 
-    SkipTutorialListener(VideoBindingAction action) {
+    SkipTutorialListener(TutorialVideoFragment action) {
         this.action = action;
     }
 }

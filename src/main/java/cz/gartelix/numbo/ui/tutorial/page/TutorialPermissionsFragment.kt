@@ -4,13 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.core.base.Result
+import app.result.Failure
+import app.result.Loading
+import app.result.Success
 import app.presentation.tutorial.base.BaseTutorialFragment
-import app.common.core.base.ui.nav.observeLiveData
-import app.common.core.base.ui.nav.startNewActivityFromFragment
+import app.result.ui.nav.LiveDataKt.observeLiveData
+import app.result.ui.nav.FragmentNavKt.startNewActivityFromFragment
 import cz.gartelix.numbo.binding.FragmentPermissionsBinding
 import cz.gartelix.numbo.ui.main.MainActivity
-import e.h.l.o0
+import androidx.core.view.isInvisible
 
 class TutorialPermissionsFragment : BaseTutorialFragment<FragmentPermissionsBinding>() {
 
@@ -28,20 +30,20 @@ class TutorialPermissionsFragment : BaseTutorialFragment<FragmentPermissionsBind
     }
 
     override fun onOverlayPermissionResult(granted: Boolean) {
-        bindingOrNull?.grantPermissions?.let {
-            o0.a(it, granted)
+        binding?.grantPermissions?.let {
+            it.isInvisible = granted
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        observeLiveData(tutorialVm.purchaseState) { state ->
-            setLoading(state is Result.Failure)
-            if (state is Result.Success) {
+        observeLiveData(this, tutorialVm.resultsLiveData) { state ->
+            setLoading(state is Loading)
+            if (state is Success) {
                 logEvent("tutorial_completed")
-                startNewActivityFromFragment(MainActivity::class.java)
-            } else if (state is Result.Loading) {
+                startNewActivityFromFragment(this, MainActivity::class.java, null)
+            } else if (state is Failure) {
                 showSettingsSnackbar()
             }
         }
@@ -50,6 +52,6 @@ class TutorialPermissionsFragment : BaseTutorialFragment<FragmentPermissionsBind
     override fun onResume() {
         super.onResume()
 
-        bindingOrNull?.grantPermissions?.isEnabled = true
+        binding?.grantPermissions?.isEnabled = true
     }
 }

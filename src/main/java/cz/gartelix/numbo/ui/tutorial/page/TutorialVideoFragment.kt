@@ -6,18 +6,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.presentation.tutorial.base.BaseTutorialFragment
-import cz.gartelix.numbo.binding.FragmentVideoBinding
+import cz.gartelix.numbo.binding.VideoBinding
 import cz.gartelix.numbocallblocker.R
-import util.log.Logger
+import timber.log.Timber
 
-class TutorialVideoFragment : BaseTutorialFragment<FragmentVideoBinding>() {
+class TutorialVideoFragment : BaseTutorialFragment<VideoBinding>() {
 
     private var currentIndex: Int = -1
     private var savedPosition: Int = -1
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View = bindView(FragmentVideoBinding.inflate(inflater, container, false))
+    ): View = bindView(VideoBinding.inflate(inflater, container, false))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,9 +37,9 @@ class TutorialVideoFragment : BaseTutorialFragment<FragmentVideoBinding>() {
             currentIndex = 0
             showPage(currentIndex)
         } else if (currentIndex < VIDEO_RES_IDS.size) {
-            bindingOrNull?.videoHolder?.let {
+            binding?.videoHolder?.let {
                 if (savedPosition > 0) {
-                    Logger.debug("Video with index $currentIndex resumed at $savedPosition.")
+                    Timber.d("Video with index $currentIndex resumed at $savedPosition.")
                     it.seekTo(savedPosition)
                     it.start()
                 } else {
@@ -51,8 +51,8 @@ class TutorialVideoFragment : BaseTutorialFragment<FragmentVideoBinding>() {
 
     override fun onPause() {
         super.onPause()
-        bindingOrNull?.videoHolder?.let {
-            Logger.debug("Video with index $currentIndex paused at ${it.currentPosition}.")
+        binding?.videoHolder?.let {
+            Timber.d("Video with index $currentIndex paused at ${it.currentPosition}.")
             if (it.canPause()) {
                 it.pause()
                 savedPosition = it.currentPosition
@@ -63,8 +63,8 @@ class TutorialVideoFragment : BaseTutorialFragment<FragmentVideoBinding>() {
     }
 
     private fun releaseVideoPlayer() {
-        Logger.debug("Video player released.")
-        bindingOrNull?.videoHolder?.stopPlayback()
+        Timber.d("Video player released.")
+        binding?.videoHolder?.stopPlayback()
     }
 
     fun advance() {
@@ -89,21 +89,21 @@ class TutorialVideoFragment : BaseTutorialFragment<FragmentVideoBinding>() {
 
                 navigateBack()
             } else {
-                Logger.debug("Playing video with index: $currentIndex")
+                Timber.d("Playing video with index: $currentIndex")
                 savedPosition = -1
                 pageIndicator.setSelection(index)
 
                 try {
                     val uri =
                         Uri.parse(String.format("android.resource://%s/%d", context?.packageName, VIDEO_RES_IDS[index]))
-                    Logger.debug("Video uri: $uri")
+                    Timber.d("Video uri: $uri")
 
                     videoHolder.apply {
                         setVideoURI(uri)
                         start()
                     }
                 } catch (e: Exception) {
-                    Logger.error(e)
+                    Timber.e(e)
                 }
             }
         }

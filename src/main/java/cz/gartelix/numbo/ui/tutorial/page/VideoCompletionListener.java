@@ -6,14 +6,14 @@ import android.media.MediaPlayer;
  * When playback ends, the page advances through the same call the play button uses.
  */
 final class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
-    final VideoBindingAction action;
+    final TutorialVideoFragment action;
 
     @Override
     public final void onCompletion(MediaPlayer player) {
-        TutorialVideoFragment.onNextClicked(action.this$0);
+        action.advance();
     }
 
-    VideoCompletionListener(VideoBindingAction action) {
+    VideoCompletionListener(TutorialVideoFragment action) {
         this.action = action;
     }
 }
