@@ -3,17 +3,17 @@ package cz.gartelix.numbo.ui.main.articles
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.common.base.extensions.view.setCornerRadius
+import app.result.ui.view.ShapeableImageViewKt.setCornerRadius
 import app.overlay.widget.BaseAdapter
 import coil.load
 import cz.gartelix.core.dFramework.network.models.Article
-import cz.gartelix.numbo.binding.ItemArticleBinding
+import cz.gartelix.numbo.binding.ArticleItemBinding
 import cz.gartelix.numbocallblocker.R
 import org.joda.time.format.DateTimeFormat
 import java.util.Locale
 
 class ArticleAdapter(context: Context, val onClicked: (String) -> Unit) :
-    BaseAdapter<ArticleAdapter.ArticleViewHolder>(context) {
+    BaseAdapter<ArticleAdapter.ArticleViewHolder>(context, null) {
     private val items = mutableListOf<Article>()
 
     /**
@@ -28,7 +28,7 @@ class ArticleAdapter(context: Context, val onClicked: (String) -> Unit) :
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArticleViewHolder {
-        val views = ItemArticleBinding.inflate(inflater, parent, false)
+        val views = ArticleItemBinding.inflate(inflater, parent, false)
         return ArticleViewHolder(views)
     }
 
@@ -36,10 +36,10 @@ class ArticleAdapter(context: Context, val onClicked: (String) -> Unit) :
         holder.bind(items[index])
     }
 
-    inner class ArticleViewHolder(private val views: ItemArticleBinding) : RecyclerView.ViewHolder(views.root) {
+    inner class ArticleViewHolder(private val views: ArticleItemBinding) : RecyclerView.ViewHolder(views.root) {
         fun bind(article: Article) {
             // image
-            views.image.setCornerRadius(16f)
+            setCornerRadius(views.image, 16f)
             // The same drawable serves as placeholder and error, so a failed image looks like one
             // still loading.
             views.image.load(article.imageUrl) {
@@ -48,9 +48,9 @@ class ArticleAdapter(context: Context, val onClicked: (String) -> Unit) :
             }
 
             // data
-            views.tvTitle.text = article.title
-            views.tvAuthor.text = article.author
-            views.tvTimestamp.text = formatTimestamp(article.timestamp)
+            views.title.text = article.title
+            views.author.text = article.author
+            views.timestamp.text = formatTimestamp(article.timestamp)
 
             // onclick
             views.background.setOnClickListener(ArticleClickListener(this, article))

@@ -9,14 +9,14 @@ import cz.gartelix.core.dFramework.network.models.Article;
  */
 final class ArticleClickListener implements View.OnClickListener {
 
-	ArticleClickListener(ArticlesAdapter.ArticleViewHolder holder, Article article) {
+	ArticleClickListener(ArticleAdapter.ArticleViewHolder holder, Article article) {
 
 		this.holder = holder;
 		this.article = article;
 
 	}
 
-	final ArticlesAdapter.ArticleViewHolder holder;
+	final ArticleAdapter.ArticleViewHolder holder;
 	final Article article;
 
 	@Override
@@ -24,7 +24,7 @@ final class ArticleClickListener implements View.OnClickListener {
 
 		// The callback is fetched from the adapter on every click rather than stored here, so
 		// whatever handler the adapter holds at click time receives the link.
-		holder.adapter.getOnClicked().invoke(article.getLink());
+		((ArticleAdapter) holder.getBindingAdapter()).getOnClicked().invoke(article.getLink());
 
 	}
 

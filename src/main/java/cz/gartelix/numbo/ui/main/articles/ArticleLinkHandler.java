@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 
 final class ArticleLinkHandler extends Lambda implements Function1 {
 
-	ArticleLinkHandler(LinkFragmentHolder holder) {
+	ArticleLinkHandler(NumberLookupFragment holder) {
 
 		super(1);
 		this.holder = holder;
 
 	}
 
-	final LinkFragmentHolder holder;
+	final NumberLookupFragment holder;
 
 	/**
 	 * Handles clicked article link.
@@ -26,8 +26,8 @@ final class ArticleLinkHandler extends Lambda implements Function1 {
 	public final void openLink(String link) {
 
 		// This runs before the intent is started, so it happens whatever starting the link does.
-		NumberLookupFragment.showMessagePair(holder.fragment, "articles_link", link);
-		FragmentNavKt.startResolvedActivity(holder.fragment, IntentHelper.INSTANCE.viewUrlIntent(link));
+		holder.logEventWithValue("articles_link", link);
+		FragmentNavKt.startResolvedActivity(holder, IntentHelper.INSTANCE.viewUrlIntent(link));
 
 	}
 

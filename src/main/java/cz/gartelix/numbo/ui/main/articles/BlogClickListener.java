@@ -12,13 +12,13 @@ import cz.gartelix.numbocallblocker.R;
 
 final class BlogClickListener implements View.OnClickListener {
 
-	BlogClickListener(ClickFragmentHolder owner) {
+	BlogClickListener(NumberLookupFragment owner) {
 
 		this.owner = owner;
 
 	}
 
-	final ClickFragmentHolder owner;
+	final NumberLookupFragment owner;
 
 	/**
 	 * Opens the blog web site.
@@ -27,9 +27,9 @@ final class BlogClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 
 		// The event is sent before the intent is built, so it goes out on every click.
-		NumberLookupFragment.showToastMessage(owner.fragment,"articles_more");
+		owner.showMessage("articles_more", null);
 
-		Fragment fragment = owner.fragment;
+		Fragment fragment = owner;
 		IntentHelper instance = IntentHelper.INSTANCE;
 		// The URL comes from a string resource, so it can differ per locale without code changes.
 		String id = fragment.getString(R.string.url_block_spam_calls_blog);

@@ -8,13 +8,13 @@ import cz.gartelix.numbo.ui.contact.ContactActivity;
 
 final class ContactClickListener implements View.OnClickListener {
 
-	ContactClickListener(ClickFragmentHolder owner) {
+	ContactClickListener(NumberLookupFragment owner) {
 
 		this.owner = owner;
 
 	}
 
-	final ClickFragmentHolder owner;
+	final NumberLookupFragment owner;
 
 	/**
 	 * Opens the contact screen.
@@ -23,7 +23,7 @@ final class ContactClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 
 		// No event message is sent here, unlike the blog and rate-us listeners.
-		FragmentNavKt.launch$default(owner.fragment, ContactActivity.class, null, 2, null);
+		FragmentNavKt.startActivityFromFragment$default(owner, ContactActivity.class, null, 2, null);
 
 	}
 

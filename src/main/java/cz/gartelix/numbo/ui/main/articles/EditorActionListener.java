@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 final class EditorActionListener implements TextView.OnEditorActionListener {
 
-	EditorActionListener(ClickFragmentHolder owner) {
+	EditorActionListener(NumberLookupFragment owner) {
 
 		this.owner = owner;
 
 	}
 
-	final ClickFragmentHolder owner;
+	final NumberLookupFragment owner;
 
 	/**
 	 * Starts the lookup on the Enter key or the keyboard's done action.
@@ -22,7 +22,7 @@ final class EditorActionListener implements TextView.OnEditorActionListener {
 		// 66 is KeyEvent.KEYCODE_ENTER and 6 is EditorInfo.IME_ACTION_DONE; keyEvent is null for
 		// plain editor actions.
 		if ((keyEvent != null && keyEvent.getKeyCode() == 66) || actionId == 6) {
-			NumberLookupFragment.dispatchLookupEntered(owner.fragment);
+			owner.lookupEnteredNumber();
 		}
 
 		// Returns true for every action, including ones that start no lookup, so the editor never

@@ -4,13 +4,13 @@ import android.view.View;
 
 final class LookupClickListener implements View.OnClickListener {
 
-	LookupClickListener(ClickFragmentHolder owner) {
+	LookupClickListener(NumberLookupFragment owner) {
 
 		this.owner = owner;
 
 	}
 
-	final ClickFragmentHolder owner;
+	final NumberLookupFragment owner;
 
 	/**
 	 * Starts the lookup of the entered number.
@@ -20,7 +20,7 @@ final class LookupClickListener implements View.OnClickListener {
 
 		// This is the same entry point used by the keyboard Enter and done actions in
 		// EditorActionListener.
-		NumberLookupFragment.dispatchLookupEntered(owner.fragment);
+		owner.lookupEnteredNumber();
 
 	}
 

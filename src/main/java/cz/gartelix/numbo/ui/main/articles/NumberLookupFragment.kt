@@ -6,17 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import app.common.core.base.Failure
-import app.common.core.base.Loading
+import app.result.Failure
+import app.result.Loading
 import app.result.Result
-import app.common.core.base.Success
-import app.common.core.base.ext.fragment.observeLiveData
-import app.common.core.base.ext.fragment.showToastFromFragment
-import app.common.core.base.ext.fragment.startActivityFromFragment
-import app.common.core.base.ext.showAd
-import app.common.core.base.ext.view.animateCountUp
-import app.common.core.base.ext.view.getTextValue
-import app.common.core.base.ext.view.registerPhoneFormatter
+import app.result.Success
+import app.result.ui.nav.LiveDataKt.observeLiveData
+import app.result.ui.nav.FragmentNavKt.showToastFromFragment
+import app.result.ui.nav.FragmentNavKt.startActivityFromFragment
+import app.result.ui.AdShowKt.showAd
+import app.result.ui.view.TextViewKt.animateCountUp
+import app.result.ui.view.EditTextKt.getTextValue
+import app.result.ui.view.EditTextKt.registerPhoneFormatter
 import app.overlay.widget.ViewBindingFragment
 import app.blacklist.tasks.BlacklistViewModel
 import app.content.ChangedValue
@@ -24,17 +24,13 @@ import app.content.UnchangedValue
 import app.content.ValueChange
 import app.overlay.widget.lookup.Empty
 import app.overlay.widget.lookup.Invalid
-import app.common.core.base.ui.lookup.LookupFailure
-import app.common.core.base.ui.lookup.LookupLoading
+import app.overlay.widget.lookup.Idle
 import app.overlay.widget.lookup.LookupState
 import app.overlay.widget.lookup.LookupViewModel
-import app.common.core.base.ui.lookup.NumberFound
-import app.common.core.base.ui.lookup.NumberNotFound
 import app.presentation.region.work.RegionState
-import app.common.core.base.ui.region.RegionsLoaded
 import app.presentation.region.work.RegionsViewModel
 import app.presentation.region.work.Selected
-import com.google.android.gms.ads.b0.a
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import cz.gartelix.core.aPresentation.helpers.AdManager
 import cz.gartelix.core.dFramework.database.models.Blacklist
 import cz.gartelix.core.dFramework.network.models.Article
@@ -60,13 +56,13 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
     private val articlesAdapter by lazy {
         ArticleAdapter(
             context = requireContext(),
-            articleLinkHandler = ArticleLinkHandler(this),
+            onClicked = ArticleLinkHandler(this)::openLink,
         )
     }
 
     private val mainViewModel by sharedViewModel<MainViewModel>()
-    private val numberInputViewModel by sharedViewModel<RegionsViewModel>()
-    private val lookupViewModel by sharedViewModel<LookupViewModel>()
+    val numberInputViewModel by sharedViewModel<RegionsViewModel>()
+    val lookupViewModel by sharedViewModel<LookupViewModel>()
     private val blacklistViewModel by sharedViewModel<BlacklistViewModel>()
 
     private val interstitialHelper by inject<AdManager>()
@@ -75,15 +71,15 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
      * Stays null until the loadAd callback delivers an ad, so a lookup finished before then passes
      * a null ad to showAd.
      */
-    private var interstitialAd: a? = null
+    private var interstitialAd: InterstitialAd? = null
 
     /**
      * Assigned only when a RegionsLoaded state arrives; both lookup paths read it, so no lookup
      * may run before regions have loaded.
      */
-    private lateinit var spinnerAdapter: ArrayAdapter<Region>
+    lateinit var spinnerAdapter: ArrayAdapter<Region>
 
-    private var numberTextWatcher: TextWatcher? = null
+    internal var numberTextWatcher: TextWatcher? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return bindViewWithLoading(
@@ -104,11 +100,11 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
 
             regionSpinner.onItemSelectedListener =
                 RegionSpinnerListener(
-                    fragment = this@NumberLookupFragment,
+                    owner = this@NumberLookupFragment,
                     binding = this,
                 )
 
-            searchView.setOnClickListener(ClearClickListener(this@NumberLookupFragment))
+            searchView.setOnClickListener(LookupClickListener(this@NumberLookupFragment))
             numberInput.setOnEditorActionListener(EditorActionListener(this@NumberLookupFragment))
             moreArticles.setOnClickListener(BlogClickListener(this@NumberLookupFragment))
             contactForm.setOnClickListener(ContactClickListener(this@NumberLookupFragment))
@@ -119,7 +115,7 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
 
         mainViewModel.apply {
             refreshBadgeCount()
-            loadCounts()
+            reset()
             loadConnectionState()
         }
     }
@@ -129,19 +125,19 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
 
         // Observers are registered in onCreate, not onViewCreated, so they are added once per
         // fragment instance rather than once per view.
-        observeLiveData(lookupViewModel.state, ::handleLookupState)
-        observeLiveData(numberInputViewModel.state, ::renderRegions)
+        observeLiveData(this, lookupViewModel.state, ::handleLookupState)
+        observeLiveData(this, numberInputViewModel.state, ::renderRegions)
 
-        observeLiveData(mainViewModel.articles, ::renderArticles)
-        observeLiveData(mainViewModel.databaseCount, ::renderDatabaseCount)
-        observeLiveData(mainViewModel.loading, ::setOnlineStatus)
-        observeLiveData(mainViewModel.count, ::renderNumbersCount)
-        observeLiveData(blacklistViewModel.add, ::handleBlacklistState)
-        observeLiveData(mainViewModel.badgeCount, ::showRegionPicker)
+        observeLiveData(this, mainViewModel.articles, ::renderArticles)
+        observeLiveData(this, mainViewModel.state, ::renderDatabaseCount)
+        observeLiveData(this, mainViewModel.loading, ::setOnlineStatus)
+        observeLiveData(this, mainViewModel.count, ::renderNumbersCount)
+        observeLiveData(this, blacklistViewModel.add, ::handleBlacklistState)
+        observeLiveData(this, mainViewModel.badgeCount, ::showRegionPicker)
 
         // A successful lookup result is the trigger for the interstitial, separate from the state
         // that opens the detail screen.
-        observeLiveData(lookupViewModel.result, ::showLookupAd)
+        observeLiveData(this, lookupViewModel.result, ::showLookupAd)
 
         loadInterstitialAd()
     }
@@ -162,7 +158,7 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
     private fun renderRegions(value: RegionState) {
         withBinding {
             when (value) {
-                is RegionsLoaded -> {
+                is app.presentation.region.work.Success -> {
                     val regions = value.regions
 
                     // A new adapter is built on every RegionsLoaded, replacing the previous list.
@@ -205,13 +201,13 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
                     progressArticles.visibility = View.VISIBLE
                     // INVISIBLE rather than GONE, so the empty-state image keeps its space while
                     // loading.
-                    ivNoArticles.visibility = View.INVISIBLE
+                    noArticlesIcon.visibility = View.INVISIBLE
                     rvArticles.visibility = View.GONE
                 }
 
                 is Success -> {
                     progressArticles.visibility = View.GONE
-                    ivNoArticles.visibility = View.INVISIBLE
+                    noArticlesIcon.visibility = View.INVISIBLE
                     rvArticles.visibility = View.VISIBLE
 
                     articlesAdapter.setItems(value.value)
@@ -219,9 +215,9 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
 
                 is Failure -> {
                     progressArticles.visibility = View.GONE
-                    ivNoArticles.visibility = View.VISIBLE
+                    noArticlesIcon.visibility = View.VISIBLE
                     rvArticles.visibility = View.GONE
-                    showToastFromFragment(R.string.nu_articles_error)
+                    showToastFromFragment(this@NumberLookupFragment, R.string.nu_articles_error)
                 }
             }
         }
@@ -231,10 +227,10 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
         withBinding {
             numbersCountProgress.visibility = View.GONE
             // Always counts up from 0, so each emission replays the whole animation.
-            numbersCount.animateCountUp(
-                stringRes = R.string.numbers,
-                firstNumber = 0,
-                secondNumber = value,
+            animateCountUp(numberLookup,
+                R.string.numbers,
+                0,
+                value,
             )
         }
     }
@@ -252,48 +248,48 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
 
     private fun handleLookupState(value: LookupState) {
         // Set first, so every non-loading state clears the indicator before its branch runs.
-        setLoading(value is LookupLoading)
+        setLoading(value is Invalid)
 
         when (value) {
-            is LookupFailure -> showMessage(
+            is Idle -> showMessage(
                 value = "lookup_number_failure",
                 stringRes = R.string.co_internal_server_error,
             )
 
-            is NumberFound -> {
+            is app.overlay.widget.lookup.Success -> {
                 // Logged without a toast, because a detail screen opens instead.
                 showMessage(
                     value = "lookup_number_found",
                 )
 
                 // Numbers already on the blacklist open the detail of the stored item
-                if (value.number.isBlacklisted) {
+                if (value.number.isInBlacklist) {
                     // The stored item comes back through blacklistViewModel.add, and
                     // handleBlacklistState opens the detail with blacklistExtras.
-                    blacklistViewModel.loadBlacklistItem(value.number.phoneNumber)
+                    blacklistViewModel.loadBlacklistItem(value.number.formattedNumber)
                 } else {
                     startActivityFromFragment(
-                        NumberDetailActivity::class.java,
-                        NumberDetailActivity.numberExtras(value.number.phoneNumber, true, false, true),
+                        this, NumberDetailActivity::class.java,
+                        NumberDetailActivity.numberExtras(value.number.formattedNumber, true, false, true),
                     )
                 }
             }
 
-            is Invalid -> {
+            is app.overlay.widget.lookup.Loading -> {
                 showMessage(
                     value = "lookup_number_invalid",
                     stringRes = R.string.co_invalid_number_format,
                 )
             }
 
-            is NumberNotFound -> {
+            is app.overlay.widget.lookup.Failure -> {
                 showMessage(
                     value = "lookup_number_not_found",
                     stringRes = R.string.co_number_not_found,
                 )
             }
 
-            is LookupLoading -> {}
+            is Invalid -> {}
             is Empty -> {
                 // Logged without a toast; the loading state is refreshed afterwards.
                 showMessage(
@@ -309,13 +305,12 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
         withBinding {
             // Built on every badgeCount emission, using that emitted count.
             UpsaleDialogFragment(
-                fragmentManager = requireActivity().supportFragmentManager,
-                badgeCount = value,
-                onUpSaleListener =
+                requireActivity().supportFragmentManager,
+                value,
                     ViewActionHandler(
-                        fragment = this@NumberLookupFragment,
-                        binding = this,
-                    ),
+                        this@NumberLookupFragment,
+                        this,
+                    )::handleAction,
             )
         }
     }
@@ -324,10 +319,10 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
         setLoading(value is Loading)
 
         when (value) {
-            is Failure -> showToastFromFragment(R.string.co_internal_server_error)
+            is Failure -> showToastFromFragment(this, R.string.co_internal_server_error)
             is Success -> {
                 startActivityFromFragment(
-                    NumberDetailActivity::class.java,
+                    this, NumberDetailActivity::class.java,
                     NumberDetailActivity.blacklistExtras(value.value),
                 )
             }
@@ -335,13 +330,13 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
         }
     }
 
-    private fun lookupEnteredNumber() {
+    fun lookupEnteredNumber() {
         withBinding {
-            val numberToLookup = numberInput.getTextValue()
+            val numberToLookup = getTextValue(numberInput)
 
             when {
                 // An empty input only shows a toast, and no search is started.
-                numberToLookup.isEmpty() -> showToastFromFragment(R.string.co_number_empty)
+                numberToLookup.isEmpty() -> showToastFromFragment(this@NumberLookupFragment, R.string.co_number_empty)
 
                 else -> {
                     requestHostBack()
@@ -350,9 +345,9 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
                     // searched.
                     spinnerAdapter.getItem(regionSpinner.selectedItemPosition)?.let { region ->
                         lookupViewModel.formatAndSearch(
-                            region = region.countryCode,
-                            rawNumber = numberToLookup,
-                            allowEmpty = true,
+                            region.countryCode,
+                            numberToLookup,
+                            true,
                         )
                     }
                 }
@@ -360,24 +355,24 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
         }
     }
 
-    private fun lookupPastedNumber(value: String) {
+    fun lookupPastedNumber(value: String) {
         withBinding {
             // Unlike typed input, pasted text has no empty check and does not call
             // requestHostBack.
             spinnerAdapter.getItem(regionSpinner.selectedItemPosition)?.let { region ->
                 lookupViewModel.formatAndSearch(
-                    region = region.countryCode,
-                    rawNumber = value,
-                    allowEmpty = true,
+                    region.countryCode,
+                    value,
+                    true,
                 )
             }
         }
     }
 
-    private fun loadInterstitialAd() {
+    fun loadInterstitialAd() {
         // Loaded once per fragment instance in onCreate; the callback overwrites interstitialAd
         // with whatever the loader delivers.
-        interstitialHelper.loadAd(requireActivity(), R.string.admob_up_sale_interstitial_id) { interstitialAd = it }
+        interstitialHelper.loadInterstitial(requireActivity(), R.string.admob_up_sale_interstitial_id) { interstitialAd = it }
     }
 
     private fun renderDatabaseCount(value: ValueChange) {
@@ -388,10 +383,10 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
             // text at once without animating.
             when (value) {
                 is ChangedValue ->
-                    databaseNumbersCount.animateCountUp(
-                        stringRes = R.string.numbers,
-                        firstNumber = value.oldValue,
-                        secondNumber = value.newValue,
+                    animateCountUp(databaseNumbersCount,
+                        R.string.numbers,
+                        value.oldValue,
+                        value.newValue,
                     )
 
                 is UnchangedValue ->
@@ -408,18 +403,18 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
         if (value is Success) {
             // The input text is captured when the ad is requested and handed to ResetInputAction
             // for use on dismiss. With no view, no ad is shown.
-            binding?.numberInput?.getTextValue()?.let {
-                interstitialAd.showAd(
-                    activity = requireActivity(),
-                    onAdDismiss = ResetInputAction(it, this),
+            binding?.numberInput?.let(::getTextValue)?.let {
+                showAd(interstitialAd,
+                    requireActivity(),
+                    ResetInputAction(it, this)::resetAndApply,
                 )
             }
         }
     }
 
-    private fun showMessage(value: String, stringRes: Int? = null) {
+    fun showMessage(value: String, stringRes: Int? = null) {
         // The event is always logged; a toast appears only when a string resource is given.
         logEvent(value)
-        stringRes?.let { showToastFromFragment(it) }
+        stringRes?.let { showToastFromFragment(this, it) }
     }
 }

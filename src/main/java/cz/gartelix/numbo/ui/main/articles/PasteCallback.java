@@ -11,20 +11,20 @@ import cz.gartelix.numbo.binding.FragmentMainBinding;
  */
 public final class PasteCallback implements PasteEditText.PasteListener {
 
-	PasteCallback(ClickFragmentHolder owner, FragmentMainBinding binding) {
+	PasteCallback(NumberLookupFragment owner, FragmentMainBinding binding) {
 
 		this.owner = owner;
 		this.binding = binding;
 
 	}
 
-	final ClickFragmentHolder owner;
+	final NumberLookupFragment owner;
 	final FragmentMainBinding binding;
 
 	@Override
 	public void onPaste() {
 
-		RegionsViewModel receiver = NumberLookupFragment.numberInputViewModelOf(owner.fragment);
+		RegionsViewModel receiver = owner.getNumberInputViewModel();
 		PasteEditText numberInput = binding.numberInput;
 		// The field text is passed as read, without the space removal the web action applies, so
 		// spaces reach findRegionByNumber as typed.

@@ -6,13 +6,13 @@ import app.result.ui.nav.FragmentNavKt;
 
 final class RateUsClickListener implements View.OnClickListener {
 
-	RateUsClickListener(ClickFragmentHolder owner) {
+	RateUsClickListener(NumberLookupFragment owner) {
 
 		this.owner = owner;
 
 	}
 
-	final ClickFragmentHolder owner;
+	final NumberLookupFragment owner;
 
 	/**
 	 * Opens the app rating page.
@@ -20,10 +20,10 @@ final class RateUsClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 
-		NumberLookupFragment.showToastMessage(owner.fragment,"rate_us_link");
+		owner.showMessage("rate_us_link", null);
 		// The package name is a literal, not read from the running context, so it must be edited
 		// if the application id changes.
-		FragmentNavKt.openAppRating(owner.fragment, "cz.gartelix.numbocallblocker");
+		FragmentNavKt.openAppRating(owner, "cz.gartelix.numbocallblocker");
 
 	}
 

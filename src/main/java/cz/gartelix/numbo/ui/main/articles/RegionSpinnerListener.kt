@@ -2,7 +2,7 @@ package cz.gartelix.numbo.ui.main.articles
 
 import android.view.View
 import android.widget.AdapterView
-import app.shared.common.base.extensions.view.registerPhoneFormatter
+import app.result.ui.view.EditTextKt.registerPhoneFormatter
 import cz.gartelix.core.dFramework.telephony.models.Region
 import cz.gartelix.numbo.binding.FragmentMainBinding
 
@@ -19,7 +19,7 @@ class RegionSpinnerListener(
         // The previous watcher is passed in and the returned one is stored, so the next selection
         // can hand it on.
         owner.numberTextWatcher =
-            binding.numberInput.registerPhoneFormatter(region.region, owner.numberTextWatcher)
+            registerPhoneFormatter(binding.numberInput, region.region, owner.numberTextWatcher)
     }
 
     override fun onNothingSelected(view: AdapterView<*>?) {

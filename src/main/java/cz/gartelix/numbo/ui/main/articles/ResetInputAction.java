@@ -24,8 +24,8 @@ final class ResetInputAction extends Lambda implements Function0 {
 
 		// The ad request comes first, then the number is dispatched. Both steps go through static
 		// helpers that take the owning fragment.
-		NumberLookupFragment.requestInterstitialAd(owner);
-		NumberLookupFragment.dispatchLookupPasted(owner, number);
+		owner.loadInterstitialAd();
+		owner.lookupPastedNumber(number);
 
 	}
 

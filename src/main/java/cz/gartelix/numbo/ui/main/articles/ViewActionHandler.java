@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
  */
 final class ViewActionHandler extends Lambda implements Function1 {
 
-	ViewActionHandler(ActionFragmentHolder holder, FragmentMainBinding binding) {
+	ViewActionHandler(NumberLookupFragment holder, FragmentMainBinding binding) {
 
 		super(1);
 		this.holder = holder;
@@ -39,7 +39,7 @@ final class ViewActionHandler extends Lambda implements Function1 {
 
 	}
 
-	final ActionFragmentHolder holder;
+	final NumberLookupFragment holder;
 	final FragmentMainBinding binding;
 
 	/**
@@ -55,7 +55,7 @@ final class ViewActionHandler extends Lambda implements Function1 {
 
 				// Each case sends its event before acting, so the event goes out even when a later
 				// step returns early.
-				NumberLookupFragment.showToastMessage(holder.fragment, "lookups_go_to_web");
+				holder.showMessage("lookups_go_to_web", null);
 
 				PasteEditText numberInput = binding.numberInput;
 				String number = EditTextKt.getTextValue(numberInput);
@@ -65,7 +65,7 @@ final class ViewActionHandler extends Lambda implements Function1 {
 				// Every space is removed before the URL is built. For example, "777 123 456"
 				// becomes "777123456"; other characters stay as they are.
 				number = StringsKt.replace(number, text, replacement, false);
-				ArrayAdapter receiver = NumberLookupFragment.spinnerAdapterOf(holder.fragment);
+				ArrayAdapter receiver = holder.getSpinnerAdapter();
 				SearchableSpinner regionSpinner = binding.regionSpinner;
 				int position = regionSpinner.getSelectedItemPosition();
 				// The spinner's selected position indexes the fragment's adapter, so both must
@@ -77,12 +77,12 @@ final class ViewActionHandler extends Lambda implements Function1 {
 					return;
 				}
 
-				String countryCode = item.toCountryCode();
-				Fragment fragment = holder.fragment;
+				String countryCode = String.valueOf(item.getCountryCode());
+				Fragment fragment = holder;
 
 				IntentHelper instance = IntentHelper.INSTANCE;
 				String id = fragment.getString(R.string.url_block_spam_calls_number);
-				Intent intent = instance.buildPhoneUrlIntent(id, number, countryCode);
+				Intent intent = instance.numberDetailIntent(id, number, countryCode);
 
 				FragmentNavKt.startResolvedActivity(fragment, intent);
 				break;
@@ -90,14 +90,14 @@ final class ViewActionHandler extends Lambda implements Function1 {
 
 			case SHOW_AD: {
 
-				NumberLookupFragment.showToastMessage(holder.fragment, "lookups_show_ad");
-				NumberLookupFragment.lookupViewModelOf(holder.fragment).resetLookup();
+				holder.showMessage("lookups_show_ad", null);
+				holder.getLookupViewModel().resetLookup();
 				break;
 			}
 
 			case WAIT: {
 
-				NumberLookupFragment.showToastMessage(holder.fragment, "lookups_wait");
+				holder.showMessage("lookups_wait", null);
 
 				AppCompatEditText receiver2 = binding.numberInput;
 
@@ -115,8 +115,8 @@ final class ViewActionHandler extends Lambda implements Function1 {
 
 			case GET_PREMIUM: {
 
-				NumberLookupFragment.showToastMessage(holder.fragment, "lookups_get_premium");
-				FragmentActivity receiver2 = holder.fragment.requireActivity();
+				holder.showMessage("lookups_get_premium", null);
+				FragmentActivity receiver2 = holder.requireActivity();
 				// Only a MainActivity host can switch to the premium tab. Any other host gets the
 				// event and nothing more.
 				MainActivity mainActivity = (MainActivity)(!(receiver2 instanceof MainActivity) ? null : receiver2);

@@ -4,7 +4,7 @@ import cz.gartelix.numbo.binding.DialogUpSaleBinding;
 import cz.gartelix.numbo.ui.view.LookupsOptionView;
 
 import kotlin.Unit;
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ final class UpsaleBindingAction extends Lambda implements Function1 {
     final UpsaleDialogFragment fragment;
 
     public final void bindListeners(DialogUpSaleBinding receiver) {
-        m_2.e(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // Every view gets a listener first, so all stay clickable whichever option is shown.
         receiver.getPremium.setOnClickListener(new GetPremiumButtonListener(this));
         receiver.goToWeb.setOnClickListener(new GoToWebLinkListener(this));

@@ -15,7 +15,7 @@ import cz.gartelix.numbo.binding.DialogUpSaleBinding;
 import cz.gartelix.numbocallblocker.R;
 
 import kotlin.Unit;
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,14 +29,14 @@ public final class UpsaleDialogFragment extends ViewBindingDialogFragment<Dialog
     private static final String TAG;
 
     private final void handleAction(UpsaleAction action) {
-        // onAction runs before X1(), so the callback sees the choice first.
+        // onAction runs before dismiss(), so the callback sees the choice first.
         onAction.invoke(action);
-        X1();
+        dismiss();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        m_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Listeners are bound once the view exists, and UpsaleBindingAction reads origin here.
         withBinding(new UpsaleBindingAction(this));
@@ -44,11 +44,11 @@ public final class UpsaleDialogFragment extends ViewBindingDialogFragment<Dialog
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DialogUpSaleBinding binding = DialogUpSaleBinding.inflate(inflater, container, false);
-        m_2.d(binding, "DialogUpSaleBinding.infl…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "DialogUpSaleBinding.infl…          false\n        )");
         View view = bindView(binding);
-        Dialog dialog = Z1();
+        Dialog dialog = getDialog();
         // With a null dialog, the transparent background and Back handling are both skipped.
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -78,15 +78,15 @@ public final class UpsaleDialogFragment extends ViewBindingDialogFragment<Dialog
 
     public UpsaleDialogFragment(FragmentManager fragmentManager, int origin, Function1<? super UpsaleAction, Unit> onAction) {
         super();
-        m_2.e(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         // Both must be non-null. Origin may be any int, and 2 selects the web option.
-        m_2.e(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
         this.origin = origin;
         this.onAction = (Function1<UpsaleAction, Unit>) onAction;
         // 1 is DialogFragment.STYLE_NO_TITLE.
         this.setStyle(1, R.style.Dialog_Numbo_UpSale);
         // Runs inside the constructor, with the simple class name as tag.
-        this.k2(fragmentManager, TAG);
+        this.show(fragmentManager, TAG);
     }
 
     static {
