@@ -41,7 +41,7 @@ abstract class ViewBindingFragment<Views : ViewBinding> : Fragment(), CoroutineS
         (activity as? BaseActivity<*>)?.removePreference(name)
     }
 
-    protected fun logEventWithValue(name: String, value: String) {
+    fun logEventWithValue(name: String, value: String) {
         (activity as? BaseActivity<*>)?.putPreference(name, value)
     }
 
