@@ -16,9 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import kotlin.l0.p;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps every entry in allBlacklists and the filtered subset in shownBlacklists; positions always
@@ -40,9 +40,9 @@ public abstract class BlacklistAdapter<Holder extends RecyclerView.ViewHolder> e
   @SuppressWarnings("unchecked")
   public BlacklistAdapter(Context context, UxCamTracker uxCamHelper, Function1<? super Boolean, Unit> onItemsChange) {
     super(context, uxCamHelper);
-    m_2.e(context, "context");
-    m_2.e(uxCamHelper, "uxCamHelper");
-    m_2.e(onItemsChange, "onItemsChange");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(uxCamHelper, "uxCamHelper");
+    Intrinsics.checkNotNullParameter(onItemsChange, "onItemsChange");
     this.onItemsChange = (Function1<Boolean, Unit>) onItemsChange;
     this.allBlacklists = new ArrayList();
     this.shownBlacklists = new ArrayList();
@@ -54,11 +54,11 @@ public abstract class BlacklistAdapter<Holder extends RecyclerView.ViewHolder> e
    * entry appears only if it matches.
    */
   public final void addBlacklist(Blacklist blacklist) {
-    m_2.e(blacklist, "blacklist");
+    Intrinsics.checkNotNullParameter(blacklist, "blacklist");
     this.allBlacklists.add(blacklist);
     if (this.filterText.length() == 0) {
       this.shownBlacklists.add(blacklist);
-      j();
+      notifyDataSetChanged();
       this.onItemsChange.invoke(this.shownBlacklists.isEmpty());
       return;
     }
@@ -70,13 +70,13 @@ public abstract class BlacklistAdapter<Holder extends RecyclerView.ViewHolder> e
    * empty list.
    */
   public final void setBlacklists(List<Blacklist> blacklist) {
-    m_2.e(blacklist, "blacklist");
+    Intrinsics.checkNotNullParameter(blacklist, "blacklist");
     this.allBlacklists.clear();
     this.allBlacklists.addAll(blacklist);
     this.shownBlacklists.clear();
     if (this.filterText.length() == 0) {
       this.shownBlacklists.addAll(this.allBlacklists);
-      j();
+      notifyDataSetChanged();
       this.onItemsChange.invoke(this.shownBlacklists.isEmpty());
       return;
     }
@@ -107,7 +107,7 @@ public abstract class BlacklistAdapter<Holder extends RecyclerView.ViewHolder> e
       this.allBlacklists.remove(bl);
     }
     this.shownBlacklists.remove(idx);
-    k(idx);
+    notifyItemRemoved(idx);
     this.onItemsChange.invoke(this.shownBlacklists.isEmpty());
     return item;
   }
@@ -116,34 +116,34 @@ public abstract class BlacklistAdapter<Holder extends RecyclerView.ViewHolder> e
    * The stored filter has its spaces removed before matching.
    */
   public final void applyFilter(String filter) {
-    m_2.e(filter, "filter");
+    Intrinsics.checkNotNullParameter(filter, "filter");
     this.filterText = TextKt.removeAllSpaces(filter);
     if (filter.length() == 0) {
       this.shownBlacklists.clear();
       this.shownBlacklists.addAll(this.allBlacklists);
-      j();
+      notifyDataSetChanged();
     } else {
       Iterable<Blacklist> source = this.allBlacklists;
       Collection matches = new ArrayList();
       // Keep entries whose name or original number contains the filter
       for (Blacklist element : source) {
         Blacklist bl = element;
-        if (!p.J(TextKt.removeAllSpaces(bl.getName()), this.filterText, true) && !p.L(bl.getFormattedNumber().getOriginalNumber(), this.filterText, false, 2, null)) {
+        if (!StringsKt.contains(TextKt.removeAllSpaces(bl.getName()), this.filterText, true) && !StringsKt.contains$default(bl.getFormattedNumber().getOriginalNumber(), this.filterText, false, 2, null)) {
           continue;
         }
         matches.add(element);
       }
-      if (!m_2.a((List) matches, this.shownBlacklists)) {
+      if (!Intrinsics.areEqual((List) matches, this.shownBlacklists)) {
         this.shownBlacklists.clear();
         this.shownBlacklists.addAll((List) matches);
-        j();
+        notifyDataSetChanged();
       }
     }
     this.onItemsChange.invoke(this.shownBlacklists.isEmpty());
   }
 
   /**
-   * Returns null at or past the shown count, such as the extra row counted by e(); a negative
+   * Returns null at or past the shown count, such as the extra row counted by getItemCount(); a negative
    * index still throws.
    */
   public final Blacklist getBlacklistAt(int index) {
@@ -154,7 +154,7 @@ public abstract class BlacklistAdapter<Holder extends RecyclerView.ViewHolder> e
   }
 
   @Override
-  public int e() {
+  public int getItemCount() {
     return this.shownBlacklists.size() + 1;
   }
 
@@ -162,7 +162,7 @@ public abstract class BlacklistAdapter<Holder extends RecyclerView.ViewHolder> e
    * Returns -1 when the entry is not shown.
    */
   public final int indexOfBlacklist(Blacklist blacklist) {
-    m_2.e(blacklist, "blacklist");
+    Intrinsics.checkNotNullParameter(blacklist, "blacklist");
     return this.shownBlacklists.indexOf(blacklist);
   }
 
@@ -170,7 +170,7 @@ public abstract class BlacklistAdapter<Holder extends RecyclerView.ViewHolder> e
    * Only the shown list is updated, matched by creation time; allBlacklists keeps the old object.
    */
   public final void replaceBlacklist(Blacklist blacklist) {
-    m_2.e(blacklist, "blacklist");
+    Intrinsics.checkNotNullParameter(blacklist, "blacklist");
     Iterator<Blacklist> iterator = this.shownBlacklists.iterator();
     int index = 0;
     while (true) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cz.gartelix.core.aPresentation.helpers.UxCamTracker;
 
-import app.di.ResourceIds;
+import cz.gartelix.numbocallblocker.R;
 import app.calls.mapping.ItemMapper;
 import app.calls.models.BlacklistPickerNumber;
 import app.calls.models.CallLogSource;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
@@ -32,7 +32,7 @@ import org.joda.time.format.DateTimeFormatter;
 /**
  * Flat list of divider rows and number rows built from picker numbers.
  */
-public abstract class SectionedListAdapter extends RecyclerView.g_2<RecyclerView.ViewHolder> {
+public abstract class SectionedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   /**
    * Two-digit month and day followed by a four-digit year.
@@ -48,19 +48,19 @@ public abstract class SectionedListAdapter extends RecyclerView.g_2<RecyclerView
   private final UxCamTracker uxCamHelper;
 
   public SectionedListAdapter(Context context, UxCamTracker uxCamHelper) {
-    m_2.e(context, "context");
-    m_2.e(uxCamHelper, "uxCamHelper");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(uxCamHelper, "uxCamHelper");
     this.context = context;
     this.uxCamHelper = uxCamHelper;
     this.entries = new ArrayList();
     LayoutInflater from = LayoutInflater.from(context);
-    m_2.d(from, "LayoutInflater.from(context)");
+    Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(context)");
     this.inflater = from;
   }
 
   static {
     DateTimeFormatter forPattern = DateTimeFormat.forPattern("MM/dd/yyyy");
-    m_2.d(forPattern, "DateTimeFormat.forPattern(\"MM/dd/yyyy\")");
+    Intrinsics.checkNotNullExpressionValue(forPattern, "DateTimeFormat.forPattern(\"MM/dd/yyyy\")");
     dateFormatter = forPattern;
   }
 
@@ -69,12 +69,12 @@ public abstract class SectionedListAdapter extends RecyclerView.g_2<RecyclerView
   }
 
   @Override
-  public int e() {
+  public int getItemCount() {
     return this.entries.size();
   }
 
   @Override
-  public int g(int position) {
+  public int getItemViewType(int position) {
     ListItem item = this.entries.get(position);
     if (item instanceof DividerItem) {
       return 0;
@@ -85,13 +85,13 @@ public abstract class SectionedListAdapter extends RecyclerView.g_2<RecyclerView
     throw new NoWhenBranchMatchedException();
   }
 
-  protected final void trackView(View view) {
-    m_2.e(view, "view");
+  public final void trackView(View view) {
+    Intrinsics.checkNotNullParameter(view, "view");
     this.uxCamHelper.occludeView(view);
   }
 
-  protected final void trackViews(View... views) {
-    m_2.e(views, "views");
+  public final void trackViews(View... views) {
+    Intrinsics.checkNotNullParameter(views, "views");
     this.uxCamHelper.occludeViews(views);
   }
 
@@ -99,10 +99,10 @@ public abstract class SectionedListAdapter extends RecyclerView.g_2<RecyclerView
    * Rebuilds every row from scratch, dividers included.
    */
   public final void setEntries(List<BlacklistPickerNumber> entries) {
-    m_2.e(entries, "entries");
+    Intrinsics.checkNotNullParameter(entries, "entries");
     this.entries.clear();
     buildEntries(entries);
-    j();
+    notifyDataSetChanged();
   }
 
   protected final ListItem getEntryAt(int position) {
@@ -117,7 +117,7 @@ public abstract class SectionedListAdapter extends RecyclerView.g_2<RecyclerView
     for (BlacklistPickerNumber number : entries) {
       ItemSource source = number.getSource();
       String nextSection;
-      if (m_2.a(source, ContactSource.INSTANCE)) {
+      if (Intrinsics.areEqual(source, ContactSource.INSTANCE)) {
         // Uppercased first letter; an empty name throws.
         nextSection = String.valueOf(Character.toUpperCase(number.getName().charAt(0)));
       } else {
@@ -127,7 +127,7 @@ public abstract class SectionedListAdapter extends RecyclerView.g_2<RecyclerView
         }
         nextSection = formatDate(((CallLogSource) number.getSource()).getDate());
       }
-      if (!m_2.a(section, nextSection)) {
+      if (!Intrinsics.areEqual(section, nextSection)) {
         this.entries.add(new DividerItem(nextSection));
       }
       this.entries.add(ItemMapper.toNumberItem(number));
@@ -140,16 +140,16 @@ public abstract class SectionedListAdapter extends RecyclerView.g_2<RecyclerView
    */
   private final String formatDate(LocalDate date) {
     if (DateUtilsKt.isToday(date)) {
-      String string = this.context.getString(ResourceIds.co_today);
-      m_2.d(string, "context.getString(R.string.co_today)");
+      String string = this.context.getString(R.string.co_today);
+      Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.co_today)");
       return string;
     } else if (DateUtilsKt.isYesterday(date)) {
-      String string2 = this.context.getString(ResourceIds.co_yesterday);
-      m_2.d(string2, "context.getString(R.string.co_yesterday)");
+      String string2 = this.context.getString(R.string.co_yesterday);
+      Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.co_yesterday)");
       return string2;
     } else {
       String print = dateFormatter.print(date);
-      m_2.d(print, "DATE_FORMAT.print(date)");
+      Intrinsics.checkNotNullExpressionValue(print, "DATE_FORMAT.print(date)");
       return print;
     }
   }

@@ -19,9 +19,8 @@ import com.uxcam.UXCam;
 
 import cz.gartelix.core.dFramework.device.models.CallLogNumber;
 
-import app.CallTypeIcons;
+import cz.gartelix.numbocallblocker.R;
 import app.di.LayoutIds;
-import app.di.ResourceIds;
 import app.result.ui.nav.ContextUtilsKt;
 import app.result.ui.view.ImageViewKt;
 import app.result.ui.view.ShapeableImageViewKt;
@@ -39,7 +38,7 @@ import org.joda.time.format.PeriodFormatter;
 import org.joda.time.format.PeriodFormatterBuilder;
 
 public final class CallLogAdapter
-    extends RecyclerView.g_2<CallLogViewHolder> {
+    extends RecyclerView.Adapter<CallLogViewHolder> {
 
   /**
    * The pattern is chosen once, from the default locale at class load. A later locale change does
@@ -89,9 +88,9 @@ public final class CallLogAdapter
     // Hours, minutes and seconds, each followed by its resource suffix and separated by spaces.
     // Example: 3725 seconds gives 1, 2 and 5.
     this.durationFormatter = new PeriodFormatterBuilder()
-        .appendHours().appendSuffix(context.getString(ResourceIds.hoursSuffix)).appendSeparator(" ")
-        .appendMinutes().appendSuffix(context.getString(ResourceIds.minutesSuffix)).appendSeparator(" ")
-        .appendSeconds().appendSuffix(context.getString(ResourceIds.secondsSuffix))
+        .appendHours().appendSuffix(context.getString(R.string.hours_suffix)).appendSeparator(" ")
+        .appendMinutes().appendSuffix(context.getString(R.string.minutes_suffix)).appendSeparator(" ")
+        .appendSeconds().appendSuffix(context.getString(R.string.seconds_suffix))
         .toFormatter();
   }
 
@@ -115,11 +114,11 @@ public final class CallLogAdapter
     switch (logType) {
       default:
       case CallLog.Calls.MISSED_TYPE:
-        return CallTypeIcons.iconOther;
+        return R.drawable.ic_call_missed;
       case CallLog.Calls.INCOMING_TYPE:
-        return CallTypeIcons.iconIncoming;
+        return R.drawable.ic_call_incoming;
       case CallLog.Calls.OUTGOING_TYPE:
-        return CallTypeIcons.iconOutgoing;
+        return R.drawable.ic_call_outgoing;
     }
   }
 
@@ -138,16 +137,16 @@ public final class CallLogAdapter
   }
 
   @Override
-  public void m(
+  public void onBindViewHolder(
       @NonNull CallLogViewHolder holder,
       int position) {
 
-    CallLogNumber number = this.numbers.get(holder.j());
+    CallLogNumber number = this.numbers.get(holder.getBindingAdapterPosition());
     // Child views are looked up by tag. Any that are missing are skipped, so a row layout may
     // leave them out.
-    TextView dateTime = holder.a_3.findViewWithTag("date_time");
-    TextView duration = holder.a_3.findViewWithTag("duration");
-    ShapeableImageView logType = holder.a_3.findViewWithTag("log_type");
+    TextView dateTime = holder.itemView.findViewWithTag("date_time");
+    TextView duration = holder.itemView.findViewWithTag("duration");
+    ShapeableImageView logType = holder.itemView.findViewWithTag("log_type");
 
     if (dateTime != null) {
       // Each view is occluded before its text is set, so the value stays hidden in UXCam
@@ -175,7 +174,7 @@ public final class CallLogAdapter
 
   @NonNull
   @Override
-  public CallLogViewHolder o(
+  public CallLogViewHolder onCreateViewHolder(
       @NonNull ViewGroup parent,
       int viewType) {
     View view = this.inflater.inflate(this.itemLayoutRes, parent, false);
@@ -183,7 +182,7 @@ public final class CallLogAdapter
   }
 
   @Override
-  public int e() {
+  public int getItemCount() {
     return this.numbers.size();
   }
 
@@ -194,6 +193,6 @@ public final class CallLogAdapter
   public final void setNumbers(@NonNull List<CallLogNumber> numbers) {
     this.numbers.clear();
     this.numbers.addAll(numbers);
-    j();
+    notifyDataSetChanged();
   }
 }

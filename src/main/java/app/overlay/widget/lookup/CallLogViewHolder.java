@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the inflated row view. The adapter finds the row's child views by tag.
  */
 public final class CallLogViewHolder
-    extends RecyclerView.d0 {
+    extends RecyclerView.ViewHolder {
 
   @NonNull
   private final View containerView;

@@ -8,7 +8,7 @@ import app.model.NumberType
 import app.result.Failure
 import app.result.Loading
 import app.result.Result
-import app.common.shared.result.Success
+import app.result.Success
 import app.blacklist.tasks.BlacklistEmpty
 import app.blacklist.tasks.BlacklistIdle
 import app.blacklist.tasks.BlacklistLoading
@@ -17,25 +17,25 @@ import app.blacklist.tasks.BlacklistSuccess
 import app.blacklist.tasks.BlacklistViewModel
 import app.overlay.widget.lookup.CategoryAdapter
 import app.overlay.widget.lookup.LookupViewModel
-import app.common.shared.result.features.region.Loaded
+import app.presentation.region.work.Success as Loaded
 import app.presentation.region.work.RegionState
 import app.presentation.region.work.RegionsViewModel
 import app.presentation.region.work.Selected
 import app.billing.subscription.EntitlementState
 import app.billing.subscription.PendingState
 import app.billing.subscription.SubscriptionViewModel
-import app.common.shared.result.ui.nav.observeLiveData
-import app.common.shared.result.ui.nav.showToast
-import app.common.shared.result.ui.showAd
-import app.common.shared.result.ui.view.getTextValue
-import app.common.shared.result.ui.view.registerPhoneFormatter
+import app.result.ui.nav.LiveDataKt.observeLiveData
+import app.result.ui.nav.ContextUtilsKt.showToast
+import app.result.ui.AdShowKt.showAd
+import app.result.ui.view.EditTextKt.getTextValue
+import app.result.ui.view.EditTextKt.registerPhoneFormatter
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import cz.gartelix.core.aPresentation.helpers.AdManager
 import cz.gartelix.core.dFramework.database.models.Blacklist
 import cz.gartelix.core.dFramework.telephony.models.Region
 import cz.gartelix.numbo.base.ToolbarActivity
-import cz.gartelix.numbo.binding.ActivityAddNumberBinding
-import cz.gartelix.numbo.ui.main.blacklist.BlacklistFragment
+import cz.gartelix.numbo.binding.AddNumberBinding
+import app.presentation.region.work.Idle
 import cz.gartelix.numbocallblocker.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -44,7 +44,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Adds a number to the blacklist or edits a passed record. It finishes with RESULT_OK and the
  * record, or with RESULT_CANCELED on back press.
  */
-class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
+class AddNumberActivity : ToolbarActivity<AddNumberBinding>() {
 
     companion object Args {
 
@@ -82,7 +82,7 @@ class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
         CategoryAdapter(this,
             R.layout.item_add_number_category,
             R.layout.item_number_type,
-            numberTypes)
+            categories)
     }
     /**
      * This is assigned only on a Loaded region state. validateAndSubmit reads it, so submitting
@@ -91,8 +91,8 @@ class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
     private lateinit var spinnerAdapter: ArrayAdapter<Region>
 
     private val blacklistViewModel by viewModel<BlacklistViewModel>()
-    private val numberFormatViewModel by viewModel<LookupViewModel>()
-    private val regionViewModel by viewModel<RegionsViewModel>()
+    internal val numberFormatViewModel by viewModel<LookupViewModel>()
+    val regionViewModel by viewModel<RegionsViewModel>()
     private val categoryViewModel by viewModel<SubscriptionViewModel>()
 
     private val adHelper by inject<AdManager>()
@@ -103,12 +103,12 @@ class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
     private var interstitialAd: InterstitialAd? = null
 
     private var isUpdate = false
-    private var numberType: NumberType? = null
+    internal var numberType: NumberType? = null
     private var source: String? = null
     /**
      * The previous watcher is handed back to registerPhoneFormatter each time a region list loads.
      */
-    private var numberWatcher: TextWatcher? = null
+    internal var numberWatcher: TextWatcher? = null
 
     override fun onBackPressed() {
         setResult(RESULT_CANCELED)
@@ -118,11 +118,11 @@ class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = ActivityAddNumberBinding.inflate(layoutInflater)
+        val binding = AddNumberBinding.inflate(layoutInflater)
         setUpViewBindingToolbar(binding, R.string.co_number_new)
 
         observeLiveData(this, regionViewModel.state, ::bindRegionState)
-        observeLiveData(this, numberFormatViewModel.item, ::setNumberInput)
+        observeLiveData(this, numberFormatViewModel.formattedNumber, ::setNumberInput)
         observeLiveData(this, blacklistViewModel.state, ::handleAddResult)
         observeLiveData(this, blacklistViewModel.item, ::handleUpdateResult)
         observeLiveData(this, categoryViewModel.entitlement, ::handleAdState)
@@ -133,7 +133,7 @@ class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
             if (hasExtra("blacklist")) {
                 isUpdate = getBooleanExtra("is_update", false)
                 getParcelableExtra<Blacklist>("blacklist")?.let {
-                    blacklistViewModel.setCurrentBlacklist(it)
+                    blacklistViewModel.currentBlacklist = it
                     // A negative country code marks a record without a saved region. Only then is
                     // the region list loaded and the spinner left enabled.
                     if (it.formattedNumber.countryCode < 0) regionViewModel.loadCountryCodes()
@@ -142,7 +142,7 @@ class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
             } else regionViewModel.loadCountryCodes()
         }
 
-        vbApply {
+        viewBinding.apply {
             occludeViews(numberInput, nameInput, commentInput)
 
             setupSpinners()
@@ -166,7 +166,7 @@ class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
     }
 
     private fun bindRegionState(state: RegionState) {
-        vbApply {
+        viewBinding.apply {
             when (state) {
                 // Set the list of regions in the country code spinner
                 is Loaded -> state.regions.apply {
@@ -181,14 +181,14 @@ class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
                         setSelection(actualRegionIndex)
                     }
 
-                    numberWatcher = numberInput.registerPhoneFormatter(actualRegionCode, numberWatcher)
+                    numberWatcher = registerPhoneFormatter(numberInput, actualRegionCode, numberWatcher)
                 }
 
                 // The region was selected, e.g. from the blacklist record
                 is Selected -> regionSpinner.setSelection(state.index)
 
                 // The list of regions could not be loaded
-                is Error -> showToast(this@AddNumberActivity, R.string.oc_blacklist_could_not_load)
+                is Idle -> showToast(this@AddNumberActivity, R.string.oc_blacklist_could_not_load)
             }
         }
     }
@@ -197,13 +197,13 @@ class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
      * This keeps the cursor after the last character of the formatted number.
      */
     private fun setNumberInput(formattedNumber: String) {
-        binding.numberInput.apply {
+        viewBinding.numberInput.apply {
             setText(formattedNumber)
             setSelection(formattedNumber.length)
         }
     }
 
-    private fun setupSpinners() = vbApply {
+    private fun setupSpinners() = viewBinding.apply {
         // Phone Number Type (category) spinner
         numberCategory.apply {
             adapter = categoryAdapter
@@ -219,7 +219,7 @@ class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
      * The number field is always locked here. The region spinner stays editable only when the
      * record has no saved country code.
      */
-    private fun bindBlacklist(blacklist: Blacklist) = vbApply {
+    private fun bindBlacklist(blacklist: Blacklist) = viewBinding.apply {
         // Block region spinner if has saved country code
         regionSpinner.isEnabled = blacklist.formattedNumber.countryCode < 0
         regionText.isEnabled = regionSpinner.isEnabled
@@ -253,7 +253,7 @@ class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
      * In update mode the region code is checked but unused. The update sends only type, name,
      * comment and the share flag.
      */
-    private fun onSubmitClicked() = validateAndSubmit { regionCode: Int ->
+    fun onSubmitClicked() = validateAndSubmit { regionCode: Int ->
         if (isUpdate) updateBlacklist() else submitNumber(regionCode)
     }
 
@@ -261,9 +261,9 @@ class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
      * Only the first failing check shows its toast, in this order: blank number, fewer than 2
      * characters (e.g. "7"), no type, blank name.
      */
-    private fun validateAndSubmit(onValid: (regionCode: Int) -> Unit) = vbApply {
-        val number = numberInput.getTextValue()
-        val name = nameInput.getTextValue()
+    private fun validateAndSubmit(onValid: (regionCode: Int) -> Unit) = viewBinding.apply {
+        val number = getTextValue(numberInput)
+        val name = getTextValue(nameInput)
 
         when {
             number.isBlank() -> showToast(this@AddNumberActivity, R.string.co_number_empty_error)
@@ -288,26 +288,26 @@ class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
         }
     }
 
-    private fun updateBlacklist() = vbApply {
+    private fun updateBlacklist() = viewBinding.apply {
         // This is not null here, because validateAndSubmit calls onValid only after rejecting a
         // null numberType.
         val type = numberType!!.code
-        val name = nameInput.getTextValue()
-        val comment = commentInput.getTextValue()
+        val name = getTextValue(nameInput)
+        val comment = getTextValue(commentInput)
         val shareWithCommunity = shareWithCommunity.isChecked
 
         blacklistViewModel.updateBlacklist(type, name, comment, shareWithCommunity)
     }
 
-    private fun submitNumber(region: Int) = vbApply {
+    private fun submitNumber(region: Int) = viewBinding.apply {
         // The source's preference is removed before the add request is sent, whatever that
         // request's outcome.
         source?.let { removePreference(it) }
 
-        val number = numberInput.getTextValue()
+        val number = getTextValue(numberInput)
         val numberType = numberType!!.code
-        val name = nameInput.getTextValue()
-        val comment = commentInput.getTextValue()
+        val name = getTextValue(nameInput)
+        val comment = getTextValue(commentInput)
         val shareWithCommunity = shareWithCommunity.isChecked
 
         blacklistViewModel.addBlacklistByNumber(region,
@@ -322,7 +322,7 @@ class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
         setLoading(result is BlacklistEmpty)
         when (result) {
             is BlacklistSuccess ->
-                interstitialAd.showAd(this) { returnResult(result.blacklist) }
+                showAd(interstitialAd, this) { returnResult(result.blacklist) }
 
             is BlacklistLoading ->
                 showToast(this@AddNumberActivity, R.string.co_blacklist_already_exists)
@@ -333,18 +333,20 @@ class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
     }
 
     private fun handleUpdateResult(result: Result<Blacklist>) {
-        setLoading(result is Failure)
+        setLoading(result is Loading)
         when (result) {
-            is Success -> interstitialAd.showAd(this) { returnResult(result.value) }
+            is Success -> showAd(interstitialAd, this) { returnResult(result.value) }
 
-            is Loading ->
+            is Failure ->
                 showToast(this@AddNumberActivity, R.string.co_blacklist_could_not_update)
+
+            is Loading -> Unit
         }
     }
 
     private fun returnResult(blacklist: Blacklist) {
-        // The extras are built by BlacklistFragment.buildResultArgs for the caller.
-        setResult(RESULT_OK, Intent().putExtras(BlacklistFragment.buildResultArgs(blacklist)))
+        // The result contracts read the entry under "blacklist".
+        setResult(RESULT_OK, Intent().putExtra("blacklist", blacklist))
         finish()
     }
 
@@ -354,7 +356,7 @@ class AddNumberActivity : ToolbarActivity<ActivityAddNumberBinding>() {
      */
     private fun handleAdState(state: EntitlementState) {
         if (state is PendingState)
-            adHelper.loadInterstitialAd(this, R.string.admob_blacklist_interstitial_id) {
+            adHelper.loadInterstitial(this, R.string.admob_blacklist_interstitial_id) {
                 interstitialAd = it
             }
     }

@@ -5,9 +5,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 final class EditorActionHandler implements TextView.OnEditorActionListener {
-    final AddNumberViewSetup viewSetup;
+    final AddNumberActivity viewSetup;
 
-    EditorActionHandler(AddNumberViewSetup viewSetup) {
+    EditorActionHandler(AddNumberActivity viewSetup) {
         this.viewSetup = viewSetup;
     }
 
@@ -16,7 +16,7 @@ final class EditorActionHandler implements TextView.OnEditorActionListener {
         // && binds tighter than ||, so either an Enter key event or the Done action submits; a
         // null event submits only with Done.
         if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
-            AddNumberActivity.submitNew(viewSetup.this$0);
+            viewSetup.onSubmitClicked();
         }
         // Always consumes the action, even when nothing was submitted.
         return true;

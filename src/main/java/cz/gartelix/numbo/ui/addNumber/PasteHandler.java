@@ -7,10 +7,10 @@ import cz.gartelix.numbo.binding.AddNumberBinding;
 import app.result.ui.view.EditTextKt;
 
 public final class PasteHandler implements PasteEditText.PasteListener {
-    final AddNumberViewSetup viewSetup;
+    final AddNumberActivity viewSetup;
     final AddNumberBinding numberBinding;
 
-    PasteHandler(AddNumberViewSetup viewSetup, AddNumberBinding numberBinding) {
+    PasteHandler(AddNumberActivity viewSetup, AddNumberBinding numberBinding) {
         this.viewSetup = viewSetup;
         this.numberBinding = numberBinding;
     }
@@ -19,6 +19,6 @@ public final class PasteHandler implements PasteEditText.PasteListener {
     public void onPaste() {
         // Looks up the region from the whole field text after the paste, not only from the pasted
         // part.
-        AddNumberActivity.peekRegionViewModel(viewSetup.this$0).findRegionByNumber(EditTextKt.getTextValue(numberBinding.numberInput));
+        viewSetup.getRegionViewModel().findRegionByNumber(EditTextKt.getTextValue(numberBinding.numberInput));
     }
 }

@@ -2,28 +2,26 @@ package cz.gartelix.numbo.ui.addNumber
 
 import android.view.View
 import android.widget.AdapterView
-import app.result.ui.view.getTextValue
-import app.result.ui.view.registerPhoneFormatter
+import app.result.ui.view.EditTextKt.getTextValue
+import app.result.ui.view.EditTextKt.registerPhoneFormatter
 import cz.gartelix.core.dFramework.telephony.models.Region
 import cz.gartelix.numbo.binding.AddNumberBinding
 
 class RegionSelectedListener(
-    private val owner: AddNumberHost, private val binding: AddNumberBinding
+    private val owner: AddNumberActivity, private val binding: AddNumberBinding
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>, view: View?, i: Int, l: Long) {
         val adapter = parent.adapter
         val item = adapter.getItem(i) as Region
         binding.regionText.setText(item.toCountryCodeWithPlus())
-        val model = peekNumberFormatViewModel(owner.activity)
+        val model = owner.numberFormatViewModel
         // Checks whatever is already typed against the newly chosen region, without waiting for
         // further input.
-        model.lookupNumber(item.region, binding.numberInput.getTextValue())
+        model.lookupNumber(item.region, getTextValue(binding.numberInput))
         // Re-registers the phone formatter for the new region, passing in the currently stored
         // watcher and storing the returned one in its place.
-        setNumberWatcher(
-            owner.activity, binding.numberInput.registerPhoneFormatter(
-                item.region, getNumberWatcher(owner.activity)
-            )
+        owner.numberWatcher = registerPhoneFormatter(
+            binding.numberInput, item.region, owner.numberWatcher
         )
     }
 

@@ -18,6 +18,6 @@ final class BlacklistItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BlacklistPickerAdapter.getOnItemSelected(this.owner.adapter).h(this.$item);
+        this.owner.adapter.getOnItemSelected().invoke(this.$item);
     }
 }

@@ -8,40 +8,44 @@ import app.model.NumberType;
 import app.calls.models.NumberItem;
 import app.calls.models.SourceKind;
 
-import kotlin.e0.d.m_2;
-import kotlin.e0.d.n;
-import kotlin.y;
+import android.os.Bundle;
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a picked number into a blacklist entry and hands it to the add-number screen through the
  * activity's result launcher.
  */
-final class BlacklistItemConsumer extends n implements kotlin.e0.c.l_2 {
-    final BlacklistHost owner;
+final class BlacklistItemConsumer extends Lambda implements Function1 {
+    final BlacklistPickerActivity owner;
 
-    BlacklistItemConsumer(BlacklistHost blacklistHost) {
+    BlacklistItemConsumer(BlacklistPickerActivity blacklistHost) {
         super(1);
         this.owner = blacklistHost;
     }
 
     @Override
-    public Object h(Object numberItem) {
+    public Object invoke(Object numberItem) {
         onItemSelected((NumberItem) numberItem);
-        return y.a;
+        return Unit.INSTANCE;
     }
 
     public final void onItemSelected(NumberItem numberItem) {
         try {
-            m_2.e(numberItem, "item");
-            androidx.activity.result.d_2 resultLauncher = BlacklistPickerActivity.getResultLauncher(this.owner.activity);
-            AddNumberActivity.Args args = AddNumberActivity.args;
+            Intrinsics.checkNotNullParameter(numberItem, "item");
+            ActivityResultLauncher<Bundle> resultLauncher = this.owner.getResultLauncher();
+            AddNumberActivity.Args args = AddNumberActivity.Args;
             long currentTimeMillis = System.currentTimeMillis();
             String name = numberItem.getName();
             FormattedNumber formattedNumber = numberItem.getFormattedNumber();
             // The entry is stamped with the pick time and marked SUSPICIOUS. Its third field is
             // always the empty string here.
-            Blacklist blacklist = new Blacklist(currentTimeMillis, name, "", numberItem.getPhotoUri(), NumberType.SUSPICIOUS, formattedNumber, 0, 0, false, false, 960, null);
-            SourceKind pickerType = BlacklistPickerActivity.getPickerType(this.owner.activity);
+            Blacklist blacklist = new Blacklist(currentTimeMillis, name, "", numberItem.getPhotoUri(), NumberType.SUSPICIOUS, formattedNumber, 0, 0, false, true);
+            SourceKind pickerType = this.owner.getPickerType();
             if (pickerType != null) {
                 // Only CONTACT and CALL_LOG launch anything. A null or any other picker type falls
                 // through to the exception below.
@@ -49,10 +53,10 @@ final class BlacklistItemConsumer extends n implements kotlin.e0.c.l_2 {
                 if (i == 1) {
                     // Each source sends its own tag string, and the method returns right after the
                     // single launch.
-                    resultLauncher.a(AddNumberActivity.Args.buildArgs$default(args, blacklist, "blacklist_number_contact", false, 4, null));
+                    resultLauncher.launch(args.buildArgs(blacklist, "blacklist_number_contact", false));
                     return;
                 } else if (i == 2) {
-                    resultLauncher.a(AddNumberActivity.Args.buildArgs$default(args, blacklist, "blacklist_number_call_log", false, 4, null));
+                    resultLauncher.launch(args.buildArgs(blacklist, "blacklist_number_call_log", false));
                     return;
                 }
             }

@@ -30,7 +30,7 @@ public final class BlacklistNumberViewHolder extends RecyclerView.ViewHolder {
     public final void bind(NumberItem number) {
         // The name, number and photo views are handed to the adapter on every bind, so recycled
         // rows are treated the same as new ones.
-        BlacklistPickerAdapter.handleClicks(adapter, new View[]{views.name, views.number, views.contactImage});
+        adapter.trackViews(new View[]{views.name, views.number, views.contactImage});
 
         // The name is set and made visible only when it is non-empty; getName() must not return
         // null or this throws.
@@ -57,22 +57,22 @@ public final class BlacklistNumberViewHolder extends RecyclerView.ViewHolder {
         // An empty photo URI requests the unknown-profile drawable directly. Otherwise the photo
         // URI is requested, with the same drawable also passed to the request.
         if (number.getPhotoUri().length() == 0) {
-            f.m_2 imageLoader = f.a.a(image.getContext());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(image.getContext());
             Integer placeholder = R.drawable.ic_profile_unknown;
-            coil.request.i_2 request = new coil.request.i_2(image.getContext());
-            request.b(placeholder);
-            request.l(image);
-            imageLoader.a(request.a());
+            coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(image.getContext());
+            request.data(placeholder);
+            request.target(image);
+            imageLoader.enqueue(request.build());
         } else {
             // The large icon radius is converted to pixels and applied only when there is a photo.
             ShapeableImageViewKt.setCornerRadius(image, ContextUtilsKt.getDimenPixels(image.getContext(), R.dimen.icon_radius_large));
             String photoUri = number.getPhotoUri();
-            f.m_2 imageLoader = f.a.a(image.getContext());
-            coil.request.i_2 request = new coil.request.i_2(image.getContext());
-            request.b(photoUri);
-            request.l(image);
-            request.d(R.drawable.ic_profile_unknown);
-            imageLoader.a(request.a());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(image.getContext());
+            coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(image.getContext());
+            request.data(photoUri);
+            request.target(image);
+            request.error(R.drawable.ic_profile_unknown);
+            imageLoader.enqueue(request.build());
         }
     }
 }

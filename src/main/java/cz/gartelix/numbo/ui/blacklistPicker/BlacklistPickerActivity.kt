@@ -8,14 +8,14 @@ import app.result.Failure
 import app.result.Loading
 import app.result.Result
 import app.result.Success
-import cz.gartelix.core.aPresentation.extensions.ui.observeLiveData
+import app.result.ui.nav.LiveDataKt
 import cz.gartelix.core.aPresentation.helpers.UxCamTracker
 import app.calls.models.BlacklistPickerNumber
-import cz.gartelix.core.aPresentation.models.BlacklistPickerType
-import cz.gartelix.core.aPresentation.ui.calllog.CallLogViewModel
+import app.calls.models.SourceKind
+import app.calllog.CallLogViewModel
 import cz.gartelix.numbo.base.ToolbarActivity
-import cz.gartelix.numbo.binding.ActivityBlacklistPickerBinding
-import cz.gartelix.numbo.ui.addNumber.AddNumberResultContract
+import cz.gartelix.numbo.binding.BlacklistPickerBinding
+import cz.gartelix.numbo.ui.addNumber.AddNumberActivityContract
 import cz.gartelix.numbocallblocker.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Activity listing contacts or call log entries. Used for adding new numbers to blacklist from call log or contacts.
  */
-class BlacklistPickerActivity : ToolbarActivity<ActivityBlacklistPickerBinding>() {
+class BlacklistPickerActivity : ToolbarActivity<BlacklistPickerBinding>() {
 
     private val viewModel: CallLogViewModel by viewModel()
     private val uxCamHelper: UxCamTracker by inject()
@@ -33,7 +33,7 @@ class BlacklistPickerActivity : ToolbarActivity<ActivityBlacklistPickerBinding>(
      * must be registered before the activity starts. The number returned by the add-number screen
      * is passed on to this activity's caller under BUNDLE_KEY_NUMBER, and the picker then closes.
      */
-    private val resultLauncher = registerForActivityResult(AddNumberResultContract()) { number ->
+    val resultLauncher = registerForActivityResult(AddNumberActivityContract()) { number ->
         val successIntent = Intent().apply { putExtra(BUNDLE_KEY_NUMBER, number) }
         setResult(RESULT_OK, successIntent)
         finish()
@@ -43,29 +43,29 @@ class BlacklistPickerActivity : ToolbarActivity<ActivityBlacklistPickerBinding>(
         // Choosing an entry opens the add-number screen with its number instead of returning the
         // number directly.
         BlacklistPickerAdapter(this, uxCamHelper, onItemSelected = { item ->
-            resultLauncher.launch(bundleOf(BUNDLE_KEY_NUMBER to item.number))
+            BlacklistItemConsumer(this).onItemSelected(item)
         })
     }
 
     // type of the shown list, used to pick the text shown when it is empty
-    private var pickerType: BlacklistPickerType? = null
+    var pickerType: SourceKind? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setBindingWithLoading(ActivityBlacklistPickerBinding.inflate(layoutInflater))
-        observeLiveData(viewModel.searchResults) { renderState(it) }
-        views.recycler.adapter = adapter
+        setBindingWithLoading(BlacklistPickerBinding.inflate(layoutInflater))
+        LiveDataKt.observeLiveData(this, viewModel.searchResults) { renderState(it) }
+        viewBinding.recycler.adapter = adapter
 
         // Without a BlacklistPickerType extra, nothing is loaded and the toolbar title stays
         // unchanged. createArguments builds that extra.
         intent?.extras?.getSerializable(BUNDLE_KEY_TYPE)?.let { typeDef ->
-            if (typeDef is BlacklistPickerType) {
+            if (typeDef is SourceKind) {
                 pickerType = typeDef
                 when (typeDef) {
-                    BlacklistPickerType.CONTACTS -> runOnPermissionRationale { viewModel.loadContacts() }
-                    BlacklistPickerType.CALL_LOG -> runOnPermissionDenied { viewModel.loadCallLog() }
+                    SourceKind.CONTACT -> runOnPermissionRationale { viewModel.refreshBlacklist() }
+                    SourceKind.CALL_LOG -> runOnPermissionDenied { viewModel.refreshContacts() }
                 }
-                setToolbarTitle(typeDef.labelId)
+                setToolbarTitle(typeDef.labelRes)
             }
         }
     }
@@ -74,37 +74,37 @@ class BlacklistPickerActivity : ToolbarActivity<ActivityBlacklistPickerBinding>(
         // The loading indicator shows only for Loading. Success and Failure both hide it.
         setLoading(state is Loading)
 
-        withViewBinding {
+        viewBinding.apply {
             if (state is Success) {
                 // no data at all
                 if (state.value.isEmpty()) {
-                    groupNoData.visibility = View.VISIBLE
+                    noDataGroup.visibility = View.VISIBLE
                     // pickerType is null only when the intent carried no valid type. The no-data
                     // text then keeps its layout value.
                     pickerType?.let { typeDef ->
-                        tvNoData.text = getString(
+                        noDataText.text = getString(
                             when (typeDef) {
-                                BlacklistPickerType.CONTACTS -> R.string.co_contacts_empty
-                                BlacklistPickerType.CALL_LOG -> R.string.co_call_log_empty
+                                SourceKind.CONTACT -> R.string.co_contacts_empty
+                                SourceKind.CALL_LOG -> R.string.co_call_log_empty
                             }
                         )
                     }
 
                     // Returning early skips setEntries, so an empty result leaves the adapter's
                     // previous entries in place.
-                    return@withViewBinding
+                    return@apply
                 }
 
                 adapter.setEntries(state.value)
             } else if (state is Failure) {
                 // A failure shows the no-data group without changing its text.
-                groupNoData.visibility = View.VISIBLE
+                noDataGroup.visibility = View.VISIBLE
             }
         }
     }
 
     companion object {
-        fun createArguments(type: BlacklistPickerType) = bundleOf(BUNDLE_KEY_TYPE to type)
+        fun createArguments(type: SourceKind) = bundleOf(BUNDLE_KEY_TYPE to type)
         const val BUNDLE_KEY_NUMBER = "blacklist"
         private const val BUNDLE_KEY_TYPE = "blacklist_picker_type"
     }

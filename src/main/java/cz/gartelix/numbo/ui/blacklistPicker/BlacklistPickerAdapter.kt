@@ -4,22 +4,22 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cz.gartelix.core.aPresentation.helpers.UxCamTracker
-import cz.gartelix.core.aPresentation.models.BlacklistPickerItem.DividerItem
-import cz.gartelix.core.aPresentation.models.BlacklistPickerItem.NumberItem
+import app.calls.models.DividerItem
+import app.calls.models.NumberItem
 import app.blacklist.tasks.SectionedListAdapter
-import cz.gartelix.numbo.binding.ItemBlacklistPickerBinding
-import cz.gartelix.numbo.binding.ItemDividerBinding
+import cz.gartelix.numbo.binding.BlacklistPickerItemBinding
+import cz.gartelix.numbo.binding.DividerBinding
 
 /**
  * Adapter for displaying contacts or call log numbers
  */
-class BlacklistPickerAdapter(context: Context, uxCamHelper: UxCamTracker, private val onItemSelected: (NumberItem) -> Unit) : SectionedListAdapter(context, uxCamHelper) {
+class BlacklistPickerAdapter(context: Context, uxCamHelper: UxCamTracker, val onItemSelected: (NumberItem) -> Unit) : SectionedListAdapter(context, uxCamHelper) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             // View type 0 gets a divider holder. Every other view type gets a number row.
-            0 -> DividerViewHolder(this, ItemDividerBinding.inflate(inflater, parent, false))
-            else -> BlacklistNumberViewHolder(this, ItemBlacklistPickerBinding.inflate(inflater, parent, false))
+            0 -> DividerViewHolder(this, DividerBinding.inflate(inflater, parent, false))
+            else -> BlacklistNumberViewHolder(this, BlacklistPickerItemBinding.inflate(inflater, parent, false))
         }
     }
 

@@ -8,30 +8,30 @@ import cz.gartelix.numbo.binding.DividerBinding;
 
 import app.calls.models.DividerItem;
 
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for divider rows. The adapter reference is used only to attach click handling.
  */
-public final class DividerViewHolder extends RecyclerView.d0 {
+public final class DividerViewHolder extends RecyclerView.ViewHolder {
     final BlacklistPickerAdapter adapter;
     private final DividerBinding binding;
 
     public DividerViewHolder(BlacklistPickerAdapter blacklistPickerAdapter, DividerBinding dividerBinding) {
-        super(dividerBinding.a());
-        m_2.e(dividerBinding, "views");
+        super(dividerBinding.getRoot());
+        Intrinsics.checkNotNullParameter(dividerBinding, "views");
         this.adapter = blacklistPickerAdapter;
         this.binding = dividerBinding;
     }
 
     public final void bind(DividerItem dividerItem) {
-        m_2.e(dividerItem, "divider");
+        Intrinsics.checkNotNullParameter(dividerItem, "divider");
         TextView textView = this.binding.text;
         BlacklistPickerAdapter blacklistPickerAdapter = this.adapter;
-        m_2.d(textView, "this");
+        Intrinsics.checkNotNullExpressionValue(textView, "this");
         // Click handling is attached on every bind, before the text is set, so a recycled holder
         // gets it again.
-        BlacklistPickerAdapter.handleClick(blacklistPickerAdapter, textView);
+        blacklistPickerAdapter.trackView(textView);
         textView.setText(dividerItem.getText());
     }
 }

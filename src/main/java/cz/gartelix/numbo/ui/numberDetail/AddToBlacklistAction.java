@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Captures one Blacklist entry when created and adds exactly that entry when invoked.
  */
-final class AddToBlacklistAction extends Lambda implements Function0 {
+final class AddToBlacklistAction extends Lambda<Unit> implements Function0<Unit> {
     final Blacklist blacklist;
     final NumberDetailActivity activity;
 
     public final void addToBlacklist() {
         // The activity's view model is looked up on each call rather than cached here.
-        NumberDetailActivity.getDetailViewModel(this.activity).addToBlacklist(this.blacklist);
+        this.activity.getDetailViewModel().deleteBlacklist(this.blacklist);
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         addToBlacklist();
         return Unit.INSTANCE;
     }

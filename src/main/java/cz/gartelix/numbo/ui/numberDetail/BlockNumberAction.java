@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs two history requests for the binder's original number.
  */
-final class BlockNumberAction extends Lambda implements Function0 {
+final class BlockNumberAction extends Lambda<Unit> implements Function0<Unit> {
     final NumberDetailBinder owner;
 
     public final void blockNumber() {
         // The lookup is issued first and the contact search second, both with the same original
         // number.
-        NumberDetailActivity.getHistoryViewModel(this.owner.activity).lookupNumber(this.owner.formattedNumber.getOriginalNumber());
-        NumberDetailActivity.getHistoryViewModel(this.owner.activity).searchContacts(this.owner.formattedNumber.getOriginalNumber());
+        this.owner.activity.getHistoryViewModel().lookupNumber(this.owner.formattedNumber.getOriginalNumber());
+        this.owner.activity.getHistoryViewModel().searchContacts(this.owner.formattedNumber.getOriginalNumber());
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         blockNumber();
         return Unit.INSTANCE;
     }

@@ -14,25 +14,25 @@ import app.overlay.widget.lookup.CallLogAdapter
 import app.overlay.widget.lookup.CategoryAdapter
 import app.billing.subscription.EntitlementState
 import app.billing.subscription.PendingState
-import app.shared.core.presentation.feature.billing.PurchaseViewModel
+import app.billing.subscription.SubscriptionViewModel as PurchaseViewModel
 import app.blacklist.tasks.BlacklistIdle
 import app.blacklist.tasks.BlacklistState
 import app.blacklist.tasks.BlacklistSuccess
-import app.shared.core.presentation.feature.blacklist.ReportViewModel
-import app.shared.core.presentation.feature.detail.NumberDetailViewModel
-import app.shared.core.presentation.feature.review.ReviewHelper
-import app.shared.core.presentation.ui.nav.getDimenPixels
-import app.shared.core.presentation.ui.nav.observeLiveData
-import app.shared.core.presentation.ui.nav.showToast
-import app.shared.core.presentation.ui.nav.showToastMessage
-import app.shared.core.presentation.ui.nav.startActivityIfResolvable
-import app.shared.core.presentation.ui.nav.startNewActivityTask
-import app.shared.core.presentation.ui.view.getTextValue
-import app.shared.core.presentation.ui.view.insertAbove
-import app.shared.core.presentation.ui.view.setCornerRadius
-import app.shared.core.presentation.ui.view.setDrawableRes
+import app.blacklist.tasks.BlacklistViewModel as ReportViewModel
+import app.calllog.CallLogViewModel as NumberDetailViewModel
+import app.inappreview.InAppReviewVM
+import app.result.ui.nav.ContextUtilsKt.getDimenPixels
+import app.result.ui.nav.LiveDataKt.observeLiveData
+import app.result.ui.nav.ContextUtilsKt.showToast
+import app.result.ui.nav.ContextUtilsKt.showToastMessage
+import app.result.ui.nav.ActivityNavKt.startActivityIfResolvable
+import app.result.ui.nav.ActivityNavKt.startNewActivityTask
+import app.result.ui.view.EditTextKt.getTextValue
+import app.result.ui.view.insertAbove
+import app.result.ui.view.ShapeableImageViewKt.setCornerRadius
+import app.result.ui.view.ImageViewKt.setDrawableRes
 import coil.load
-import cz.gartelix.core.aPresentation.helpers.AdvertLoader
+import cz.gartelix.core.aPresentation.helpers.AdManager as AdvertLoader
 import cz.gartelix.core.aPresentation.helpers.IntentHelper
 import cz.gartelix.core.aPresentation.ui.view.ConfirmDialogFragment
 import cz.gartelix.core.dFramework.database.models.Blacklist
@@ -42,7 +42,7 @@ import cz.gartelix.numbo.base.ToolbarActivity
 import cz.gartelix.numbo.binding.ActivityNumberDetailBinding
 import cz.gartelix.numbo.classification.NumberType
 import cz.gartelix.numbo.ui.addNumber.AddNumberActivity
-import cz.gartelix.numbo.ui.addNumber.BlacklistResultContract
+import cz.gartelix.numbo.ui.addNumber.EditNumberActivityContract
 import cz.gartelix.numbo.ui.main.MainActivity
 import cz.gartelix.numbocallblocker.R
 import org.koin.android.ext.android.inject
@@ -51,9 +51,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class NumberDetailActivity :
     ToolbarActivity<ActivityNumberDetailBinding>() {
 
-    private val reviewHelper: ReviewHelper by viewModel()
-    private val historyViewModel: NumberDetailViewModel by viewModel()
-    private val detailViewModel: ReportViewModel by viewModel()
+    private val reviewHelper: InAppReviewVM by viewModel()
+    val historyViewModel: NumberDetailViewModel by viewModel()
+    val detailViewModel: ReportViewModel by viewModel()
 
     private var fromService = false
     private var premiumUser = true
@@ -73,7 +73,7 @@ class NumberDetailActivity :
         )
     }
 
-    private val addNumberLauncher = registerForActivityResult(BlacklistResultContract()) {
+    private val addNumberLauncher = registerForActivityResult(EditNumberActivityContract()) {
         it?.let {
             blacklist = it
             showNumberInfo(it.formattedNumber)
@@ -85,11 +85,11 @@ class NumberDetailActivity :
         val binding = ActivityNumberDetailBinding.inflate(layoutInflater)
         setUpBindingToolbar(binding, R.string.nu_number_detail)
 
-        observeLiveData(historyViewModel.contacts) { applyNumberState(it) }
-        observeLiveData(historyViewModel.callLogs) { renderHistory(it) }
-        observeLiveData(detailViewModel.state) { handleNumberState(it) }
-        observeLiveData(detailViewModel.update) { applyRemovalState(it) }
-        observeLiveData(blockViewModel.entitlement) { applyBlockState(it) }
+        observeLiveData(this, historyViewModel.contacts) { applyNumberState(it) }
+        observeLiveData(this, historyViewModel.callLogs) { renderHistory(it) }
+        observeLiveData(this, detailViewModel.state) { handleNumberState(it) }
+        observeLiveData(this, detailViewModel.update) { applyRemovalState(it) }
+        observeLiveData(this, blockViewModel.entitlement) { applyBlockState(it) }
 
         val extras = intent.extras
         if (extras != null) {
@@ -107,8 +107,8 @@ class NumberDetailActivity :
             } else showNumberInfo(null)
         } else showNumberInfo(null)
 
-        withViewBinding {
-            occludeViews(name, nationalNumber, nameInput, commentInput)
+        viewBinding.apply {
+            occludeViews(nameLabel, nationalNumber, nameInput, commentInput)
             recycler.apply {
                 adapter = historyAdapter
                 setHasFixedSize(true)
@@ -135,7 +135,7 @@ class NumberDetailActivity :
 
     override fun onBackPressed() {
         if (fromService) {
-            startNewActivityTask(MainActivity::class.java)
+            startNewActivityTask(this, MainActivity::class.java, null)
         } else {
             super.onBackPressed()
         }
@@ -151,13 +151,13 @@ class NumberDetailActivity :
     }
 
     private fun startEdit(blacklist: Blacklist?) = blacklist?.let {
-        addNumberLauncher.launch(AddNumberActivity.editExtras(it, true))
+        addNumberLauncher.launch(AddNumberActivity.buildUpdateArgs(it, true))
     }
 
     private fun showNumberInfo(formattedNumber: FormattedNumber?) {
         formattedNumber?.let {
             val countryCode = getString(R.string.country_code, it.countryCode)
-            withViewBinding(NumberDetailBinder(it, countryCode, this))
+            NumberDetailBinder(it, countryCode, this).bind(viewBinding)
         } ?: run {
             val string = getString(R.string.co_unknown)
             viewBinding.nationalNumber.text = string
@@ -166,17 +166,17 @@ class NumberDetailActivity :
 
     private fun handleNumberState(state: BlacklistState) {
         when (state) {
-            is BlacklistIdle -> showToast(R.string.co_blacklist_could_not_add)
+            is BlacklistIdle -> showToast(this, R.string.co_blacklist_could_not_add)
             is BlacklistSuccess -> state.blacklist.run {
                 showNameAndComments(name, comment, commentsCount, reportsCount)
             }
         }
     }
 
-    private fun renderHistory(result: Result<List<CallLogNumber>>) = withViewBinding {
-        progress.visibility = if (result is Loading) View.VISIBLE else View.GONE
+    private fun renderHistory(result: Result<List<CallLogNumber>>) = viewBinding.apply {
+        progressBar.visibility = if (result is Loading) View.VISIBLE else View.GONE
         if (result is Success && result.value.isNotEmpty()) {
-            groupHistory.visibility = View.VISIBLE
+            historyGroup.visibility = View.VISIBLE
             historyAdapter.setNumbers(result.value)
         }
     }
@@ -192,8 +192,8 @@ class NumberDetailActivity :
                                 Contact(
                                         id = -1L,
                                         name = blacklist.name,
-                                        phoneType = "",
-                                        phoneLabel = "",
+                                        country = "",
+                                        photoUri = "",
                                         numberType = blacklist.numberType,
                                         source = ContactStatus.BLACKLIST,
                                         formattedNumber = blacklist.formattedNumber,
@@ -203,13 +203,14 @@ class NumberDetailActivity :
                         )
                 }
             }
+            is Loading -> Unit
         }
     }
 
     private fun applyRemovalState(result: Result<Blacklist>) {
         when (result) {
             is Success -> {
-                showToastMessage(
+                showToastMessage(this,
                         getString(
                                 R.string.co_blacklist_successfully_removed,
                                 blacklist?.name
@@ -217,13 +218,14 @@ class NumberDetailActivity :
                 )
                 finish()
             }
-            is Failure -> showToastMessage(getString(R.string.co_blacklist_remove_error))
+            is Failure -> showToastMessage(this, getString(R.string.co_blacklist_remove_error))
+            is Loading -> Unit
         }
     }
 
     private fun applyBlockState(state: EntitlementState) {
         when (state) {
-            is PendingState -> withViewBinding {
+            is PendingState -> viewBinding.apply {
                 adContainer.insertAbove(
                         adLoader.createBannerAd(this@NumberDetailActivity, R.string.admob_detail_banner_id),
                         callHistory
@@ -232,19 +234,19 @@ class NumberDetailActivity :
         }
     }
 
-    private fun saveNumber(formattedName: FormattedNumber) = withViewBinding {
+    fun saveNumber(formattedName: FormattedNumber) = viewBinding.apply {
         categoryAdapter.getItem(categorySpinner.selectedItemPosition)?.type?.also {
-            removePreferenceOrShow("blacklist_number_detail")
+            removePreference("blacklist_number_detail")
             detailViewModel.addBlacklist(
-                    formattedName, it.code, nameInput.getTextValue(), commentInput.getTextValue(),
+                    formattedName, it.code, getTextValue(nameInput), getTextValue(commentInput),
                     shareWithCommunity.isChecked
             )
-        } ?: showToast(R.string.co_category_has_to_be_selected)
+        } ?: showToast(this@NumberDetailActivity, R.string.co_category_has_to_be_selected)
     }
 
-    private fun showNameAndComments(name: String, comment: String, commentsCount: Int, reportsCount: Int) = withViewBinding {
-        occludeViews(this.name, myCommentValue)
-        this.name.text = name
+    private fun showNameAndComments(name: String, comment: String, commentsCount: Int, reportsCount: Int) = viewBinding.apply {
+        occludeViews(nameLabel, myCommentValue)
+        nameLabel.text = name
         commentsReportsCount.text = if (commentsCount == 0 && reportsCount == 0) {
             getString(R.string.co_number_not_evaluated)
         } else {
@@ -258,53 +260,53 @@ class NumberDetailActivity :
             View.VISIBLE
         } else View.GONE
         myCommentValue.visibility = visibility
-        groupMyComment.visibility = visibility
+        myCommentGroup.visibility = visibility
         userCommentsRoot.visibility = View.VISIBLE
         reportNumberRoot.visibility = View.GONE
     }
 
-    private fun showUserCommentsCount(count: Int) = withViewBinding {
+    private fun showUserCommentsCount(count: Int) = viewBinding.apply {
         reportNumberRoot.visibility = View.VISIBLE
         userCommentsRoot.visibility = View.GONE
         userCommentsCount.text = getString(R.string.co_user_comments, count)
     }
 
-    private fun showCategory(contact: Contact) = withViewBinding {
+    private fun showCategory(contact: Contact) = viewBinding.apply {
         occludeViews(category)
         when (contact.source) {
             ContactStatus.NOT_RECOGNIZED -> {
-                groupCategory.visibility = View.GONE
+                categoryGroup.visibility = View.GONE
             }
             ContactStatus.SIM -> {
                 category.text = contact.name
                 categoryIcon.apply {
                     occludeSensitiveView(this@apply)
-                    setCornerRadius(getDimenPixels(R.dimen.icon_radius_small))
+                    setCornerRadius(this, getDimenPixels(context, R.dimen.icon_radius_small))
                     load(contact.photoUri) { error(R.drawable.ic_profile_unknown) }
                 }
                 addNumber.text = getString(R.string.co_number_edit)
             }
             else -> if (premiumUser) {
-                val numberType = NumberType.fromValue(contact.numberType)
+                val numberType = NumberType.Companion.fromNumberType(contact.numberType)
                 category.text = getString(numberType.titleRes)
-                categoryIcon.setDrawableRes(numberType.iconRes)
+                setDrawableRes(categoryIcon, numberType.iconRes)
                 category.setTextColor(getColor(numberType.colorRes))
             } else {
-                groupCategory.visibility = View.GONE
+                categoryGroup.visibility = View.GONE
                 goToWeb.visibility = View.VISIBLE
-                goToWeb.setOnClickListener { openSpamUrl(contact.formattedNumber) }
+                goToWeb.setOnClickListener { contact.formattedNumber?.let { openSpamUrl(it) } }
             }
         }
-        addNumber.setOnClickListener { saveNumber(contact.formattedNumber) }
+        addNumber.setOnClickListener { contact.formattedNumber?.let { saveNumber(it) } }
 
         blacklist?.let { blacklist ->
             showNameAndComments(blacklist.name, blacklist.comment, contact.commentsCount, contact.reportsCount)
         } ?: run { showUserCommentsCount(contact.commentsCount) }
     }
 
-    private fun openSpamUrl(formattedNumber: FormattedNumber) {
-        startActivityIfResolvable(
-                IntentHelper.phoneUrlIntent(getString(R.string.url_block_spam_calls_number), formattedNumber)
+    fun openSpamUrl(formattedNumber: FormattedNumber) {
+        startActivityIfResolvable(this,
+                IntentHelper.INSTANCE.formattedNumberDetailIntent(getString(R.string.url_block_spam_calls_number), formattedNumber)
         )
     }
 

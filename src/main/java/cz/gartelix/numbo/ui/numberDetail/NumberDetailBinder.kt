@@ -4,9 +4,9 @@ import cz.gartelix.core.dFramework.telephony.models.FormattedNumber
 import cz.gartelix.numbo.binding.ActivityNumberDetailBinding
 
 class NumberDetailBinder(
-    private val formattedNumber: FormattedNumber,
+    @JvmField val formattedNumber: FormattedNumber,
     private val countryCode : String,
-    private val activity: NumberDetailActivity
+    @JvmField val activity: NumberDetailActivity
 ) {
 
     fun bind(binding: ActivityNumberDetailBinding) {
@@ -24,7 +24,7 @@ class NumberDetailBinder(
             reportNumberButton.setOnClickListener(SearchButtonClickListener(this@NumberDetailBinder))
             commentInput.setOnEditorActionListener(SearchEditorActionListener(this@NumberDetailBinder))
             userCommentsCount.setOnClickListener(DeleteButtonClickListener(this@NumberDetailBinder))
-            this@NumberDetailBinder.activity.setBlockNumberAction(BlockNumberAction(this@NumberDetailBinder))
+            this@NumberDetailBinder.activity.runOnPermissionGranted(BlockNumberAction(this@NumberDetailBinder))
 
         }
     }

@@ -13,7 +13,7 @@ final class SaveButtonClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         NumberDetailBinder numberDetailBinder = this.owner;
         // The whole FormattedNumber is passed, not only the original number string.
-        NumberDetailActivity.dispatchSpamUrl(numberDetailBinder.activity, numberDetailBinder.formattedNumber);
+        numberDetailBinder.activity.openSpamUrl(numberDetailBinder.formattedNumber);
     }
 
     SaveButtonClickListener(NumberDetailBinder numberDetailBinder) {

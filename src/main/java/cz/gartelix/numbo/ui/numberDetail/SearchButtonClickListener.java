@@ -13,7 +13,7 @@ final class SearchButtonClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         NumberDetailBinder numberDetailBinder = this.owner;
         // The whole FormattedNumber is passed, not only the original number string.
-        NumberDetailActivity.dispatchSaveNumber(numberDetailBinder.activity, numberDetailBinder.formattedNumber);
+        numberDetailBinder.activity.saveNumber(numberDetailBinder.formattedNumber);
     }
 
     SearchButtonClickListener(NumberDetailBinder numberDetailBinder) {

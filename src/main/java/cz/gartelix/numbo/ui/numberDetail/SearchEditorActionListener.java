@@ -15,7 +15,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
         // Enter key or the IME "done" action
         if ((event != null && event.getKeyCode() == 66) || actionId == 6) {
             NumberDetailBinder binder = this.owner;
-            NumberDetailActivity.dispatchSaveNumber(binder.activity, binder.formattedNumber);
+            binder.activity.saveNumber(binder.formattedNumber);
         }
         // Always true, so every editor action is consumed even when nothing is dispatched.
         return true;

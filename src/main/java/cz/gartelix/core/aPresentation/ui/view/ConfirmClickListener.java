@@ -11,7 +11,7 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // If the action throws, dismiss() is not reached and the dialog stays open.
-        ConfirmDialogFragment.getAction(fragment).k();
+        ConfirmDialogFragment.getAction(fragment).invoke();
 
         dialog.dismiss();
     }

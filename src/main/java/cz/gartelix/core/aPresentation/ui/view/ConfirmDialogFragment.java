@@ -3,40 +3,42 @@ package cz.gartelix.core.aPresentation.ui.view;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.appcompat.app.q;
-import androidx.fragment.app.r1;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
-import app.overlay.widget.h_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import kotlin.y;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Title, message and action come only from the constructor.
  */
-public final class ConfirmDialogFragment extends h_2 {
+public final class ConfirmDialogFragment extends DialogFragment {
     private final int titleRes;
     private final int messageRes;
-    private final kotlin.e0.c.a<y> action;
+    private final Function0<Unit> action;
 
-    public ConfirmDialogFragment(r1 fragmentManager, int titleRes, int messageRes, kotlin.e0.c.a<y> action) {
+    public ConfirmDialogFragment(FragmentManager fragmentManager, int titleRes, int messageRes, Function0<Unit> action) {
         super();
         this.titleRes = titleRes;
         this.messageRes = messageRes;
         this.action = action;
-        // Called only after all three fields are assigned, because b2 reads them. The tag is the
-        // simple class name.
-        k2(fragmentManager, ConfirmDialogFragment.class.getSimpleName());
+        // Called only after all three fields are assigned, because onCreateDialog reads them. The
+        // tag is the simple class name.
+        show(fragmentManager, ConfirmDialogFragment.class.getSimpleName());
     }
 
-    public static final kotlin.e0.c.a getAction(ConfirmDialogFragment fragment) {
+    public static final Function0<Unit> getAction(ConfirmDialogFragment fragment) {
         return fragment.action;
     }
 
     @Override
-    public Dialog b2(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Only the OK button runs the action. Cancel has a null listener, so cancelling never runs
         // it.
-        q dialog = new g.b.b.e.q.b(v1()).y(titleRes).t(messageRes).w(android.R.string.ok, new ConfirmClickListener(this)).u(android.R.string.cancel, null).m();
+        AlertDialog dialog = new MaterialAlertDialogBuilder(requireContext()).setTitle(titleRes).setMessage(messageRes).setPositiveButton(android.R.string.ok, new ConfirmClickListener(this)).setNegativeButton(android.R.string.cancel, null).create();
 
         return dialog;
     }

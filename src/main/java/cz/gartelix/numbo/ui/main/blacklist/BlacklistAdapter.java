@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.core.base.common.extensions.context.ContextExtensions;
-import app.core.base.common.extensions.view.ShapeableImageViewExtensions;
-import app.core.base.common.extensions.view.TextViewExtensions;
-import app.core.base.common.features.blacklist.BaseBlacklistAdapter;
+import app.result.ui.nav.ContextUtilsKt;
+import app.result.ui.view.ShapeableImageViewKt;
+import app.result.ui.view.TextViewKt;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.CachePolicy;
@@ -22,7 +21,7 @@ import coil.request.ImageRequest;
 import cz.gartelix.core.aPresentation.helpers.UxCamTracker;
 import cz.gartelix.core.aPresentation.ui.view.ContextMenu;
 import cz.gartelix.core.dFramework.database.models.Blacklist;
-import cz.gartelix.numbo.binding.ItemBlacklistBinding;
+import cz.gartelix.numbo.binding.BlacklistItemBinding;
 import cz.gartelix.numbo.classification.NumberType;
 import cz.gartelix.numbocallblocker.R;
 
@@ -34,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * Row adapter for blacklist entries. Entries are read through getBlacklistAt, and edit and remove
  * are delegated to callbacks supplied by the owner.
  */
-public final class BlacklistAdapter extends BaseBlacklistAdapter<BlacklistAdapter.BlacklistViewHolder> {
+public final class BlacklistAdapter extends app.blacklist.tasks.BlacklistAdapter<BlacklistAdapter.BlacklistViewHolder> {
     private final Context context;
     private final Function1<Blacklist, Unit> onEditCallback;
     private final Function1<Blacklist, Unit> onRemoveCallback;
@@ -68,20 +67,20 @@ public final class BlacklistAdapter extends BaseBlacklistAdapter<BlacklistAdapte
      * Called first in bind, so a recycled holder starts from reset name, telephone, type and image
      * views rather than the previous entry's.
      */
-    private final void applyTextStyles(ItemBlacklistBinding binding) {
+    private final void applyTextStyles(BlacklistItemBinding binding) {
         MaterialTextView nameView = binding.name;
-        TextViewExtensions.clearTextAndShow(nameView);
+        TextViewKt.clearTextAndShow(nameView);
         MaterialTextView telephoneView = binding.telephone;
-        TextViewExtensions.clearTextAndShow(telephoneView);
+        TextViewKt.clearTextAndShow(telephoneView);
         MaterialTextView typeView = binding.type;
-        TextViewExtensions.clearTextAndShow(typeView);
+        TextViewKt.clearTextAndShow(typeView);
         ShapeableImageView contactImage = binding.contactImage;
-        ShapeableImageViewExtensions.clearImage(contactImage);
+        ShapeableImageViewKt.clearImage(contactImage);
     }
 
     @Override
     public void onBindViewHolder(BlacklistViewHolder holder, int position) {
-        Blacklist blacklistAt = getBlacklistAt(holder.j());
+        Blacklist blacklistAt = getBlacklistAt(holder.getBindingAdapterPosition());
         // A null entry makes the row INVISIBLE (4), not GONE, so it keeps its space. VISIBLE (0)
         // is set again on bind because holders are reused.
         if (blacklistAt != null) {
@@ -97,16 +96,16 @@ public final class BlacklistAdapter extends BaseBlacklistAdapter<BlacklistAdapte
     @Override
     public BlacklistViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView adds the row view itself.
-        ItemBlacklistBinding inflate = ItemBlacklistBinding.inflate(getInflater(), parent, false);
+        BlacklistItemBinding inflate = BlacklistItemBinding.inflate(getInflater(), parent, false);
         return new BlacklistViewHolder(inflate);
     }
 
     public final class BlacklistViewHolder extends RecyclerView.ViewHolder {
         // Owning adapter, read by the row's click listener and menu actions.
         final BlacklistAdapter adapter = BlacklistAdapter.this;
-        private final ItemBlacklistBinding binding;
+        private final BlacklistItemBinding binding;
 
-        public BlacklistViewHolder(ItemBlacklistBinding binding) {
+        public BlacklistViewHolder(BlacklistItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -117,7 +116,7 @@ public final class BlacklistAdapter extends BaseBlacklistAdapter<BlacklistAdapte
          */
         public final void bind(Blacklist blacklist) {
             applyTextStyles(this.binding);
-            ItemBlacklistBinding binding = this.binding;
+            BlacklistItemBinding binding = this.binding;
             BlacklistAdapter blacklistAdapter = BlacklistAdapter.this;
             View[] viewArr = new View[3];
             ShapeableImageView shapeableImageView = binding.contactImage;
@@ -128,7 +127,7 @@ public final class BlacklistAdapter extends BaseBlacklistAdapter<BlacklistAdapte
             viewArr[2] = materialTextView2;
             // The photo, name and telephone views are handed to attachViews together on each bind.
             blacklistAdapter.attachViews(viewArr);
-            NumberType numberType = NumberType.Companion.fromValue(blacklist.getNumberType());
+            NumberType numberType = NumberType.Companion.fromNumberType(blacklist.getNumberType());
             // Only a non-empty name is set and shown. An empty name leaves the name view as
             // applyTextStyles left it.
             if (blacklist.getName().length() > 0) {
@@ -151,25 +150,25 @@ public final class BlacklistAdapter extends BaseBlacklistAdapter<BlacklistAdapte
                 ImageRequest.Builder requestBuilder = new ImageRequest.Builder(shapeableImageView.getContext());
                 requestBuilder.data(Integer.valueOf(iconRes));
                 requestBuilder.target(shapeableImageView);
-                requestBuilder.e(CachePolicy.DISABLED);
+                requestBuilder.memoryCachePolicy(CachePolicy.DISABLED);
                 imageLoader.enqueue(requestBuilder.build());
             } else {
-                ShapeableImageViewExtensions.setCornerRadius(shapeableImageView, ContextExtensions.getDimension(shapeableImageView.getContext(), R.dimen.icon_radius_large));
+                ShapeableImageViewKt.setCornerRadius(shapeableImageView, ContextUtilsKt.getDimenPixels(shapeableImageView.getContext(), R.dimen.icon_radius_large));
                 String photoUri = blacklist.getPhotoUri();
                 ImageLoader imageLoader = Coil.imageLoader(shapeableImageView.getContext());
                 ImageRequest.Builder requestBuilder = new ImageRequest.Builder(shapeableImageView.getContext());
                 requestBuilder.data(photoUri);
                 requestBuilder.target(shapeableImageView);
-                requestBuilder.d(R.drawable.ic_profile_unknown);
-                requestBuilder.e(CachePolicy.DISABLED);
+                requestBuilder.error(R.drawable.ic_profile_unknown);
+                requestBuilder.memoryCachePolicy(CachePolicy.DISABLED);
                 imageLoader.enqueue(requestBuilder.build());
             }
             // There are two menu items, in the order edit then delete, each bound to this row's
             // entry.
             ContextMenu contextMenu = binding.menu;
-            ContextMenu.Item[] menuItems = new ContextMenu.Item[2];
-            menuItems[0] = new ContextMenu.Item(R.string.co_edit, new EditBlacklistAction(this, blacklist));
-            menuItems[1] = new ContextMenu.Item(R.string.co_delete, new DeleteBlacklistAction(this, blacklist));
+            ContextMenu.ContextMenuItem[] menuItems = new ContextMenu.ContextMenuItem[2];
+            menuItems[0] = new ContextMenu.ContextMenuItem(R.string.co_edit, new EditBlacklistAction(this, blacklist));
+            menuItems[1] = new ContextMenu.ContextMenuItem(R.string.co_delete, new DeleteBlacklistAction(this, blacklist));
             contextMenu.setContextMenuItems(CollectionsKt.listOf(menuItems));
         }
     }

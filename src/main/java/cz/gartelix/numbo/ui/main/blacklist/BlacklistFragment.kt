@@ -4,28 +4,30 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.result.Failure
+import app.result.Loading
 import app.result.Result
 import app.result.Success
-import app.core.common.base.extensions.fragment.observeLiveData
-import app.core.common.base.extensions.view.customizeFabIconSize
-import app.core.common.base.extensions.view.customizeFabText
+import app.result.ui.nav.LiveDataKt
+import app.result.ui.view.FabMenuKt
+import org.koin.android.ext.android.inject
 import app.calls.models.SourceKind
 import app.overlay.widget.ViewBindingFragment
 import app.blacklist.tasks.BlacklistViewModel
 import app.inappreview.InAppReviewVM
-import cz.gartelix.core.aPresentation.helpers.DialogHelper
+import cz.gartelix.core.aPresentation.helpers.UxCamTracker
 import cz.gartelix.core.dFramework.database.models.Blacklist
 import cz.gartelix.numbo.binding.FragmentBlacklistBinding
 import cz.gartelix.numbo.ui.addNumber.AddNumberActivity
-import cz.gartelix.numbo.ui.addNumber.AddNumberResultContract
-import cz.gartelix.numbo.ui.addNumber.BlacklistResultContract
+import cz.gartelix.numbo.ui.addNumber.AddNumberActivityContract
+import cz.gartelix.numbo.ui.addNumber.EditNumberActivityContract
 import cz.gartelix.numbo.ui.blacklistPicker.BlacklistPickerActivity
-import cz.gartelix.numbo.ui.blacklistPicker.BlacklistPickerContract
+import cz.gartelix.numbo.ui.blacklistPicker.BlacklistPickerActivityContract
 import cz.gartelix.numbocallblocker.R
-import e.h.d.b
-import e.h.l.o0
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import com.google.android.material.snackbar.Snackbar
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows blacklisted numbers. The FAB adds a number typed in, or one picked from the call log or
@@ -33,16 +35,16 @@ import com.google.android.material.snackbar.Snackbar
  */
 class BlacklistFragment : ViewBindingFragment<FragmentBlacklistBinding>() {
 
-    private val blacklistViewModel by viewModelFromActivity<InAppReviewVM>()
-    private val blacklistRepository by viewModelFromFragment<BlacklistViewModel>()
+    private val blacklistViewModel by sharedViewModel<InAppReviewVM>()
+    val blacklistRepository by viewModel<BlacklistViewModel>()
 
-    private val dialogHelper by getLazyFromActivity<DialogHelper>()
+    private val dialogHelper by inject<UxCamTracker>()
 
     /**
      * The launchers are registered as property initializers because registerForActivityResult must
      * be called before the fragment reaches STARTED. A null result leaves the list unchanged.
      */
-    private val newNumberLauncher = registerForActivityResult(AddNumberResultContract()) {
+    private val newNumberLauncher = registerForActivityResult(AddNumberActivityContract()) {
         if (it != null) {
             adapter.addBlacklist(it)
             // The review check runs only after a number is added, here or from the picker, and
@@ -51,13 +53,13 @@ class BlacklistFragment : ViewBindingFragment<FragmentBlacklistBinding>() {
         }
     }
 
-    private val editNumberLauncher = registerForActivityResult(BlacklistResultContract()) {
+    private val editNumberLauncher = registerForActivityResult(EditNumberActivityContract()) {
         if (it != null) {
             adapter.replaceBlacklist(it)
         }
     }
 
-    private val pickerLauncher = registerForActivityResult(BlacklistPickerContract()) {
+    private val pickerLauncher = registerForActivityResult(BlacklistPickerActivityContract()) {
         if (it != null) {
             adapter.addBlacklist(it)
             blacklistViewModel.checkFeatureReview(requireActivity())
@@ -68,13 +70,13 @@ class BlacklistFragment : ViewBindingFragment<FragmentBlacklistBinding>() {
      * Lazy because requireContext() throws until the fragment is attached. The first access is in
      * onViewCreated.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         BlacklistAdapter(
             requireContext(),
             dialogHelper,
-            deleteHandler = DeleteItemHandler(this),
-            editHandler = EditItemHandler(this),
-            groupVisibility = SetGroupVisibilityHandler(this),
+            EditItemHandler(this),
+            RemoveItemHandler(this),
+            SetGroupVisibilityHandler(this),
         )
     }
 
@@ -89,35 +91,35 @@ class BlacklistFragment : ViewBindingFragment<FragmentBlacklistBinding>() {
         withBinding {
             recycler.adapter = adapter
             fab.apply {
-                customizeFabIconSize(R.dimen.icon_large)
-                customizeFabText(16, R.font.montserrat_regular)
-                e(PositionSelectedHandler(this@BlacklistFragment, this@withBinding))
-                f(BlurOverlayToggle(this, this@BlacklistFragment, this@withBinding))
+                FabMenuKt.customizeFabIconSize(this, R.dimen.icon_large)
+                FabMenuKt.customizeFabText(this, 16, R.font.montserrat_regular)
+                addOnMenuItemClickListener(PositionSelectedHandler(this@BlacklistFragment, this@withBinding))
+                addOnStateChangeListener(BlurOverlayToggle(this, this@BlacklistFragment, this@withBinding))
             }
         }
     }
 
-    override fun s0(savedInstanceState: Bundle?) {
-        super.s0(savedInstanceState)
-        observeLiveData(blacklistRepository.blacklists) { updateState(it) }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        LiveDataKt.observeLiveData(this, blacklistRepository.blacklists) { updateState(it) }
     }
 
-    override fun N0() {
-        super.N0()
+    override fun onResume() {
+        super.onResume()
         blacklistRepository.loadBlacklists()
     }
 
-    override fun I0() {
-        super.I0()
+    override fun onPause() {
+        super.onPause()
         requestHostBack()
 
-        binding?.fab?.g()
+        binding?.fab?.closeMenu()
         blacklistRepository.downloadBlacklist()
     }
 
     private fun updateState(state: Result<List<Blacklist>>) {
-        setLoading(state is Failure)
-        binding?.groupNoData?.let { o0.b(it, state !is Success) }
+        setLoading(state is Loading)
+        binding?.groupNoData?.isVisible = state !is Success
 
         // The list is replaced only on Success, so the current rows stay in place while loading or
         // after a failure.
@@ -126,7 +128,7 @@ class BlacklistFragment : ViewBindingFragment<FragmentBlacklistBinding>() {
         }
     }
 
-    private fun removeItem(item: Blacklist) {
+    fun removeItem(item: Blacklist) {
         // The row leaves the adapter before the repository call, so the list updates at once. The
         // snackbar then offers the same item back.
         val index = adapter.indexOfBlacklist(item)
@@ -136,21 +138,21 @@ class BlacklistFragment : ViewBindingFragment<FragmentBlacklistBinding>() {
         showUndoSnackbar(item)
     }
 
-    private fun launchEdit(item: Blacklist) {
-        editNumberLauncher.launch(AddNumberActivity.createEditArgs(item, true))
+    fun launchEdit(item: Blacklist) {
+        editNumberLauncher.launch(AddNumberActivity.buildUpdateArgs(item, true))
     }
 
-    private fun handleMenuItem(itemId: Int) {
+    fun handleMenuItem(itemId: Int) {
         when (itemId) {
             R.id.action_new_number -> {
-                newNumberLauncher.launch(AddNumberActivity.createArgs("blacklist_number_new"))
+                newNumberLauncher.launch(AddNumberActivity.buildSourceArgs("blacklist_number_new"))
             }
 
             R.id.action_from_call_log, R.id.action_from_contact_list -> {
                 // Only the contact-list item maps to CONTACT, and the call-log item falls through
                 // to CALL_LOG. Other ids fall outside both branches and do nothing.
                 val kind = if (itemId == R.id.action_from_contact_list) SourceKind.CONTACT else SourceKind.CALL_LOG
-                pickerLauncher.launch(BlacklistPickerActivity.createArgs(kind))
+                pickerLauncher.launch(BlacklistPickerActivity.createArguments(kind))
             }
         }
     }
@@ -165,12 +167,12 @@ class BlacklistFragment : ViewBindingFragment<FragmentBlacklistBinding>() {
         // The undo listener and the dismiss callback both receive the removed item. The
         // LENGTH_LONG duration sets how long undo stays available.
         snackbar.setAction(
-            T(R.string.co_undo),
+            getString(R.string.co_undo),
             RemoveClickListener(this, item)
         )
-        snackbar.p(SnackbarDismissCallback(this, item))
-        snackbar.b0(b.c(snackbar.w(), R.color.blue_light))
-        snackbar.O()
+        snackbar.addCallback(SnackbarDismissCallback(this, item))
+        snackbar.setActionTextColor(ContextCompat.getColor(snackbar.context, R.color.blue_light))
+        snackbar.show()
     }
 
     companion object {

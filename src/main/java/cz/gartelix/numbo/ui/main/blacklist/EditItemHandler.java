@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Lambda;
  * Edit callback given to the adapter. It casts its argument to Blacklist and starts editing on the
  * owning fragment.
  */
-final class EditItemHandler extends Lambda implements Function1 {
-    final BlacklistFragment.BlacklistOwner owner;
+final class EditItemHandler extends Lambda<Unit> implements Function1<Blacklist, Unit> {
+    final BlacklistFragment owner;
 
     public final void onEdit(Blacklist blacklist) {
-        BlacklistFragment.callLaunchEdit(owner.fragment, blacklist);
+        owner.launchEdit(blacklist);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Blacklist obj) {
         onEdit((Blacklist) obj);
         return Unit.INSTANCE;
     }
 
-    EditItemHandler(BlacklistFragment.BlacklistOwner blacklistOwner) {
+    EditItemHandler(BlacklistFragment blacklistOwner) {
         super(1);
         this.owner = blacklistOwner;
     }

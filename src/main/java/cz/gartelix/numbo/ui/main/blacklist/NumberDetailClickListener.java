@@ -2,7 +2,7 @@ package cz.gartelix.numbo.ui.main.blacklist;
 
 import android.view.View;
 
-import app.core.base.common.extensions.context.ContextExtensions;
+import app.result.ui.nav.ContextUtilsKt;
 import cz.gartelix.core.dFramework.database.models.Blacklist;
 import cz.gartelix.numbo.ui.numberDetail.NumberDetailActivity;
 
@@ -16,7 +16,7 @@ final class NumberDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContextExtensions.startTypedActivity(BlacklistAdapter.getContext(holder.adapter), NumberDetailActivity.class, NumberDetailActivity.Companion.createExtras(blacklist));
+        ContextUtilsKt.startTypedActivity(BlacklistAdapter.getContext(holder.adapter), NumberDetailActivity.class, NumberDetailActivity.IntentExtras.blacklistExtras(blacklist));
     }
 
     NumberDetailClickListener(BlacklistAdapter.BlacklistViewHolder holder, Blacklist blacklist) {

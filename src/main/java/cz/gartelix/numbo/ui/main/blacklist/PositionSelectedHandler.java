@@ -6,6 +6,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import cz.gartelix.numbo.binding.FragmentBlacklistBinding;
 
+import io.github.kobakei.materialfabspeeddial.FabSpeedDial;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -14,21 +16,22 @@ import kotlin.jvm.internal.Lambda;
  * Speed-dial item callback taking the button, the label and the position. Only the position
  * reaches the fragment's menu handling.
  */
-final class PositionSelectedHandler extends Lambda implements Function3 {
-    final BlacklistFragment.FragmentOwner owner;
+final class PositionSelectedHandler extends Lambda implements Function3, FabSpeedDial.OnMenuItemClickListener {
+    final BlacklistFragment owner;
 
-    public final void onPositionSelected(FloatingActionButton floatingActionButton, TextView textView, int position) {
-        BlacklistFragment.callMenuItem(owner.fragment, position);
+    @Override
+    public final void onMenuItemClick(FloatingActionButton floatingActionButton, TextView textView, int position) {
+        owner.handleMenuItem(position);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // The Number cast accepts any boxed numeric type, and intValue truncates it to an int.
-        onPositionSelected((FloatingActionButton) obj, (TextView) obj2, ((Number) obj3).intValue());
+        onMenuItemClick((FloatingActionButton) obj, (TextView) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    PositionSelectedHandler(BlacklistFragment.FragmentOwner fragmentOwner, FragmentBlacklistBinding fragmentBlacklistBinding) {
+    PositionSelectedHandler(BlacklistFragment fragmentOwner, FragmentBlacklistBinding fragmentBlacklistBinding) {
         super(3);
         this.owner = fragmentOwner;
     }

@@ -14,8 +14,8 @@ final class RemoveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BlacklistFragment.repositoryOf(owner).deselectBlacklist(blacklist);
-        BlacklistFragment.adapterOf(owner).addBlacklist(blacklist);
+        owner.getBlacklistRepository().deselectBlacklist(blacklist);
+        owner.getAdapter().addBlacklist(blacklist);
     }
 
     RemoveClickListener(BlacklistFragment blacklistFragment, Blacklist blacklist) {

@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Lambda;
  * Remove callback given to the adapter. It casts its argument to Blacklist and asks the owning
  * fragment to remove it.
  */
-final class RemoveItemHandler extends Lambda implements Function1 {
-    final BlacklistFragment.BlacklistOwner owner;
+final class RemoveItemHandler extends Lambda<Unit> implements Function1<Blacklist, Unit> {
+    final BlacklistFragment owner;
 
     public final void onRemove(Blacklist blacklist) {
-        BlacklistFragment.callRemoveItem(owner.fragment, blacklist);
+        owner.removeItem(blacklist);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Blacklist obj) {
         onRemove((Blacklist) obj);
         return Unit.INSTANCE;
     }
 
-    RemoveItemHandler(BlacklistFragment.BlacklistOwner blacklistOwner) {
+    RemoveItemHandler(BlacklistFragment blacklistOwner) {
         super(1);
         this.owner = blacklistOwner;
     }
