@@ -9,14 +9,14 @@ import app.result.Failure
 import app.result.Loading
 import app.result.Result
 import app.result.Success
-import app.shared.common.base.extensions.fragment.observeLiveData
-import app.shared.common.base.extensions.fragment.startActivityFromFragment
-import app.shared.common.base.extensions.view.addUnder
+import app.result.ui.nav.LiveDataKt.observeLiveData
+import app.result.ui.nav.FragmentNavKt.startActivityFromFragment
+import app.result.ui.view.addUnder
 import app.overlay.widget.ViewBindingFragment
 import app.calllog.BlacklistNumber2
 import app.calllog.CallLogNumber2
 import app.calllog.CallLogState
-import app.shared.common.base.ui.calllog.CallLogViewModel
+import app.calllog.CallLogViewModel
 import app.calllog.Empty
 import app.billing.subscription.EntitlementState
 import app.billing.subscription.PendingState
@@ -27,6 +27,7 @@ import cz.gartelix.core.aPresentation.helpers.PermissionRequester
 import cz.gartelix.core.aPresentation.helpers.UxCamTracker
 import cz.gartelix.core.dFramework.device.models.CallLogNumber
 import cz.gartelix.numbo.binding.FragmentCallLogBinding
+import cz.gartelix.numbo.ui.main.tabs.calllog.CallLogAdapter
 import cz.gartelix.numbo.ui.numberDetail.NumberDetailActivity
 import cz.gartelix.numbocallblocker.R
 import org.koin.android.ext.android.inject
@@ -47,7 +48,7 @@ class CallLogFragment : ViewBindingFragment<FragmentCallLogBinding>() {
      * whose resulting state reaches handleState.
      */
     private val adapter by lazy {
-        CallLogAdapter(requireActivity(), viewHelper) { viewModel.onCallLogNumberClicked(it) }
+        CallLogAdapter(requireActivity(), viewHelper) { viewModel.addToBlacklist(it) }
     }
 
     override fun onResume() {
@@ -59,7 +60,7 @@ class CallLogFragment : ViewBindingFragment<FragmentCallLogBinding>() {
         super.onStart()
         // The call log is refreshed only when every permission is granted; otherwise nothing is
         // loaded.
-        if (PermissionRequester.hasAllPermissions(requireContext())) {
+        if (PermissionRequester.Companion.hasAllPermissions(requireContext())) {
             viewModel.refreshCallLog()
         } else {
             postToHost {}
@@ -75,20 +76,20 @@ class CallLogFragment : ViewBindingFragment<FragmentCallLogBinding>() {
         super.onCreate(savedInstanceState)
 
         // Registered once in onCreate, so recreating the view does not add the observers again.
-        observeLiveData(viewModel.callLogs) { renderCallLogs(it) }
-        observeLiveData(viewModel.state) { handleState(it) }
-        observeLiveData(numbersViewModel.entitlement) { renderBanner(it) }
+        observeLiveData(this, viewModel.callLogs) { renderCallLogs(it) }
+        observeLiveData(this, viewModel.state) { handleState(it) }
+        observeLiveData(this, numbersViewModel.entitlement) { renderBanner(it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentCallLogBinding
             .inflate(inflater, container, false)
-            .bind()
+            .let { bindView(it) }
 
     //region Renderers
     private fun renderCallLogs(state: Result<List<CallLogNumber>>) {
         setLoading(state is Loading)
-        binding {
+        withBinding {
             when (state) {
                 is Loading -> {
                     groupNoData.visibility = View.GONE
@@ -122,7 +123,7 @@ class CallLogFragment : ViewBindingFragment<FragmentCallLogBinding>() {
     private fun renderBanner(state: EntitlementState) {
         // Only PendingState adds a banner; other states leave any banner already shown.
         if (state is PendingState) {
-            binding {
+            withBinding {
                 // Counting AdView children stops repeated emissions from stacking a second banner.
                 container
                     .children
@@ -148,14 +149,16 @@ class CallLogFragment : ViewBindingFragment<FragmentCallLogBinding>() {
             is Empty -> null
 
             is CallLogNumber2 ->
-                NumberDetailActivity.callLogBundle(state.callLogNumber, manualSearch = false, isMissedCall = false, isCallLog = true)
+                NumberDetailActivity.numberExtras(state.callLogNumber, false, false, true)
 
             is BlacklistNumber2 ->
-                NumberDetailActivity.blacklistBundle(state.blacklistNumber)
+                NumberDetailActivity.blacklistExtras(state.blacklistNumber)
+
+            else -> null
         }
 
         bundle?.let {
-            startActivityFromFragment(NumberDetailActivity::class.java, it)
+            startActivityFromFragment(this, NumberDetailActivity::class.java, it)
         }
     }
 }

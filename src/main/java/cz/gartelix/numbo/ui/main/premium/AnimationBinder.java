@@ -18,15 +18,15 @@ final class AnimationBinder extends Lambda implements Function1 {
      * resource.
      */
     public final void bind(FragmentAnimationBinding $receiver) {
-        Intrinsics.e($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         TextView title = $receiver.title;
-        Intrinsics.d(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         SubscriptionAnimationFragment titleSource = this.fragment;
-        title.setText(titleSource.T(titleSource.getTitleRes()));
+        title.setText(titleSource.getString(titleSource.getTitleRes()));
         TextView message = $receiver.message;
-        Intrinsics.d(message, "message");
+        Intrinsics.checkNotNullExpressionValue(message, "message");
         SubscriptionAnimationFragment messageSource = this.fragment;
-        message.setText(messageSource.T(messageSource.getMessageRes()));
+        message.setText(messageSource.getString(messageSource.getMessageRes()));
         $receiver.animationContainer.setAnimation(this.fragment.getAnimationRes());
     }
 

@@ -16,32 +16,32 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a tap on the monthly plan. It differs from the yearly listener only in the event name.
  */
-final class MonthlySkuClickListener extends Lambda implements Function1 {
+final class MonthlySkuClickListener extends Lambda<Unit> implements Function1<SkuDetails, Unit> {
 
-    final BlockingPreferenceScreen fragment;
+    final PremiumFragment fragment;
 
     public final void onSkuSelected(SkuDetails skuDetails) {
-        Intrinsics.e(skuDetails, "skuDetails");
+        Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
         // The click is logged before the billing flow starts, so it is recorded even if the launch
         // fails.
-        PremiumFragment.logAnalyticsEvent(this.fragment.premium, "premium_subscription_month_clicked");
-        SubscriptionViewModel viewModel = PremiumFragment.viewModelOf(this.fragment.premium);
+        this.fragment.logEvent("premium_subscription_month_clicked");
+        SubscriptionViewModel viewModel = this.fragment.getViewModel();
         // The fragment must be attached, because the billing flow needs its host activity.
-        FragmentActivity activity = this.fragment.premium.u1();
-        Intrinsics.d(activity, "requireActivity()");
+        FragmentActivity activity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         viewModel.launchBillingFlow(activity, skuDetails);
     }
 
     @Override
-    public Object invoke(Object object) {
-        onSkuSelected((SkuDetails) object);
+    public Unit invoke(SkuDetails object) {
+        onSkuSelected(object);
         return Unit.INSTANCE;
     }
 
     /**
      * Only the screen is stored, and the binding argument is not kept.
      */
-    MonthlySkuClickListener(BlockingPreferenceScreen screen, FragmentPremiumBinding $receiver) {
+    MonthlySkuClickListener(PremiumFragment screen, FragmentPremiumBinding $receiver) {
         super(1);
         this.fragment = screen;
     }

@@ -20,9 +20,9 @@ import app.result.Failure
 import app.result.Loading
 import app.result.Result
 import app.result.Success
-import app.core.common.presentation.extensions.fragment.observeLiveData
-import app.core.common.presentation.extensions.fragment.showToastFromFragment
-import app.core.common.presentation.extensions.fragment.startResolvedActivity
+import app.result.ui.nav.LiveDataKt.observeLiveData
+import app.result.ui.nav.FragmentNavKt.showToastFromFragment
+import app.result.ui.nav.FragmentNavKt.startResolvedActivity
 import app.overlay.widget.ViewBindingFragment
 import app.billing.subscription.ActiveState
 import app.billing.subscription.EntitlementState
@@ -33,7 +33,7 @@ import app.billing.subscription.PurchaseFailed
 import app.billing.subscription.PurchaseResult
 import app.billing.subscription.SubscriptionPurchase
 import app.billing.subscription.SubscriptionViewModel
-import m.a.d_2
+import timber.log.Timber
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PremiumFragment : ViewBindingFragment<FragmentPremiumBinding>() {
@@ -47,7 +47,7 @@ class PremiumFragment : ViewBindingFragment<FragmentPremiumBinding>() {
                 .build()
     }
 
-    private val viewModel: SubscriptionViewModel by viewModel()
+    val viewModel: SubscriptionViewModel by viewModel()
 
     override fun onResume() {
         super.onResume()
@@ -70,23 +70,23 @@ class PremiumFragment : ViewBindingFragment<FragmentPremiumBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Each new view reloads purchases, which then triggers refreshIfVisible through
         // onLoadUserPurchases.
-        viewModel.loadUserPurchases()
+        viewModel.checkSubscriptions()
     }
 
     override
     fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observeLiveData(viewModel.onLoadUserPurchases) {
+        observeLiveData(this, viewModel.completion) {
             // reload once user purchases are loaded
             refreshIfVisible()
         }
-        observeLiveData(viewModel.entitlement) {
+        observeLiveData(this, viewModel.entitlement) {
             renderPremiumState(it)
         }
-        observeLiveData(viewModel.skuDetailsResult) {
+        observeLiveData(this, viewModel.skuDetailsResult) {
             renderSkuDetails(it)
         }
-        observeLiveData(viewModel.onPurchaseSku) {
+        observeLiveData(this, viewModel.purchaseState) {
             handleSubscriptionState(it)
         }
     }
@@ -95,7 +95,7 @@ class PremiumFragment : ViewBindingFragment<FragmentPremiumBinding>() {
         // Available subscriptions are loaded only while the free-user layout shows; a null binding
         // counts as not visible.
         if (binding?.freeUser?.isVisible == true) {
-            viewModel.loadAvailableSubscriptions()
+            viewModel.fetchSkuDetails()
         }
     }
 
@@ -105,7 +105,7 @@ class PremiumFragment : ViewBindingFragment<FragmentPremiumBinding>() {
             when (state.productId) {
                 "numbo.month.low" -> logEvent("premium_subscription_month_purchased")
                 "numbo.year.low" -> logEvent("premium_subscription_year_purchased")
-                else -> d_2.b("Unknown subscription period.")
+                else -> Timber.e("Unknown subscription period.")
             }
 
             // Swaps the free layout for the premium one straight after a successful purchase.
@@ -117,6 +117,7 @@ class PremiumFragment : ViewBindingFragment<FragmentPremiumBinding>() {
         }
         is InAppPurchase -> {
         }
+        else -> {}
     }
 
     private fun renderSkuDetails(c: Result<List<SkuDetails>>) {
@@ -127,11 +128,11 @@ class PremiumFragment : ViewBindingFragment<FragmentPremiumBinding>() {
                     // Invisible rather than gone, so the subscription cards keep their space while
                     // loading.
                     subscriptions.isInvisible = true
-                    error.isVisible = false
+                    errorIcon.isVisible = false
                 }
                 is Success -> {
                     progress.isVisible = false
-                    error.isVisible = false
+                    errorIcon.isVisible = false
 
                     try {
                         // Exactly two entries are expected; index 0 is bound as monthly and index
@@ -142,12 +143,12 @@ class PremiumFragment : ViewBindingFragment<FragmentPremiumBinding>() {
                             // A null price leaves that card unbound, yet the subscriptions block
                             // is still made visible.
                             if (monthSubscription != null) {
-                                subscription1.bind(monthSubscription, MonthlySkuClickListener(this@PremiumFragment, this))
+                                subscription1.bindSkuDetails(monthSubscription, MonthlySkuClickListener(this@PremiumFragment, this))
                             }
 
                             val yearSubscription = viewModel.toSkuPrice(c.value[1])
                             if (yearSubscription != null) {
-                                subscription2.bind(yearSubscription, YearlySkuClickListener(this@PremiumFragment, this))
+                                subscription2.bindSkuDetails(yearSubscription, YearlySkuClickListener(this@PremiumFragment, this))
                             }
 
                             subscriptions.isVisible = true
@@ -155,7 +156,7 @@ class PremiumFragment : ViewBindingFragment<FragmentPremiumBinding>() {
                             showSubscriptionError()
                         }
                     } catch (e: Exception) {
-                        d_2.c(e)
+                        Timber.e(e)
                         showSubscriptionError()
                     }
                 }
@@ -167,7 +168,7 @@ class PremiumFragment : ViewBindingFragment<FragmentPremiumBinding>() {
     private fun renderPremiumState(c: EntitlementState) {
         // Runs on every entitlement emission, whatever the state, so SKU details are requested
         // even for active subscribers.
-        viewModel.loadSkuDetails(skuDetailsParams)
+        viewModel.querySkuDetails(skuDetailsParams)
         withBinding {
             when (c) {
                 is ActiveState -> {
@@ -209,12 +210,12 @@ class PremiumFragment : ViewBindingFragment<FragmentPremiumBinding>() {
 
     private fun showSubscriptionError() {
         withBinding { ShowErrorState.bind(this) }
-        showToastFromFragment(R.string.nu_subscription_error)
+        showToastFromFragment(this, R.string.nu_subscription_error)
     }
 
-    private fun openUrlFromResource(@StringRes urlRes: Int) {
+    fun openUrlFromResource(@StringRes urlRes: Int) {
         val url = getString(urlRes)
-        startResolvedActivity(IntentHelper.viewUrlIntent(url))
+        startResolvedActivity(this, IntentHelper.INSTANCE.viewUrlIntent(url))
     }
 
     private fun showRemainingDays(days: Int) = withBinding {
@@ -237,7 +238,7 @@ class PremiumFragment : ViewBindingFragment<FragmentPremiumBinding>() {
         internal fun bind(b: FragmentPremiumBinding) = b.apply {
             subscriptions.isInvisible = true
             progress.isGone = true
-            error.isVisible = true
+            errorIcon.isVisible = true
         }
     }
 }

@@ -33,7 +33,7 @@ public final class SubscriptionAnimationFragment extends ViewBindingFragment<Fra
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // This runs after super so the base class has set up the view first. The binder then reads
         // the three ids back through the getters.
@@ -54,11 +54,11 @@ public final class SubscriptionAnimationFragment extends ViewBindingFragment<Fra
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         FragmentAnimationBinding inflate = FragmentAnimationBinding.inflate(inflater, container, false);
-        Intrinsics.d(inflate, "FragmentAnimationBinding…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentAnimationBinding…          false\n        )");
         return bindView(inflate);
     }
 }

@@ -8,7 +8,7 @@ import cz.gartelix.numbocallblocker.R;
 
 import java.util.List;
 
-import kotlin.a0.t;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,11 +20,11 @@ public final class SubscriptionPagerAdapter extends FragmentStateAdapter {
      * The list order sets the page order, and the pager shows exactly these four pages.
      */
     @Deprecated
-    private static final List<SubscriptionAnimation> subscriptions = t.i(new SubscriptionAnimation(R.string.nu_subs_lookup, R.string.nu_subs_lookup_message, R.raw.animation_unlimited_lookup), new SubscriptionAnimation(R.string.nu_subs_caller, R.string.nu_subs_caller_message, R.raw.animation_instant_caller_id), new SubscriptionAnimation(R.string.nu_subs_ads, R.string.nu_subs_ads_message, R.raw.animation_adblock), new SubscriptionAnimation(R.string.nu_subs_support, R.string.nu_subs_support_message, R.raw.animation_premium_support));
+    private static final List<SubscriptionAnimation> subscriptions = CollectionsKt.listOf(new SubscriptionAnimation(R.string.nu_subs_lookup, R.string.nu_subs_lookup_message, R.raw.animation_unlimited_lookup), new SubscriptionAnimation(R.string.nu_subs_caller, R.string.nu_subs_caller_message, R.raw.animation_instant_caller_id), new SubscriptionAnimation(R.string.nu_subs_ads, R.string.nu_subs_ads_message, R.raw.animation_adblock), new SubscriptionAnimation(R.string.nu_subs_support, R.string.nu_subs_support_message, R.raw.animation_premium_support));
 
     public SubscriptionPagerAdapter(FragmentActivity activity) {
         super(activity);
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override

@@ -6,15 +6,15 @@ import cz.gartelix.numbocallblocker.R;
 
 final class TermsOfUseClickListener implements View.OnClickListener {
 
-    final PremiumViewHolder owner;
+    final PremiumFragment owner;
 
     @Override
     public final void onClick(View it) {
         // Passes the string resource id, not the resolved URL text.
-        PremiumFragment.onOpenUrlRequested(this.owner.premium, R.string.url_numbo_terms_of_use);
+        this.owner.openUrlFromResource(R.string.url_numbo_terms_of_use);
     }
 
-    TermsOfUseClickListener(PremiumViewHolder premiumViewHolder) {
+    TermsOfUseClickListener(PremiumFragment premiumViewHolder) {
         this.owner = premiumViewHolder;
     }
 }

@@ -20,7 +20,7 @@ import app.calllog.DateTimeAdapter;
 import cz.gartelix.core.aPresentation.helpers.UxCamTracker;
 import cz.gartelix.core.dFramework.device.models.CallLogNumber;
 import cz.gartelix.core.dFramework.telephony.models.FormattedNumber;
-import cz.gartelix.numbo.binding.ItemCallLogBinding;
+import cz.gartelix.numbo.binding.CallLogItemBinding;
 import cz.gartelix.numbocallblocker.R;
 
 import java.util.ArrayList;
@@ -36,9 +36,9 @@ import kotlin.jvm.functions.Function1;
 public final class CallLogAdapter extends DateTimeAdapter<CallLogAdapter.CallLogViewHolder> {
 
     public final class CallLogViewHolder extends RecyclerView.ViewHolder {
-        private final ItemCallLogBinding binding;
+        private final CallLogItemBinding binding;
 
-        public CallLogViewHolder(@NonNull ItemCallLogBinding views) {
+        public CallLogViewHolder(@NonNull CallLogItemBinding views) {
             super(views.getRoot());
             this.binding = views;
         }
@@ -77,16 +77,16 @@ public final class CallLogAdapter extends DateTimeAdapter<CallLogAdapter.CallLog
             if (callLogNumber.getPhotoUri().length() == 0) {
 
                 Context context = photoView.getContext();
-                f.m_2 imageLoader = f.a.a(context);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
 
                 Integer placeholderRes = R.drawable.ic_profile_unknown;
 
                 Context context1 = photoView.getContext();
-                coil.request.i_2 request = new coil.request.i_2(context1);
-                request.b(placeholderRes);
+                coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(context1);
+                request.data(placeholderRes);
 
-                request.l(photoView);
-                imageLoader.a(request.a());
+                request.target(photoView);
+                imageLoader.enqueue(request.build());
 
             } else {
 
@@ -97,17 +97,17 @@ public final class CallLogAdapter extends DateTimeAdapter<CallLogAdapter.CallLog
                 String data = callLogNumber.getPhotoUri();
 
                 Context context1 = photoView.getContext();
-                f.m_2 imageLoader = f.a.a(context1);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(context1);
 
                 Context context2 = photoView.getContext();
-                coil.request.i_2 request = new coil.request.i_2(context2);
-                request.b(data);
+                coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(context2);
+                request.data(data);
 
-                request.l(photoView);
-                request.d(R.drawable.ic_profile_unknown);
-                request.e(coil.request.CachePolicy.DISABLED);
+                request.target(photoView);
+                request.error(R.drawable.ic_profile_unknown);
+                request.memoryCachePolicy(coil.request.CachePolicy.DISABLED);
 
-                imageLoader.a(request.a());
+                imageLoader.enqueue(request.build());
             }
 
             // Each bind sets a new listener that captures this row's formattedNumber, so a
@@ -142,7 +142,7 @@ public final class CallLogAdapter extends DateTimeAdapter<CallLogAdapter.CallLog
         items = new ArrayList();
     }
 
-    private void clearViews(@NonNull ItemCallLogBinding binding) {
+    private void clearViews(@NonNull CallLogItemBinding binding) {
         TextViewKt.clearTextAndShow(binding.telephone);
         TextViewKt.clearTextAndShow(binding.dateTime);
         TextViewKt.clearTextAndShow(binding.name);
@@ -172,7 +172,7 @@ public final class CallLogAdapter extends DateTimeAdapter<CallLogAdapter.CallLog
     @Override
     public CallLogViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view itself.
-        ItemCallLogBinding binding = ItemCallLogBinding.inflate(getInflater(), parent, false);
+        CallLogItemBinding binding = CallLogItemBinding.inflate(getInflater(), parent, false);
 
         return new CallLogViewHolder(binding);
     }
