@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.result.Loading;
+import app.result.Failure;
 import app.result.Success;
 import timber.log.Timber;
 
@@ -19,13 +19,14 @@ final class SkuDetailsListener implements SkuDetailsResponseListener {
 
     @Override
     public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-        // A non-OK response leaves skuDetailsList untouched and sets the result back to Loading.
+        // A non-OK response leaves skuDetailsList untouched and posts Failure, which the screens
+        // show as an error.
         if (billingResult.getResponseCode() != 0) {
             Timber.e(new Exception(billingResult.getDebugMessage()));
-            SubscriptionViewModel.access$getMutableSkuDetailsResult(this.viewModel).postValue(Loading.INSTANCE);
+            SubscriptionViewModel.access$getMutableSkuDetailsResult(this.viewModel).postValue(Failure.INSTANCE);
         } else if (skuDetailsList == null || (skuDetailsList = CollectionsKt.sortedWith(skuDetailsList, new PriceComparator<>())) == null) {
             Timber.e(new Exception(billingResult.getDebugMessage()));
-            SubscriptionViewModel.access$getMutableSkuDetailsResult(this.viewModel).postValue(Loading.INSTANCE);
+            SubscriptionViewModel.access$getMutableSkuDetailsResult(this.viewModel).postValue(Failure.INSTANCE);
         } else {
             // The price-sorted list is stored before Success is posted, so observers reacting to
             // Success already find skuDetailsList set. Lookups also see the cheapest entry first.
