@@ -37,7 +37,7 @@ abstract class ViewBindingFragment<Views : ViewBinding> : Fragment(), CoroutineS
      * Forwards to the host's removePreference and does nothing when the host is not a
      * BaseActivity.
      */
-    protected fun logEvent(name: String) {
+    fun logEvent(name: String) {
         (activity as? BaseActivity<*>)?.removePreference(name)
     }
 
