@@ -25,4 +25,9 @@ public abstract class ResourceIds {
     public static final int permissionRationale = R.string.permission_rationale;
     public static final int permissionDenied = R.string.permission_denied;
     public static final int permissionSnackbarAction = R.string.permission_snackbar_action;
+    public static final int snackbarMessage = R.string.co_request_failed;
+    public static final int retryLabel = R.string.co_retry;
+    public static final int loginFailedMessage = R.string.co_login_failed;
+    public static final int loginCancelledMessage = R.string.co_login_cancelled;
+    public static final int errorMessage = R.string.co_login_failed;
 }
