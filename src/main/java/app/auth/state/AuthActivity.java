@@ -3,30 +3,32 @@ package app.auth.state;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.snackbar.Snackbar;
 
 import app.di.ResourceIds;
 import app.overlay.widget.BaseActivity;
 
-import cz.gartelix.core.aPresentation.helpers.Cancelled;
 import cz.gartelix.core.aPresentation.helpers.FacebookAuthManager;
-import cz.gartelix.core.aPresentation.helpers.Failed;
 import cz.gartelix.core.aPresentation.helpers.GoogleSignInHelper;
-import cz.gartelix.core.aPresentation.helpers.SignInResult;
-import cz.gartelix.core.aPresentation.helpers.Success;
+import cz.gartelix.core.aPresentation.helpers.GoogleSignInHelper.SignInResult;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import kotlin.e0.d.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base for sign-in screens: wires the Google and Facebook helpers and routes their results to the
  * abstract hooks.
  */
-public abstract class AuthActivity<Binding extends e.w.a> extends BaseActivity<Binding> {
+public abstract class AuthActivity<Binding extends ViewBinding> extends BaseActivity<Binding> {
     private final Lazy navigationHelper;
     private final Lazy loginHelper;
 
@@ -46,20 +48,20 @@ public abstract class AuthActivity<Binding extends e.w.a> extends BaseActivity<B
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Started after super.onCreate so the base activity setup has run before the job.
-        kotlinx.coroutines.d_2.b(this, null, null, new AuthActivityCreateJob(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AuthActivityCreateJob(this).run(continuation));
     }
 
-    protected final void registerForCallbacks() {
-        getLoginHelper().launchLogin(this);
+    public final void registerForCallbacks() {
+        getLoginHelper().logIn(this);
     }
 
-    protected final void startLoginIntent() {
+    public final void startLoginIntent() {
         // This request code must match the check in onActivityResult.
         this.startActivityForResult(getNavigationHelper().getSignInIntent(), 8647);
     }
 
     protected final void showSnackbarWithAction(Function0<Unit> action) {
-        m_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Indefinite length keeps the retry prompt visible until it is acted on or dismissed.
         Snackbar snackbar = Snackbar.make(this.findViewById(16908290), this.getString(ResourceIds.snackbarMessage), Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(this.getString(ResourceIds.retryLabel), new RetryClickListener(action));
@@ -71,17 +73,17 @@ public abstract class AuthActivity<Binding extends e.w.a> extends BaseActivity<B
         // 8647 is the request code of the sign-in intent; other results go to the login helper
         if (requestCode != 8647) {
             // super only sees results for which the login helper's call returns true.
-            if (getLoginHelper().handleActivityResult(requestCode, resultCode, data)) {
+            if (getLoginHelper().onActivityResult(requestCode, resultCode, data)) {
                 super.onActivityResult(requestCode, resultCode, data);
             }
         } else {
             SignInResult result = getNavigationHelper().parseSignInResult(data);
             // Results of any other SignInResult type are ignored without a message.
-            if (result instanceof Success) {
-                this.onTokenReceived(((Success) result).getToken());
-            } else if (result instanceof Failed) {
+            if (result instanceof SignInResult.Success) {
+                this.onTokenReceived(((SignInResult.Success) result).getToken());
+            } else if (result instanceof SignInResult.NotFound) {
                 this.showMessage(ResourceIds.loginFailedMessage);
-            } else if (result instanceof Cancelled) {
+            } else if (result instanceof SignInResult.Error) {
                 this.showMessage(ResourceIds.loginCancelledMessage);
             }
         }

@@ -1,11 +1,11 @@
 package app.auth.state
 
 internal class AuthActivityCreateJob(
-    private val activity: AuthActivity
+    @JvmField val activity: AuthActivity<*>
 ) {
 
     suspend fun run() {
-        // The success callback is empty, so only errors reach the activity, through showError.
-        activity.loginState().observe({}, activity::showError)
+        // Facebook tokens go to the activity's onLoginSuccess, errors to its showMessage.
+        AuthActivity.`access$getLoginHelper`(activity).registerCallback(TokenSubmitHandler(this), ShowErrorAction(this))
     }
 }

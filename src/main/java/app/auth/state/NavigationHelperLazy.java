@@ -6,6 +6,10 @@ import cz.gartelix.core.aPresentation.helpers.GoogleSignInHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves a GoogleSignInHelper through the lookup chain started from callbacks. AuthActivity
@@ -13,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NavigationHelperLazy extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final l.a.c.m.a qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
-    public NavigationHelperLazy(ComponentCallbacks callbacks, l.a.c.m.a qualifier, Function0 parameters) {
+    public NavigationHelperLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -26,10 +30,10 @@ public final class NavigationHelperLazy extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        l.a.c.m.a qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Qualifier and parameters pass through unchanged, and AuthActivity supplies null for
         // both.
-        return l.a.a.a.a.a.a(callbacks).c().i().g(kotlin.e0.d.z.b(GoogleSignInHelper.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(GoogleSignInHelper.class), qualifier, parameters);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the generic error message on the owning activity, and invoke always returns Unit.
  */
-final class ShowErrorAction extends Lambda implements Function0 {
+final class ShowErrorAction extends Lambda<Unit> implements Function0<Unit> {
     final AuthActivityCreateJob owner;
 
     public final void showError() {
@@ -22,7 +22,7 @@ final class ShowErrorAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.showError();
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.auth.state;
 
 import kotlin.Unit;
-import kotlin.e0.d.m_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,7 +12,7 @@ final class TokenSubmitHandler extends Lambda implements Function1 {
     final AuthActivityCreateJob owner;
 
     public final void submitToken(String token) {
-        m_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         owner.activity.onLoginSuccess(token);
     }
 

@@ -14,39 +14,38 @@ import app.auth.state.RegisterIdle
 import app.auth.state.RegisterInProgress
 import app.auth.state.RegisterResult
 import app.auth.state.RegisterSuccess
-import app.result.ui.nav.observeLiveData
-import app.result.ui.nav.showToast
-import app.result.ui.nav.showToastMessage
-import app.result.ui.nav.startNewActivityTask
-import app.result.ui.view.clearError
-import app.result.ui.view.getTextValue
-import app.result.ui.view.showError
+import app.result.ui.nav.LiveDataKt.observeLiveData
+import app.result.ui.nav.ContextUtilsKt.showToast
+import app.result.ui.nav.ActivityNavKt.startNewActivityTask
+import app.result.ui.view.TextInputLayoutKt.clearError
+import app.result.ui.view.EditTextKt.getTextValue
+import app.result.ui.view.TextInputLayoutKt.showError
 import cz.gartelix.numbo.base.ToolbarFragment
-import cz.gartelix.numbo.binding.ActivityLoginBinding
+import cz.gartelix.numbo.binding.LoginBinding
 import cz.gartelix.numbo.ui.main.MainActivity
 import cz.gartelix.numbocallblocker.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LoginActivity : ToolbarFragment<ActivityLoginBinding>() {
+class LoginActivity : ToolbarFragment<LoginBinding>() {
     private val viewModel: LoginViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ActivityLoginBinding.inflate(layoutInflater)
+        val binding = LoginBinding.inflate(layoutInflater)
         setUpToolbar(binding, R.string.co_login)
 
-        observeLiveData(viewModel.userStateLiveData) { handleLoginState(it) }
-        observeLiveData(viewModel.validationResult) { showPasswordValidity(it) }
-        observeLiveData(viewModel.emailValid) { showEmailValidity(it) }
+        observeLiveData(this, viewModel.userStateLiveData) { handleLoginState(it) }
+        observeLiveData(this, viewModel.validationResult) { showPasswordValidity(it) }
+        observeLiveData(this, viewModel.emailValid) { showEmailValidity(it) }
         // Submitting only validates the input. The email login itself runs when the view model
         // emits submitEvent.
-        observeLiveData(viewModel.submitEvent) { loginWithEmail() }
+        observeLiveData(this, viewModel.submitEvent) { loginWithEmail() }
 
-        withViewBinding {
-            occludeViews(email, password)
+        viewBinding.run {
+            occludeViews(emailInput, passwordInput)
             // Enter on the keyboard and the login button go through separate listeners that both
             // get this activity.
-            password.setOnEditorActionListener(LoginEditorActionListener(this@LoginActivity))
+            passwordInput.setOnEditorActionListener(LoginEditorActionListener(this@LoginActivity))
             loginButton.setOnClickListener(LoginSubmitClickListener(this@LoginActivity))
             sendNewPassword.setOnClickListener(OpenResetPasswordClickListener(this@LoginActivity))
             signWithFacebook.setOnClickListener(LoginOptionClickListener(this@LoginActivity))
@@ -55,13 +54,13 @@ class LoginActivity : ToolbarFragment<ActivityLoginBinding>() {
         }
     }
 
-    private fun loginWithPassword() {
+    fun loginWithPassword() {
         // The keyboard is hidden before validation, so field errors or a snackbar are not covered
         // by it.
         hideKeyboard()
-        withViewBinding {
-            val email = email.getTextValue()
-            val password = password.getTextValue()
+        viewBinding.run {
+            val email = getTextValue(emailInput)
+            val password = getTextValue(passwordInput)
             viewModel.validateLogin(email, password)
         }
     }
@@ -75,16 +74,16 @@ class LoginActivity : ToolbarFragment<ActivityLoginBinding>() {
         setLoading(state is RegisterIdle)
 
         when (state) {
-            is RegisterInProgress -> startNewActivityTask(MainActivity::class.java)
-            is RegisterSuccess -> showToast(R.string.co_internal_server_error)
-            is RegisterAuthError -> showToastMessage(state.error.message)
+            is RegisterInProgress -> startNewActivityTask(this, MainActivity::class.java, null)
+            is RegisterSuccess -> showToast(this, R.string.co_internal_server_error)
+            is RegisterAuthError -> showToast(this, state.error.messageRes)
             is RegisterFailure -> showSnackbarWithAction {
                 // The snackbar action retries the same login method that failed. Any other method
                 // leaves the action with no effect.
                 when (state.action) {
                     LoginMethod.LOGIN_WITH_EMAIL -> loginWithPassword()
-                    LoginMethod.LOGIN_WITH_FACEBOOK -> startFacebookLogin()
-                    LoginMethod.LOGIN_WITH_GOOGLE -> startGoogleLogin()
+                    LoginMethod.LOGIN_WITH_FACEBOOK -> registerForCallbacks()
+                    LoginMethod.LOGIN_WITH_GOOGLE -> startLoginIntent()
                     else -> {
                         /* no-op */
                     }
@@ -97,8 +96,8 @@ class LoginActivity : ToolbarFragment<ActivityLoginBinding>() {
         // Each login path clears its own stored preference key before starting: email here,
         // facebook and google below.
         removePreference("account_login_email")
-        withViewBinding {
-            viewModel.loginWithEmail(email.getTextValue(), password.getTextValue())
+        viewBinding.run {
+            viewModel.loginWithEmail(getTextValue(emailInput), getTextValue(passwordInput))
         }
     }
 
@@ -114,9 +113,9 @@ class LoginActivity : ToolbarFragment<ActivityLoginBinding>() {
         // up.
         val passwordLayout = viewBinding.passwordLayout
         when (state) {
-            is LoadingState2 -> passwordLayout.showError(getString(R.string.co_password_short))
-            is CancelledState -> passwordLayout.showError(getString(R.string.co_password_long))
-            is IdleState2 -> passwordLayout.clearError()
+            is LoadingState2 -> showError(passwordLayout, getString(R.string.co_password_short))
+            is CancelledState -> showError(passwordLayout, getString(R.string.co_password_long))
+            is IdleState2 -> clearError(passwordLayout)
         }
     }
 
@@ -131,13 +130,13 @@ class LoginActivity : ToolbarFragment<ActivityLoginBinding>() {
         if (state) {
             // clearError returns Unit, so returning it here just exits early and skips the error
             // text.
-            return emailLayout.clearError()
+            return clearError(emailLayout)
         }
-        emailLayout.showError(getString(R.string.co_email_invalid))
+        showError(emailLayout, getString(R.string.co_email_invalid))
     }
 
     override fun showMessage(@StringRes errorMessageRes: Int) {
-        showToast(errorMessageRes)
+        showToast(this, errorMessageRes)
     }
 
     /**

@@ -6,14 +6,14 @@ import android.view.View;
  * Runs LoginActivity.startGoogleLogin on the host activity on each click.
  */
 final class LoginAltOptionClickListener implements View.OnClickListener {
-    final AuthHost owner;
+    final LoginActivity owner;
 
-    LoginAltOptionClickListener(AuthHost authHost) {
+    LoginAltOptionClickListener(LoginActivity authHost) {
         this.owner = authHost;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LoginActivity.startGoogleLogin(this.owner.activity);
+        this.owner.startLoginIntent();
     }
 }

@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 final class LoginEditorActionListener implements TextView.OnEditorActionListener {
-    final AuthHost owner;
+    final LoginActivity owner;
 
-    LoginEditorActionListener(AuthHost authHost) {
+    LoginEditorActionListener(LoginActivity authHost) {
         this.owner = authHost;
     }
 
@@ -15,9 +15,9 @@ final class LoginEditorActionListener implements TextView.OnEditorActionListener
         // Key code 66 is Enter and action id 6 is IME_ACTION_DONE. Either one submits the password
         // login.
         if (keyEvent != null && keyEvent.getKeyCode() == 66) {
-            LoginActivity.onPasswordLoginRequested(this.owner.activity);
+            this.owner.loginWithPassword();
         } else if (i == 6) {
-            LoginActivity.onPasswordLoginRequested(this.owner.activity);
+            this.owner.loginWithPassword();
         }
         // Always true, so every editor action is consumed, whether or not it submitted.
         return true;

@@ -6,14 +6,14 @@ import android.view.View;
  * Runs LoginActivity.startFacebookLogin on the host activity on each click.
  */
 final class LoginOptionClickListener implements View.OnClickListener {
-    final AuthHost owner;
+    final LoginActivity owner;
 
-    LoginOptionClickListener(AuthHost authHost) {
+    LoginOptionClickListener(LoginActivity authHost) {
         this.owner = authHost;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LoginActivity.startFacebookLogin(this.owner.activity);
+        this.owner.registerForCallbacks();
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * The submit button runs the same password login as the keyboard action.
  */
 final class LoginSubmitClickListener implements View.OnClickListener {
-    final AuthHost owner;
+    final LoginActivity owner;
 
-    LoginSubmitClickListener(AuthHost authHost) {
+    LoginSubmitClickListener(LoginActivity authHost) {
         this.owner = authHost;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LoginActivity.onPasswordLoginRequested(this.owner.activity);
+        this.owner.loginWithPassword();
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import app.result.ui.nav.ActivityNavKt;
 
 final class OpenRegistrationClickListener implements View.OnClickListener {
-    final AuthHost owner;
+    final LoginActivity owner;
 
-    OpenRegistrationClickListener(AuthHost authHost) {
+    OpenRegistrationClickListener(LoginActivity authHost) {
         this.owner = authHost;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Opens registration without extras. This listener does not finish the login activity.
-        ActivityNavKt.startActivityWithExtras$default(this.owner.activity, RegistrationActivity.class, null, 2, null);
+        ActivityNavKt.startActivityWithExtras$default(this.owner, RegistrationActivity.class, null, 2, null);
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import app.result.ui.nav.ActivityNavKt;
 
 final class OpenResetPasswordClickListener implements View.OnClickListener {
-    final AuthHost owner;
+    final LoginActivity owner;
 
-    OpenResetPasswordClickListener(AuthHost authHost) {
+    OpenResetPasswordClickListener(LoginActivity authHost) {
         this.owner = authHost;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Opens the reset screen without extras. This listener does not finish the login activity.
-        ActivityNavKt.startActivityWithExtras$default(this.owner.activity, ResetPasswordActivity.class, null, 2, null);
+        ActivityNavKt.startActivityWithExtras$default(this.owner, ResetPasswordActivity.class, null, 2, null);
     }
 }

@@ -5,21 +5,21 @@ import app.auth.state.AuthErrorState
 import app.auth.state.AuthViewModel
 import app.auth.state.CancelledState
 import app.auth.state.CompletedState
-import app.auth.state.DataValid
+import app.auth.state.DismissedState as DataValid
 import app.auth.state.FailureState
 import app.auth.state.IdleState
 import app.auth.state.LoadingState
-import app.auth.state.PasswordTooShort
+import app.auth.state.LoadingState2 as PasswordTooShort
 import app.auth.state.RegisterState
 import app.auth.state.RegisterViewModel
 import app.auth.state.RegistrationMethod
-import app.auth.state.TimeoutState
-import app.result.ui.nav.observeLiveData
-import app.result.ui.nav.showToast
-import app.result.ui.nav.startActivityWithExtras
-import app.result.ui.view.clearError
-import app.result.ui.view.showError
-import app.result.ui.view.textValue
+import app.auth.state.IdleState2 as TimeoutState
+import app.result.ui.nav.LiveDataKt.observeLiveData
+import app.result.ui.nav.ContextUtilsKt.showToast
+import app.result.ui.nav.ActivityNavKt.startActivityWithExtras
+import app.result.ui.view.TextInputLayoutKt.clearError
+import app.result.ui.view.TextInputLayoutKt.showError
+import app.result.ui.view.EditTextKt.getTextValue
 import cz.gartelix.numbo.base.ToolbarFragment
 import cz.gartelix.numbo.binding.ActivityRegistrationBinding
 import cz.gartelix.numbo.ui.main.MainActivity
@@ -30,7 +30,7 @@ class RegistrationActivity : ToolbarFragment<ActivityRegistrationBinding>() {
 
     private val viewModel: RegisterViewModel by viewModel()
 
-    override fun showMessage(errorMessageRes: Int) = showToast(errorMessageRes)
+    override fun showMessage(errorMessageRes: Int) = showToast(this, errorMessageRes)
 
     /**
      * Facebook and Google tokens arrive through these base-class callbacks and go straight to
@@ -49,13 +49,13 @@ class RegistrationActivity : ToolbarFragment<ActivityRegistrationBinding>() {
 
         // The email flow is split in two: the form only asks for validation, and the registration
         // request is sent when submitEvent fires.
-        observeLiveData(viewModel.result, ::handleEvent)
-        observeLiveData(viewModel.validationResult, ::showPasswordError)
-        observeLiveData(viewModel.emailValid, ::setEmailError)
-        observeLiveData(viewModel.submitEvent) { signInWithEmail() }
+        observeLiveData(this, viewModel.result, ::handleEvent)
+        observeLiveData(this, viewModel.validationResult, ::showPasswordError)
+        observeLiveData(this, viewModel.emailValid, ::setEmailError)
+        observeLiveData(this, viewModel.submitEvent) { signInWithEmail() }
 
-        viewBinding {
-            occludeSensitiveViews(arrayOf(email,password,confirmPassword))
+        viewBinding.run {
+            occludeViews(email, password, confirmPassword)
 
             // Returning true consumes the IME action, so the keyboard's default action does not
             // also run.
@@ -64,8 +64,8 @@ class RegistrationActivity : ToolbarFragment<ActivityRegistrationBinding>() {
                 true
             }
             register.setOnClickListener { registerWithEmail() }
-            signWithFacebook.setOnClickListener { registerWithFacebook() }
-            signWithGoogle.setOnClickListener { registerWithGoogle() }
+            signWithFacebook.setOnClickListener { registerForCallbacks() }
+            signWithGoogle.setOnClickListener { startLoginIntent() }
             backToLogin.setOnClickListener { finish() }
         }
     }
@@ -74,22 +74,22 @@ class RegistrationActivity : ToolbarFragment<ActivityRegistrationBinding>() {
      * true clears the field error and false shows the invalid-email message.
      */
     private fun setEmailError(state: Boolean) {
-        val emailLayout = views.emailLayout
-        if (state) emailLayout.clearError() else emailLayout.showError(getString(R.string.co_email_invalid))
+        val emailLayout = viewBinding.emailLayout
+        if (state) clearError(emailLayout) else showError(emailLayout, getString(R.string.co_email_invalid))
     }
 
     private fun showPasswordError(state: AuthViewModel.ValidationResult) {
-        viewBinding {
+        viewBinding.run {
             when(state) {
-                is PasswordTooShort -> passwordLayout.showError(getString(R.string.co_password_short))
-                is CancelledState -> passwordLayout.showError(getString(R.string.co_password_long))
+                is PasswordTooShort -> showError(passwordLayout, getString(R.string.co_password_short))
+                is CancelledState -> showError(passwordLayout, getString(R.string.co_password_long))
                 is DataValid -> {
-                    passwordLayout.clearError()
-                    confirmPasswordLayout.showError(getString(R.string.co_passwords_do_not_match))
+                    clearError(passwordLayout)
+                    showError(confirmPasswordLayout, getString(R.string.co_passwords_do_not_match))
                 }
                 is TimeoutState -> {
-                    passwordLayout.clearError()
-                    confirmPasswordLayout.clearError()
+                    clearError(passwordLayout)
+                    clearError(confirmPasswordLayout)
                 }
             }
         }
@@ -103,19 +103,19 @@ class RegistrationActivity : ToolbarFragment<ActivityRegistrationBinding>() {
 
         when(state) {
             is IdleState -> {
-                startActivityWithExtras(MainActivity::class.java)
-                showToast(R.string.co_registration_complete)
+                startActivityWithExtras(this, MainActivity::class.java, null)
+                showToast(this, R.string.co_registration_complete)
             }
-            is CompletedState -> showToast(R.string.co_internal_server_error)
-            is AuthErrorState -> showToast(state.error.messageRes)
+            is CompletedState -> showToast(this, R.string.co_internal_server_error)
+            is AuthErrorState -> showToast(this, state.error.messageRes)
             is FailureState -> showSnackbarWithAction {
                 // Retries the registration method that failed
-                when(state.method) {
+                when(state.action) {
                     // The email retry goes through validation again and reads the fields as they
                     // are now, not the values that failed.
                     RegistrationMethod.REGISTER_WITH_EMAIL -> registerWithEmail()
-                    RegistrationMethod.REGISTER_WITH_FACEBOOK -> registerWithFacebook()
-                    RegistrationMethod.REGISTER_WITH_GOOGLE -> registerWithGoogle()
+                    RegistrationMethod.REGISTER_WITH_FACEBOOK -> registerForCallbacks()
+                    RegistrationMethod.REGISTER_WITH_GOOGLE -> startLoginIntent()
                 }
             }
         }
@@ -124,11 +124,11 @@ class RegistrationActivity : ToolbarFragment<ActivityRegistrationBinding>() {
     private fun signInWithEmail() {
         // Field text is read when submitEvent fires, so edits made after validation are what gets
         // sent.
-        viewBinding { viewModel.registerWithEmail(email.textValue,password.textValue) }
+        viewBinding.run { viewModel.registerWithEmail(getTextValue(email),getTextValue(password)) }
     }
 
     private fun registerWithEmail() {
         hideKeyboard()
-        viewBinding { viewModel.validateRegistration(email.textValue,password.textValue,confirmPassword.textValue) }
+        viewBinding.run { viewModel.validateRegistration(getTextValue(email),getTextValue(password),getTextValue(confirmPassword)) }
     }
 }

@@ -8,12 +8,12 @@ import app.auth.state.ResetPasswordViewModel
 import app.auth.state.ResetResult
 import app.auth.state.ResetSent
 import app.auth.state.ResetSuccess
-import app.result.ui.nav.observeLiveData
-import app.result.ui.nav.showToast
-import app.result.ui.nav.startActivityWithExtras
-import app.result.ui.view.clearError
-import app.result.ui.view.showError
-import app.result.ui.view.textValue
+import app.result.ui.nav.LiveDataKt.observeLiveData
+import app.result.ui.nav.ContextUtilsKt.showToast
+import app.result.ui.nav.ActivityNavKt.startActivityWithExtras
+import app.result.ui.view.TextInputLayoutKt.clearError
+import app.result.ui.view.TextInputLayoutKt.showError
+import app.result.ui.view.EditTextKt.getTextValue
 import cz.gartelix.numbo.base.ToolbarFragment
 import cz.gartelix.numbo.binding.ActivityResetPasswordBinding
 import cz.gartelix.numbo.ui.main.MainActivity
@@ -31,14 +31,14 @@ class ResetPasswordActivity : ToolbarFragment<ActivityResetPasswordBinding>() {
 
         setUpToolbar(binding, R.string.co_password_reset)
 
-        observeLiveData(viewModel.emailValid, ::emailValidated)
-        observeLiveData(viewModel.result, ::applyResetState)
+        observeLiveData(this, viewModel.emailValid, ::emailValidated)
+        observeLiveData(this, viewModel.result, ::applyResetState)
 
-        viewBinding { occludeSensitiveView(email)
+        viewBinding.run { occludeSensitiveView(email)
 
             // The click only validates. The reset request is sent from emailValidated once the
             // address passes.
-            resetPassword.setOnClickListener { viewModel.validateEmail(email.textValue) }
+            resetPassword.setOnClickListener { viewModel.checkEmail(getTextValue(email)) }
         }
     }
 
@@ -50,25 +50,25 @@ class ResetPasswordActivity : ToolbarFragment<ActivityResetPasswordBinding>() {
 
         when(state) {
             is ResetSuccess -> {
-                showToast(R.string.co_password_reset_complete)
-                startActivityWithExtras(MainActivity::class.java)
+                showToast(this, R.string.co_password_reset_complete)
+                startActivityWithExtras(this, MainActivity::class.java, null)
             }
             is ResetIdle,is ResetSent ->
-                showToast(R.string.co_internal_server_error)
+                showToast(this, R.string.co_internal_server_error)
             is ResetAuthError ->
-                showToast(state.error.messageRes)
+                showToast(this, state.error.messageRes)
         }
     }
 
     private fun emailValidated(state: Boolean) {
-        val emailLayout = views.emailLayout
+        val emailLayout = viewBinding.emailLayout
         if (state) {
-            emailLayout.clearError()
+            clearError(emailLayout)
 
             // The email is read again here, when the validation result arrives, rather than reused
             // from the click.
-            viewModel.resetPassword(views.email.textValue)
+            viewModel.resetPassword(getTextValue(viewBinding.email))
 
-        } else emailLayout.showError(getString(R.string.co_email_invalid))
+        } else showError(emailLayout, getString(R.string.co_email_invalid))
     }
 }

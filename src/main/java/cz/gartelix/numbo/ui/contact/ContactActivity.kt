@@ -1,9 +1,9 @@
 package cz.gartelix.numbo.ui.contact
 
 import android.os.Bundle
-import cz.gartelix.core.aPresentation.extensions.ui.observeLiveData
-import cz.gartelix.core.aPresentation.extensions.ui.showToast
-import cz.gartelix.core.aPresentation.extensions.view.getTextValue
+import app.result.ui.nav.LiveDataKt.observeLiveData
+import app.result.ui.nav.ContextUtilsKt.showToast
+import app.result.ui.view.EditTextKt.getTextValue
 import app.calls.models.CodedText
 import app.feedback.Failed
 import app.feedback.FeedbackState
@@ -13,11 +13,11 @@ import app.feedback.Sending
 import app.feedback.Sent
 import app.feedback.TopicAdapter
 import cz.gartelix.numbo.base.ToolbarActivity
-import cz.gartelix.numbo.binding.ActivityContactBinding
+import cz.gartelix.numbo.binding.ContactBinding
 import cz.gartelix.numbocallblocker.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ContactActivity : ToolbarActivity<ActivityContactBinding>() {
+class ContactActivity : ToolbarActivity<ContactBinding>() {
 
     private val viewModel: FeedbackViewModel by viewModel()
 
@@ -32,22 +32,22 @@ class ContactActivity : ToolbarActivity<ActivityContactBinding>() {
                 CodedText(4, getString(R.string.co_app_malfunction)),
                 CodedText(5, getString(R.string.co_improvement_ideas)),
                 CodedText(6, getString(R.string.co_other)))
-        TopicAdapter(context = this, categoryResId = R.layout.item_topic_category, itemResId = R.layout.item_topic, topics = topics)
+        TopicAdapter(context = this, resource = R.layout.item_topic_category, dropDownResource = R.layout.item_topic, topics = topics)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setUpBindingToolbar(ActivityContactBinding.inflate(layoutInflater), titleId = R.string.co_contact_form)
-        observeLiveData(viewModel.state) { handleState(it) }
-        withViewBinding {
-            occludeViews(inputEmail, inputMessage)
+        setUpBindingToolbar(ContactBinding.inflate(layoutInflater), R.string.co_contact_form)
+        observeLiveData(this, viewModel.state) { handleState(it) }
+        viewBinding.run {
+            occludeViews(emailInput, messageInput)
             sendButton.setOnClickListener { submitForm() }
             // Returning true marks the editor action as handled, so it only submits the form.
-            inputMessage.setOnEditorActionListener { _, _, _ ->
+            messageInput.setOnEditorActionListener { _, _, _ ->
                 submitForm()
                 true
             }
-            topics.adapter = topicsAdapter
+            topicsSpinner.adapter = topicsAdapter
         }
         // This preference is removed every time the form opens.
         removePreference("contact_form_opened")
@@ -55,25 +55,25 @@ class ContactActivity : ToolbarActivity<ActivityContactBinding>() {
 
     private fun handleState(state: FeedbackState) {
         when (state) {
-            is Failed -> showToast(this@ContactActivity, resId = R.string.co_topic_has_to_be_selected)
-            is Sending -> views.inputEmail.setError(getString(R.string.co_email_invalid))
-            is Idle -> showToast(this@ContactActivity, resId = R.string.co_comment_empty)
+            is Failed -> showToast(this@ContactActivity, R.string.co_topic_has_to_be_selected)
+            is Sending -> viewBinding.emailInput.setError(getString(R.string.co_email_invalid))
+            is Idle -> showToast(this@ContactActivity, R.string.co_comment_empty)
             is Sent -> {
                 // This preference is removed only after a successful send.
                 removePreference("contact_form_submited")
-                showToast(this@ContactActivity, resId = R.string.co_contact_feedback_sent)
+                showToast(this@ContactActivity, R.string.co_contact_feedback_sent)
                 onBackPressed()
             }
         }
     }
 
-    private fun submitForm() = withViewBinding {
+    private fun submitForm() = viewBinding.run {
         // The email error is cleared before each send, so only the latest state's error stays
         // visible.
-        inputEmail.error = null
+        emailInput.error = null
         // The topic is looked up by the selected item's text, so topic texts must be unique. While
         // the prompt is selected, its text is what gets looked up.
-        val topicId = topicsAdapter.getTopicId(topics.selectedItem.toString())
-        viewModel.sendFeedback(26971823, "1.11.3", topicId, inputEmail.getTextValue(), inputMessage.getTextValue())
+        val topicId = topicsAdapter.getTopicId(topicsSpinner.selectedItem.toString())
+        viewModel.sendFeedback(26971823, "1.11.3", topicId, getTextValue(emailInput), getTextValue(messageInput))
     }
 }

@@ -7,8 +7,8 @@ import android.widget.ArrayAdapter
 import app.model.Regions
 import app.result.Result
 import app.result.Success
-import app.result.ui.nav.observeLiveData
-import app.result.ui.view.registerPhoneFormatter
+import app.result.ui.nav.LiveDataKt.observeLiveData
+import app.result.ui.view.EditTextKt.registerPhoneFormatter
 import cz.gartelix.core.dFramework.telephony.models.Region
 import cz.gartelix.numbo.base.ToolbarActivity
 import cz.gartelix.numbo.binding.ActivityOwnNumberBinding
@@ -29,18 +29,18 @@ class OwnNumberActivity : ToolbarActivity<ActivityOwnNumberBinding>() {
 
     private lateinit var spinnerAdapter: ArrayAdapter<Region>
 
-    private val viewModel: OwnNumberActivityVM by viewModel()
+    private val viewModel: OwnNumberViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = ActivityOwnNumberBinding.inflate(layoutInflater)
         setUpBindingToolbar(binding, R.string.nu_own_number)
-        observeLiveData(viewModel.result, ::handleState)
-        observeLiveData(viewModel.state, ::renderState)
+        observeLiveData(this, viewModel.result, ::handleState)
+        observeLiveData(this, viewModel.state, ::renderState)
 
-        withViews {
+        viewBinding.run {
             val views : Array<View> = arrayOf(regionText, numberInput)
-            occludeViews(views)
+            occludeViews(*views)
             saveChanges.setOnClickListener(OwnNumberSubmitListener(this@OwnNumberActivity, this))
             regionSpinner.onItemSelectedListener = RegionSpinnerListener(this@OwnNumberActivity, this)
             isEnabled.setOnCheckedChangeListener(OwnNumberToggleListener(this))
@@ -60,10 +60,10 @@ class OwnNumberActivity : ToolbarActivity<ActivityOwnNumberBinding>() {
 
     private fun renderState(state: OwnNumberState) {
         when (state) {
-            is OwnNumberSuccess -> withViews {
+            is OwnNumberSuccess -> viewBinding.run {
                 activated = state.ownNumber.isEnabled
                 isEnabled.isChecked = state.ownNumber.isEnabled
-                identifyOrBlock.setBlock(state.ownNumber.isBlock)
+                identifyOrBlock.selectOption(state.ownNumber.isBlock)
                 setupRegions(state.regions)
                 // Set after setupRegions so the current region's formatter is already registered
                 // when the text changes.
@@ -85,30 +85,30 @@ class OwnNumberActivity : ToolbarActivity<ActivityOwnNumberBinding>() {
         }
 
         viewBinding.run {
-            textWatcher = numberInput.registerPhoneFormatter(regions.actualRegionCode, textWatcher)
+            textWatcher = registerPhoneFormatter(numberInput, regions.actualRegionCode, textWatcher)
         }
 
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
     }
 
-    internal fun saveOwnNumber(isEnabled: Boolean, number: String) {
-        withViews {
+    fun saveOwnNumber(isEnabled: Boolean, number: String) {
+        viewBinding.run {
             // The preference is touched only when the switch differs from the loaded state.
             if (isEnabled != activated) {
-                if (isEnabled) putBooleanPreference("own_number_activated", identifyOrBlock.isBlock())
+                if (isEnabled) putBooleanPreference("own_number_activated", identifyOrBlock.isBlockSelected())
                 else removePreference("own_number_deactivated")
             }
 
-            val isBlock: Boolean = identifyOrBlock.isBlock()
+            val isBlock: Boolean = identifyOrBlock.isBlockSelected()
             // This assumes setupRegions has filled the spinner; a null selection makes this cast
             // throw.
             val selectedRegion: Region = regionSpinner.selectedItem as Region
 
             viewModel.submitNumber (
-                isEnabled = isEnabled,
-                isBlock = isBlock,
-                selectedRegion = selectedRegion.countryCode,
-                inputNumber = number
+                isBlock,
+                isEnabled,
+                selectedRegion.countryCode,
+                number
             )
         }
     }

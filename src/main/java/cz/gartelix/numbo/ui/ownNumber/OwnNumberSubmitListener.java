@@ -15,7 +15,7 @@ import cz.gartelix.numbocallblocker.R;
  * with whatever text is present, even empty text.
  */
 final class OwnNumberSubmitListener implements View.OnClickListener {
-    final OwnNumberStateObserver observer;
+    final OwnNumberActivity observer;
     final ActivityOwnNumberBinding binding;
 
     @Override
@@ -26,23 +26,23 @@ final class OwnNumberSubmitListener implements View.OnClickListener {
         if (isEnabled.isChecked()) {
             int length = number.length();
             if (length == 0) {
-                ContextUtilsKt.showToast(observer.this$0, R.string.co_number_empty_error);
+                ContextUtilsKt.showToast(observer, R.string.co_number_empty_error);
             } else if (1 > length || 3 < length) {
-                OwnNumberActivity activity = observer.this$0;
+                OwnNumberActivity activity = observer;
                 // The checkbox is read again here. It is checked in this branch, so true is
                 // passed.
-                OwnNumberActivity.dispatchSave(activity, binding.isEnabled.isChecked(), number);
+                activity.saveOwnNumber(binding.isEnabled.isChecked(), number);
             } else {
                 // numbers of one to three digits are rejected as too short
-                ContextUtilsKt.showToast(observer.this$0, R.string.nu_number_short);
+                ContextUtilsKt.showToast(observer, R.string.nu_number_short);
             }
         } else {
-            OwnNumberActivity activity = observer.this$0;
-            OwnNumberActivity.dispatchSave(activity, binding.isEnabled.isChecked(), number);
+            OwnNumberActivity activity = observer;
+            activity.saveOwnNumber(binding.isEnabled.isChecked(), number);
         }
     }
 
-    OwnNumberSubmitListener(OwnNumberStateObserver observer, ActivityOwnNumberBinding binding) {
+    OwnNumberSubmitListener(OwnNumberActivity observer, ActivityOwnNumberBinding binding) {
         this.observer = observer;
         this.binding = binding;
     }

@@ -14,7 +14,7 @@ final class OwnNumberToggleListener implements CompoundButton.OnCheckedChangeLis
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        binding.identifyOrBlock.setChoiceEnabled(isChecked);
+        binding.identifyOrBlock.setEnabledState(isChecked);
         binding.regionText.setEnabled(isChecked);
         // the overlay covers the country code picker while the number is disabled
         binding.countryCodeOverlay.setVisibility(!isChecked ? View.VISIBLE : View.GONE);

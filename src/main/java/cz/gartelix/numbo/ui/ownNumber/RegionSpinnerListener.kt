@@ -2,7 +2,7 @@ package cz.gartelix.numbo.ui.ownNumber
 
 import android.view.View
 import android.widget.AdapterView
-import app.result.ui.view.registerPhoneFormatter
+import app.result.ui.view.EditTextKt.registerPhoneFormatter
 import cz.gartelix.core.dFramework.telephony.models.Region
 import cz.gartelix.numbo.binding.ActivityOwnNumberBinding
 
@@ -15,7 +15,7 @@ class RegionSpinnerListener(private val outer: OwnNumberActivity, private val bi
             regionText.text = selectedRegion.toCountryCodeWithPlus()
             // The formatter switches to the new region. The result is stored back on the activity
             // so later calls receive it.
-            outer.textWatcher = numberInput.registerPhoneFormatter(selectedRegion.region, outer.textWatcher)
+            outer.textWatcher = registerPhoneFormatter(numberInput, selectedRegion.region, outer.textWatcher)
         }
     }
 

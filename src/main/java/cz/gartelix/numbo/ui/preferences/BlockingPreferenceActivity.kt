@@ -1,8 +1,8 @@
 package cz.gartelix.numbo.ui.preferences
 
 import android.os.Bundle
-import app.common.core.base.ui.nav.observeLiveData
-import app.common.core.base.ui.nav.showToast
+import app.result.ui.nav.LiveDataKt.observeLiveData
+import app.result.ui.nav.ContextUtilsKt.showToast
 import cz.gartelix.numbo.base.ToolbarActivity
 import cz.gartelix.numbo.binding.ActivityPreferenceBinding
 import cz.gartelix.numbocallblocker.R
@@ -10,42 +10,44 @@ import org.koin.android.ext.android.inject
 
 class BlockingPreferenceActivity : ToolbarActivity<ActivityPreferenceBinding>() {
 
-    private var lastStateHash: Int = 0
+    var lastStateHash: Int = 0
 
-    private val viewModel: BlockingPreferenceVM by inject()
+    val viewModel: BlockingPreferencesViewModel by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setUpBindingToolbar(ActivityPreferenceBinding.inflate(layoutInflater), R.string.nu_blocker_settings)
 
-        observeLiveData(viewModel.state, ::handleState)
+        observeLiveData(this, viewModel.state, ::handleState)
 
-        bindingOrNull {
+        viewBinding?.run {
             saveChanges.setOnClickListener(
                 BlockingOptionsClickListener(this@BlockingPreferenceActivity, this)
             )
         }
 
-        viewModel.loadBlockingOptions()
+        viewModel.load()
     }
 
     private fun handleState(state: PreferencesState) = when (state) {
         is PreferencesLoaded -> {
             lastStateHash = state.blockingOptions.hashCode()
 
-            bindingOrNull {
-                suspicious.isChecked = state.blockingOptions.blockSuspicious
-                telemarketing.isChecked = state.blockingOptions.blockTelemarketing
-                company.isChecked = state.blockingOptions.blockCompany
-                spam.isChecked = state.blockingOptions.blockSpam
-                scam.isChecked = state.blockingOptions.blockScam
-                trustworthy.isChecked = state.blockingOptions.blockTrustworthy
+            viewBinding?.run {
+                suspicious.selectOption(state.blockingOptions.isBlockSuspicious)
+                telemarketing.selectOption(state.blockingOptions.isBlockTelemarketing)
+                company.selectOption(state.blockingOptions.isBlockCompany)
+                spam.selectOption(state.blockingOptions.isBlockSpam)
+                scam.selectOption(state.blockingOptions.isBlockScam)
+                trustworthy.selectOption(state.blockingOptions.isBlockTrustworthy)
             }
         }
 
         is PreferencesSaved -> onBackPressed()
 
-        is PreferencesLoading -> showToast(R.string.nu_blocking_preferences_error)
+        is PreferencesLoading -> showToast(this, R.string.nu_blocking_preferences_error)
+
+        else -> Unit
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Clears the settings bindings of the fragment reached through holder.this$0.
  */
 final class ClearBindingsAction extends Lambda<Unit> implements Function0<Unit> {
-   final FragmentHolder holder;
+   final SettingsFragment holder;
 
    public final void run() {
-      SettingsFragment.callClearBindings(this.holder.this$0);
+      this.holder.clearItemBindings();
    }
 
    @Override
@@ -20,7 +20,7 @@ final class ClearBindingsAction extends Lambda<Unit> implements Function0<Unit> 
       return Unit.INSTANCE;
    }
 
-   ClearBindingsAction(FragmentHolder holder) {
+   ClearBindingsAction(SettingsFragment holder) {
       super(0);
       this.holder = holder;
    }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Identical to ClearBindingsAction. It clears the bindings of the holder's fragment when invoked.
  */
 final class ClearBindingsAction2 extends Lambda<Unit> implements Function0<Unit> {
-   final FragmentHolder holder;
+   final SettingsFragment holder;
 
    public final void run() {
-      SettingsFragment.callClearBindings(this.holder.this$0);
+      this.holder.clearItemBindings();
    }
 
    @Override
@@ -20,7 +20,7 @@ final class ClearBindingsAction2 extends Lambda<Unit> implements Function0<Unit>
       return Unit.INSTANCE;
    }
 
-   ClearBindingsAction2(FragmentHolder holder) {
+   ClearBindingsAction2(SettingsFragment holder) {
       super(0);
       this.holder = holder;
    }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Calls SettingsFragment.callClearBindings on holder.this$0 each time it is invoked.
  */
 final class ClearBindingsAction3 extends Lambda<Unit> implements Function0<Unit> {
-   final FragmentHolder holder;
+   final SettingsFragment holder;
 
    public final void run() {
-      SettingsFragment.callClearBindings(this.holder.this$0);
+      this.holder.clearItemBindings();
    }
 
    @Override
@@ -20,7 +20,7 @@ final class ClearBindingsAction3 extends Lambda<Unit> implements Function0<Unit>
       return Unit.INSTANCE;
    }
 
-   ClearBindingsAction3(FragmentHolder holder) {
+   ClearBindingsAction3(SettingsFragment holder) {
       super(0);
       this.holder = holder;
    }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * holder.
  */
 final class ClearBindingsAction4 extends Lambda<Unit> implements Function0<Unit> {
-   final FragmentHolder holder;
+   final SettingsFragment holder;
 
    public final void run() {
-      SettingsFragment.callClearBindings(this.holder.this$0);
+      this.holder.clearItemBindings();
    }
 
    @Override
@@ -21,7 +21,7 @@ final class ClearBindingsAction4 extends Lambda<Unit> implements Function0<Unit>
       return Unit.INSTANCE;
    }
 
-   ClearBindingsAction4(FragmentHolder holder) {
+   ClearBindingsAction4(SettingsFragment holder) {
       super(0);
       this.holder = holder;
    }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Invoking this clears the bindings on holder.this$0. Nothing else happens here.
  */
 final class ClearBindingsAction5 extends Lambda<Unit> implements Function0<Unit> {
-   final FragmentHolder holder;
+   final SettingsFragment holder;
 
    public final void run() {
-      SettingsFragment.callClearBindings(this.holder.this$0);
+      this.holder.clearItemBindings();
    }
 
    @Override
@@ -20,7 +20,7 @@ final class ClearBindingsAction5 extends Lambda<Unit> implements Function0<Unit>
       return Unit.INSTANCE;
    }
 
-   ClearBindingsAction5(FragmentHolder holder) {
+   ClearBindingsAction5(SettingsFragment holder) {
       super(0);
       this.holder = holder;
    }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Same clearing behaviour as the other ClearBindingsAction classes, reached through holder.this$0.
  */
 final class ClearBindingsAction6 extends Lambda<Unit> implements Function0<Unit> {
-   final FragmentHolder holder;
+   final SettingsFragment holder;
 
    public final void run() {
-      SettingsFragment.callClearBindings(this.holder.this$0);
+      this.holder.clearItemBindings();
    }
 
    @Override
@@ -20,7 +20,7 @@ final class ClearBindingsAction6 extends Lambda<Unit> implements Function0<Unit>
       return Unit.INSTANCE;
    }
 
-   ClearBindingsAction6(FragmentHolder holder) {
+   ClearBindingsAction6(SettingsFragment holder) {
       super(0);
       this.holder = holder;
    }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Each invocation clears the settings bindings of the fragment held by holder.this$0.
  */
 final class ClearBindingsAction7 extends Lambda<Unit> implements Function0<Unit> {
-   final FragmentHolder holder;
+   final SettingsFragment holder;
 
    public final void run() {
-      SettingsFragment.callClearBindings(this.holder.this$0);
+      this.holder.clearItemBindings();
    }
 
    @Override
@@ -20,7 +20,7 @@ final class ClearBindingsAction7 extends Lambda<Unit> implements Function0<Unit>
       return Unit.INSTANCE;
    }
 
-   ClearBindingsAction7(FragmentHolder holder) {
+   ClearBindingsAction7(SettingsFragment holder) {
       super(0);
       this.holder = holder;
    }

@@ -13,8 +13,8 @@ final class LogoutAction extends Lambda<Unit> implements Function0<Unit> {
 
    public final void run() {
       // The message goes out before the login state is refreshed.
-      SettingsFragment.callShowMessage(this.dialog.holder.this$0, "account_logout");
-      SettingsFragment.callGetUserViewModel(this.dialog.holder.this$0).refreshLoginState();
+      this.dialog.holder.logEvent("account_logout");
+      this.dialog.holder.getUserViewModel().refreshLoginState();
    }
 
    @Override

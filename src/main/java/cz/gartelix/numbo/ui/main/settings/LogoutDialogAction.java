@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * to this fragment rather than its activity.
  */
 final class LogoutDialogAction extends Lambda<Unit> implements Function0<Unit> {
-   final FragmentHolder holder;
+   final SettingsFragment holder;
 
    public final void run() {
-      FragmentManager fragmentManager = this.holder.this$0.getChildFragmentManager();
+      FragmentManager fragmentManager = this.holder.getChildFragmentManager();
       // The logout action keeps a reference to this object so it can reach holder.this$0 later.
       LogoutAction logoutAction = new LogoutAction(this);
       new ConfirmDialogFragment(fragmentManager, R.string.co_logout, R.string.nu_logout_dialog_message, logoutAction);
@@ -29,7 +29,7 @@ final class LogoutDialogAction extends Lambda<Unit> implements Function0<Unit> {
       return Unit.INSTANCE;
    }
 
-   LogoutDialogAction(FragmentHolder holder) {
+   LogoutDialogAction(SettingsFragment holder) {
       super(0);
       this.holder = holder;
    }

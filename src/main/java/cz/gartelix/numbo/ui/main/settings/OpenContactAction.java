@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class OpenContactAction extends Lambda<Unit> implements Function0<Unit> {
-   final FragmentHolder holder;
+   final SettingsFragment holder;
 
    /**
     * Starts ContactActivity from the fragment in holder.this$0 and passes no extras.
     */
    public final void run() {
-      FragmentNavKt.startNewActivityFromFragment(this.holder.this$0, ContactActivity.class, null, 2, null);
+      FragmentNavKt.startNewActivityFromFragment$default(this.holder, ContactActivity.class, null, 2, null);
    }
 
    @Override
@@ -24,7 +24,7 @@ final class OpenContactAction extends Lambda<Unit> implements Function0<Unit> {
       return Unit.INSTANCE;
    }
 
-   OpenContactAction(FragmentHolder holder) {
+   OpenContactAction(SettingsFragment holder) {
       super(0);
       this.holder = holder;
    }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Opens LoginActivity from the settings fragment held by holder.this$0.
  */
 final class OpenLoginAction extends Lambda<Unit> implements Function0<Unit> {
-   final FragmentHolder holder;
+   final SettingsFragment holder;
 
    public final void run() {
       // No extras are passed to the new activity.
-      FragmentNavKt.startNewActivityFromFragment(this.holder.this$0, LoginActivity.class, null, 2, null);
+      FragmentNavKt.startNewActivityFromFragment$default(this.holder, LoginActivity.class, null, 2, null);
    }
 
    @Override
@@ -25,7 +25,7 @@ final class OpenLoginAction extends Lambda<Unit> implements Function0<Unit> {
       return Unit.INSTANCE;
    }
 
-   OpenLoginAction(FragmentHolder holder) {
+   OpenLoginAction(SettingsFragment holder) {
       super(0);
       this.holder = holder;
    }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class OpenOwnNumberAction extends Lambda<Unit> implements Function0<Unit> {
-   final FragmentHolder holder;
+   final SettingsFragment holder;
 
    /**
     * Starts OwnNumberActivity from holder.this$0 without extras. Nothing is read back from that
     * activity here.
     */
    public final void run() {
-      FragmentNavKt.startNewActivityFromFragment(this.holder.this$0, OwnNumberActivity.class, null, 2, null);
+      FragmentNavKt.startNewActivityFromFragment$default(this.holder, OwnNumberActivity.class, null, 2, null);
    }
 
    @Override
@@ -25,7 +25,7 @@ final class OpenOwnNumberAction extends Lambda<Unit> implements Function0<Unit> 
       return Unit.INSTANCE;
    }
 
-   OpenOwnNumberAction(FragmentHolder holder) {
+   OpenOwnNumberAction(SettingsFragment holder) {
       super(0);
       this.holder = holder;
    }

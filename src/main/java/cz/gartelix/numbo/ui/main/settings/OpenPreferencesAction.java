@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class OpenPreferencesAction extends Lambda<Unit> implements Function0<Unit> {
-   final FragmentHolder holder;
+   final SettingsFragment holder;
 
    /**
     * Opens BlockingPreferenceActivity from the fragment held by holder.this$0. No extras are
     * passed.
     */
    public final void run() {
-      FragmentNavKt.startNewActivityFromFragment(this.holder.this$0, BlockingPreferenceActivity.class, null, 2, null);
+      FragmentNavKt.startNewActivityFromFragment$default(this.holder, BlockingPreferenceActivity.class, null, 2, null);
    }
 
    @Override
@@ -25,7 +25,7 @@ final class OpenPreferencesAction extends Lambda<Unit> implements Function0<Unit
       return Unit.INSTANCE;
    }
 
-   OpenPreferencesAction(FragmentHolder holder) {
+   OpenPreferencesAction(SettingsFragment holder) {
       super(0);
       this.holder = holder;
    }

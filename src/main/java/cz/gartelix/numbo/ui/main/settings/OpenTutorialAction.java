@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class OpenTutorialAction extends Lambda<Unit> implements Function0<Unit> {
-   final FragmentHolder holder;
+   final SettingsFragment holder;
 
    /**
     * Unlike the other navigation actions here, this uses startActivityFromFragment and passes
     * arguments from TutorialActivity2.args.create(true).
     */
    public final void run() {
-      FragmentNavKt.startActivityFromFragment(this.holder.this$0, TutorialActivity.class, TutorialActivity2.args.create(true));
+      FragmentNavKt.startActivityFromFragment(this.holder, TutorialActivity.class, TutorialActivity2.args.createArgs(true));
    }
 
    @Override
@@ -26,7 +26,7 @@ final class OpenTutorialAction extends Lambda<Unit> implements Function0<Unit> {
       return Unit.INSTANCE;
    }
 
-   OpenTutorialAction(FragmentHolder holder) {
+   OpenTutorialAction(SettingsFragment holder) {
       super(0);
       this.holder = holder;
    }

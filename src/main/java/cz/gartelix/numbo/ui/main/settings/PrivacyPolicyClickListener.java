@@ -14,18 +14,18 @@ import cz.gartelix.numbocallblocker.R;
  * holder.this$0.
  */
 final class PrivacyPolicyClickListener implements View.OnClickListener {
-   final FragmentHolder holder;
+   final SettingsFragment holder;
 
    @Override
    public final void onClick(View view) {
-      Fragment fragment = this.holder.this$0;
+      Fragment fragment = this.holder;
       IntentHelper intentHelper = IntentHelper.INSTANCE;
       // The address comes from resources, so changing the link needs no code change.
       String url = fragment.getString(R.string.url_numbo_privacy_policy);
       FragmentNavKt.startResolvedActivity(fragment, intentHelper.viewUrlIntent(url));
    }
 
-   PrivacyPolicyClickListener(FragmentHolder holder) {
+   PrivacyPolicyClickListener(SettingsFragment holder) {
       this.holder = holder;
    }
 }

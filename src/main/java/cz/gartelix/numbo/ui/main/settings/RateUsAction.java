@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class RateUsAction extends Lambda<Unit> implements Function0<Unit> {
-   final FragmentHolder holder;
+   final SettingsFragment holder;
 
    /**
     * The package name is a literal rather than read from the context, so renaming the package
@@ -15,8 +15,8 @@ final class RateUsAction extends Lambda<Unit> implements Function0<Unit> {
     */
    public final void run() {
       // The message is sent before the rating screen is opened.
-      SettingsFragment.callShowMessage(this.holder.this$0, "rate_us_link");
-      FragmentNavKt.openAppRating(this.holder.this$0, "cz.gartelix.numbocallblocker");
+      this.holder.logEvent("rate_us_link");
+      FragmentNavKt.openAppRating(this.holder, "cz.gartelix.numbocallblocker");
    }
 
    @Override
@@ -25,7 +25,7 @@ final class RateUsAction extends Lambda<Unit> implements Function0<Unit> {
       return Unit.INSTANCE;
    }
 
-   RateUsAction(FragmentHolder holder) {
+   RateUsAction(SettingsFragment holder) {
       super(0);
       this.holder = holder;
    }

@@ -9,24 +9,25 @@ import app.result.Failure
 import app.result.Loading
 import app.result.Result
 import app.result.Success
-import app.core.common.base.extensions.fragment.observeLiveData
-import app.core.common.base.extensions.fragment.showToastFromFragment
+import app.result.ui.nav.LiveDataKt.observeLiveData
+import app.result.ui.nav.FragmentNavKt.showToastFromFragment
 import app.overlay.widget.ViewBindingFragment
 import app.auth.state.LoginViewModel
 import app.billing.subscription.ActiveState
 import app.billing.subscription.EntitlementState
 import app.billing.subscription.SubscriptionViewModel
-import cz.gartelix.numbo.binding.FragmentSettingsBinding
+import cz.gartelix.numbo.binding.SettingsBinding2
 import cz.gartelix.numbocallblocker.R
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Settings screen. Each item gets a click action and an error action, and the login and logout
  * buttons follow both the entitlement state and the login state.
  */
-class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
+class SettingsFragment : ViewBindingFragment<SettingsBinding2>() {
 
-    private val userViewModel by viewModelFromActivity<LoginViewModel>()
-    private val settingsViewModel by viewModelFromActivity<SubscriptionViewModel>()
+    val userViewModel by sharedViewModel<LoginViewModel>()
+    private val settingsViewModel by sharedViewModel<SubscriptionViewModel>()
 
     /**
      * Holds the most recent entitlement result and is read by updateButtons. It starts false, so
@@ -35,24 +36,24 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
     private var loggedIn = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return bindViewWithLoading(FragmentSettingsBinding.inflate(inflater, container, false))
+        return bindViewWithLoading(SettingsBinding2.inflate(inflater, container, false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         withBinding {
-            settings.bindActions(SettingsOpenClick(this@SettingsFragment), SettingsOpenError(this@SettingsFragment))
-            ownNumber.bindActions(OwnNumberOpenClick(this@SettingsFragment), OwnNumberOpenError(this@SettingsFragment))
+            settings.setCallbacks(OpenPreferencesAction(this@SettingsFragment), ClearBindingsAction(this@SettingsFragment))
+            ownNumber.setCallbacks(OpenOwnNumberAction(this@SettingsFragment), ClearBindingsAction2(this@SettingsFragment))
 
-            rateUs.bindActions(RateUsClick(this@SettingsFragment), RateUsError(this@SettingsFragment))
-            contactForm.bindActions(ContactFormClick(this@SettingsFragment), ContactFormError(this@SettingsFragment))
-            tutorial.bindActions(TutorialClick(this@SettingsFragment), TutorialError(this@SettingsFragment))
+            rateUs.setCallbacks(RateUsAction(this@SettingsFragment), ClearBindingsAction3(this@SettingsFragment))
+            contactForm.setCallbacks(OpenContactAction(this@SettingsFragment), ClearBindingsAction4(this@SettingsFragment))
+            tutorial.setCallbacks(OpenTutorialAction(this@SettingsFragment), ClearBindingsAction5(this@SettingsFragment))
 
-            login.bindActions(LoginClick(this@SettingsFragment), LoginError(this@SettingsFragment))
-            logout.bindActions(LogoutClick(this@SettingsFragment), LogoutError(this@SettingsFragment))
+            login.setCallbacks(OpenLoginAction(this@SettingsFragment), ClearBindingsAction6(this@SettingsFragment))
+            logout.setCallbacks(LogoutDialogAction(this@SettingsFragment), ClearBindingsAction7(this@SettingsFragment))
 
-            privacyPolicy.setOnClickListener(PrivacyPolicyClick(this@SettingsFragment))
+            privacyPolicy.setOnClickListener(PrivacyPolicyClickListener(this@SettingsFragment))
         }
 
         // Runs every time the view is created, so the entitlement is checked again whenever the
@@ -60,26 +61,28 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
         settingsViewModel.checkSubscriptions()
     }
 
-    override fun s0(savedInstanceState: Bundle?) {
-        super.s0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
-        observeLiveData(userViewModel.loginEventsLiveData) { onAuthResult(it) }
-        observeLiveData(userViewModel.loggedInLiveData) { updateButtons(it) }
+        observeLiveData(this, userViewModel.loginEventsLiveData) { onAuthResult(it) }
+        observeLiveData(this, userViewModel.loggedInLiveData) { updateButtons(it) }
 
-        observeLiveData(settingsViewModel.entitlement) { onUserState(it) }
+        observeLiveData(this, settingsViewModel.entitlement) { onUserState(it) }
     }
 
     private fun onAuthResult(state: Result<Unit>) {
-        setLoading(state is Failure)
+        setLoading(state is Loading)
 
         when (state) {
             is Success -> {
                 updateButtons(false)
             }
 
-            is Loading -> {
-                showToastFromFragment(R.string.co_logout_fail)
+            is Failure -> {
+                showToastFromFragment(this, R.string.co_logout_fail)
             }
+
+            else -> {}
         }
     }
 
@@ -99,17 +102,17 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
     }
 
     // Resets the actions bound to all setting items.
-    private fun clearItemBindings() = withBinding {
+    fun clearItemBindings() = withBinding {
         // privacyPolicy uses a plain click listener rather than bindActions, so it is not reset
         // here.
-        settings.clearBindings()
-        ownNumber.clearBindings()
+        settings.collapse()
+        ownNumber.collapse()
 
-        rateUs.clearBindings()
-        contactForm.clearBindings()
-        tutorial.clearBindings()
+        rateUs.collapse()
+        contactForm.collapse()
+        tutorial.collapse()
 
-        login.clearBindings()
-        logout.clearBindings()
+        login.collapse()
+        logout.collapse()
     }
 }
