@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 
-import e.h.d.b;
+import androidx.core.content.ContextCompat;
 
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.a.d_2;
+import timber.log.Timber;
 
 /**
  * Listen for important BroadcastReceiver and start service after them.
@@ -24,14 +24,14 @@ public abstract class ServiceStarterReceiver extends BroadcastReceiver {
     private final Class<?> serviceClass;
 
     public ServiceStarterReceiver(Class<?> serviceClass) {
-        m_2.e(serviceClass, "serviceClass");
+        Intrinsics.checkNotNullParameter(serviceClass, "serviceClass");
         this.serviceClass = serviceClass;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        m_2.e(context, "context");
-        d_2.e("onReceive() called with: " + context + ", " + intent);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Timber.d("onReceive() called with: " + context + ", " + intent);
         // A null intent or a null action is ignored, so nothing is started.
         if (intent != null) {
             String action = intent.getAction();
@@ -39,7 +39,7 @@ public abstract class ServiceStarterReceiver extends BroadcastReceiver {
                 // Only boot completion and phone state changes start serviceClass; every other
                 // action is dropped.
                 if (action.equals(Intent.ACTION_BOOT_COMPLETED) || action.equals(TelephonyManager.ACTION_PHONE_STATE_CHANGED)) {
-                    b.j(context, new Intent(context, serviceClass));
+                    ContextCompat.startForegroundService(context, new Intent(context, serviceClass));
                 }
             }
         }

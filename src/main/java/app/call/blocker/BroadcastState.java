@@ -29,7 +29,7 @@ final class BroadcastState {
     }
 
     // Default-arguments constructor: bits in mask select the default values.
-    public BroadcastState(int count, boolean numberHasBeenFound, int mask, kotlin.e0.d.i_2 marker) {
+    public BroadcastState(int count, boolean numberHasBeenFound, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Mask 3 yields (0, false) whatever values are passed. Mask 1 resets only count and mask 2
         // resets only the flag; marker is ignored.
         this((mask & 1) != 0 ? 0 : count, (mask & 2) != 0 ? false : numberHasBeenFound);

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.media.AudioManager;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -16,32 +17,33 @@ import com.android.internal.telephony.ITelephony;
 
 import cz.gartelix.core.aPresentation.helpers.ForegroundNotificationFactory;
 
-import e.h.d.b;
+import androidx.core.content.ContextCompat;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.c0.q;
-import kotlin.h_2;
-import kotlin.j_2;
-import kotlin.m_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.k0;
-import kotlinx.coroutines.l0;
-import kotlinx.coroutines.z1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
-import m.a.d_2;
+import timber.log.Timber;
 
 /**
  * Run as foreground service and wait for call to block.
  */
-public abstract class PhoneCallBlockService extends Service implements k0 {
+public abstract class PhoneCallBlockService extends Service implements CoroutineScope {
 
-    private final k0 coroutineScope;
+    private final CoroutineScope coroutineScope;
     private final int notificationId;
-    private final h_2 telecomManager;
-    private final h_2 presentationHelper;
-    private final h_2 telephonyManager;
+    private final Lazy audioManager;
+    private final Lazy telecomManager;
+    private final Lazy presentationHelper;
+    private final Lazy telephonyManager;
     /**
      * Keyed by EXTRA_STATE value. A null value means the next broadcast for that state starts a
      * fresh count.
@@ -49,27 +51,27 @@ public abstract class PhoneCallBlockService extends Service implements k0 {
     private final Map<String, BroadcastState> callCounts;
     private final IBinder binder;
     private final PhoneStateReceiver stateReceiver;
-    private final h_2 telephonyService;
-    private final h_2 alarmManager;
+    private final Lazy telephonyService;
+    private final Lazy alarmManager;
 
     /**
      * @param notificationId For foreground service.
      */
     public PhoneCallBlockService(int notificationId){
         super();
-        this.coroutineScope = l0.b();
+        this.coroutineScope = CoroutineScopeKt.MainScope();
         this.notificationId = notificationId;
 
-        j_2.a(m_2.SYNCHRONIZED, new AudioManagerProvider(this, null, null));
-        this.telecomManager = j_2.a(m_2.SYNCHRONIZED, new TelecomManagerProvider(this, null, null));
-        this.presentationHelper = j_2.a(m_2.SYNCHRONIZED, new PresentationHelperProvider(this, null, null));
-        this.telephonyManager = j_2.a(m_2.SYNCHRONIZED, new TelephonyManagerProvider(this, null, null));
+        this.audioManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AudioManagerProvider(this, null, null));
+        this.telecomManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TelecomManagerProvider(this, null, null));
+        this.presentationHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PresentationHelperProvider(this, null, null));
+        this.telephonyManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TelephonyManagerProvider(this, null, null));
         this.callCounts = new LinkedHashMap<>();
         this.binder = new LocalBinder(this);
 
         this.stateReceiver = new PhoneStateReceiver(this);
-        this.telephonyService = j_2.b(new TelephonyServiceProvider(this));
-        this.alarmManager = j_2.b(new AlarmManagerProvider(this));
+        this.telephonyService = LazyKt.lazy(new TelephonyProvider(this));
+        this.alarmManager = LazyKt.lazy(new AlarmManagerProvider(this));
     }
 
     /**
@@ -91,6 +93,13 @@ public abstract class PhoneCallBlockService extends Service implements k0 {
      * @param state Phone call state.
      */
     public abstract void onCallBlocked(Intent event, String state);
+
+    /**
+     * The ringer that a subclass silences.
+     */
+    protected final AudioManager getAudioManager() {
+        return (AudioManager) audioManager.getValue();
+    }
 
     private AlarmManager getAlarmManager() {
         return (AlarmManager) alarmManager.getValue();
@@ -162,7 +171,7 @@ public abstract class PhoneCallBlockService extends Service implements k0 {
             // ITelephony.
             if (Build.VERSION.SDK_INT >= 28) {
 
-                boolean permission = b.a(this, Manifest.permission.ANSWER_PHONE_CALLS) == 0;
+                boolean permission = ContextCompat.checkSelfPermission(this, Manifest.permission.ANSWER_PHONE_CALLS) == 0;
                 if (permission) {
                     getTelecomManager().endCall();
                 }
@@ -170,14 +179,14 @@ public abstract class PhoneCallBlockService extends Service implements k0 {
                 getTelephonyService().endCall();
             }
         } catch (SecurityException se) {
-            d_2.c(se);
+            Timber.e(se);
         } catch (Exception e) {
-            d_2.c(e);
+            Timber.e(e);
         }
     }
 
     protected final void scheduleService(Intent intent, int requestCode) {
-        kotlin.e0.d.m_2.e(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         // FLAG_ONE_SHOT lets the PendingIntent fire only once. requestCode keeps pending intents
         // for different requests apart.
         PendingIntent pending = PendingIntent.getService(this, requestCode, intent, PendingIntent.FLAG_ONE_SHOT);
@@ -189,13 +198,13 @@ public abstract class PhoneCallBlockService extends Service implements k0 {
 
     @Override
     public IBinder onBind(Intent intent) {
-        kotlin.e0.d.m_2.e(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         return this.binder;
     }
 
     @Override
     public void onCreate() {
-        d_2.a("onCreate");
+        Timber.d("onCreate");
         // The service goes foreground as soon as it is created, using the notificationId given to
         // the constructor.
         startForeground(notificationId, getPresentationHelper().buildNotification());
@@ -203,13 +212,13 @@ public abstract class PhoneCallBlockService extends Service implements k0 {
 
     @Override
     public void onDestroy() {
-        z1.f(l(), null, 1, null);
+        JobKt.cancel(getCoroutineContext(), (java.util.concurrent.CancellationException) null);
         super.onDestroy();
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        d_2.a("onStartCommand");
+        Timber.d("onStartCommand");
         // The phone-state receiver is registered on every start command. START_STICKY asks the
         // system to recreate the service after it is killed.
         registerReceiver(stateReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
@@ -218,7 +227,7 @@ public abstract class PhoneCallBlockService extends Service implements k0 {
     }
 
     @Override
-    public q l() {
-        return this.coroutineScope.l();
+    public CoroutineContext getCoroutineContext() {
+        return this.coroutineScope.getCoroutineContext();
     }
 }

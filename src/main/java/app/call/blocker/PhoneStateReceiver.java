@@ -7,9 +7,9 @@ import android.telephony.TelephonyManager;
 
 import cz.gartelix.core.aPresentation.helpers.PermissionRequester;
 
-import kotlin.e0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.a.d_2;
+import timber.log.Timber;
 
 /**
  * Listens for changing in {@link TelephonyManager#EXTRA_STATE}.
@@ -28,17 +28,17 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        m_2.e(context, "context");
-        m_2.e(intent, "intent");
-        d_2.e("onReceive() called with: " + context + ", " + intent);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Timber.d("onReceive() called with: " + context + ", " + intent);
 
         // If the permission check on the service fails, the broadcast is ignored entirely.
-        if (PermissionRequester.Companion.hasPermissions(service)) {
+        if (PermissionRequester.Companion.hasBasicPermissions(service)) {
             String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
             // A broadcast without EXTRA_STATE is ignored. onCallBlocked runs only when
             // isBlockedCall returns true.
             if (state != null) {
-                m_2.d(state, "it");
+                Intrinsics.checkNotNullExpressionValue(state, "it");
                 boolean flag = PhoneCallBlockService.isBlockedCall(service, intent, state);
                 if (flag) {
                     service.onCallBlocked(intent, state);

@@ -3,21 +3,25 @@ package app.call.blocker;
 import android.content.ComponentCallbacks;
 import android.telecom.TelecomManager;
 
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies TelecomManager to PhoneCallBlockService, which constructs it with a null qualifier and
  * null parameters.
  */
-public final class TelecomManagerProvider extends n implements kotlin.e0.c.a {
+public final class TelecomManagerProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
 
-    final l.a.c.m.a qualifier;
+    final Qualifier qualifier;
 
-    final kotlin.e0.c.a parameters;
+    final Function0 parameters;
 
-    public TelecomManagerProvider(ComponentCallbacks callbacks, l.a.c.m.a qualifier, kotlin.e0.c.a parameters) {
+    public TelecomManagerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -25,12 +29,12 @@ public final class TelecomManagerProvider extends n implements kotlin.e0.c.a {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         ComponentCallbacks componentCallbacks1 = this.callbacks;
-        l.a.c.m.a koinQualifier1 = this.qualifier;
-        kotlin.e0.c.a parameters1 = this.parameters;
+        Qualifier koinQualifier1 = this.qualifier;
+        Function0 parameters1 = this.parameters;
         // Each call to k repeats the lookup keyed on TelecomManager and passes qualifier and
         // parameters unchanged.
-        return l.a.a.a.a.a.a(componentCallbacks1).c().i().g(z.b(TelecomManager.class), koinQualifier1, parameters1);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks1).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TelecomManager.class), koinQualifier1, parameters1);
     }
 }

@@ -7,12 +7,12 @@ internal class TelephonyProvider(
     private val owner: PhoneCallBlockService
 ) : Function0<ITelephony> {
     override fun invoke(): ITelephony {
-        val c = Class.forName(owner.telephonyManager.javaClass.name)
+        val c = Class.forName(PhoneCallBlockService.accessTelephonyManager(owner).javaClass.name)
         // getDeclaredMethod searches only the runtime class, so this throws NoSuchMethodException
         // when it lacks the method.
         val m = c.getDeclaredMethod("getITelephony")
         // Needed to call the method from outside its class.
         m.isAccessible = true
-        return m.invoke(owner.telephonyManager) as ITelephony
+        return m.invoke(PhoneCallBlockService.accessTelephonyManager(owner)) as ITelephony
     }
 }

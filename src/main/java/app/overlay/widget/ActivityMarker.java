@@ -1,7 +1,8 @@
 package app.overlay.widget;
 
 /**
- * Marker interface with no members; implementing it adds no behaviour.
+ * Told by the overlay widget when the user opens the number it shows.
  */
 public interface ActivityMarker {
+    void onWidgetClick();
 }

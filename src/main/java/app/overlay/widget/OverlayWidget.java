@@ -24,10 +24,13 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.UninitializedPropertyAccessException;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
 @SuppressLint("ClickableViewAccessibility")
 public abstract class OverlayWidget
     extends FrameLayout
-    implements l.a.c.f.b {
+    implements KoinComponent {
 
   /**
    * Each helper is created once, on first access. SYNCHRONIZED makes concurrent first calls share
@@ -36,7 +39,7 @@ public abstract class OverlayWidget
   private final Lazy windowManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WindowManagerLazy(this, null, null));
   private final Lazy inflater = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LayoutInflaterLazy(this, null, null));
   private final Lazy adMobHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewHelperLazy(this, null, null));
-  private final Lazy uxCamHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScreenHelperLazy2(this, null, null));
+  private final Lazy uxCamHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UxCamTrackerLazy(this, null, null));
   /**
    * Written and read by the touch listener through the static accessors below.
    */
@@ -304,7 +307,7 @@ public abstract class OverlayWidget
 
   @NonNull
   @Override
-  public l.a.c.a getKoin() {
-    return l.a.c.f.a.a(this);
+  public Koin getKoin() {
+    return KoinComponent.DefaultImpls.getKoin(this);
   }
 }

@@ -14,19 +14,19 @@ final class TouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Offset from the previous down, e.g. lastRawY 500 and touchDownY 420 give 80; computed
         // before this event updates them.
-        int lastRawY = this.owner.widget.getLastRawY() - this.owner.widget.getTouchDownY();
+        int lastRawY = OverlayWidget.getLastRawY(this.owner.widget) - OverlayWidget.getTouchDownY(this.owner.widget);
         int actionMasked = motionEvent.getActionMasked();
         // 0 is ACTION_DOWN and 2 is ACTION_MOVE; other actions are not consumed.
         if (actionMasked != 0) {
             if (actionMasked != 2) {
                 return false;
             }
-            return this.owner.widget.handleTouchMove(motionEvent, lastRawY);
+            return OverlayWidget.dispatchDragMove(this.owner.widget, motionEvent, lastRawY);
         }
         // On down, both stored Ys are reset to the raw Y, and false leaves the event unconsumed.
-        this.owner.widget.setLastRawY((int) motionEvent.getRawY());
+        OverlayWidget.setLastRawY(this.owner.widget, (int) motionEvent.getRawY());
         OverlayWidget widget = this.owner.widget;
-        widget.setTouchDownY(widget.getLastRawY());
+        OverlayWidget.setTouchDownY(widget, OverlayWidget.getLastRawY(widget));
         return false;
     }
 }

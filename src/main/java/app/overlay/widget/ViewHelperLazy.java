@@ -2,19 +2,23 @@ package app.overlay.widget;
 
 import cz.gartelix.core.aPresentation.helpers.AdManager;
 
-import kotlin.e0.d.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplier that resolves an AdManager from the container returned by owner.getKoin().
  */
 public final class ViewHelperLazy extends Lambda implements Function0 {
-    final l.a.c.f.b owner;
-    final l.a.c.m.a qualifier;
+    final KoinComponent owner;
+    final Qualifier qualifier;
     final Function0 parameters;
 
-    public ViewHelperLazy(l.a.c.f.b component, l.a.c.m.a qualifier, Function0 parameters) {
+    public ViewHelperLazy(KoinComponent component, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = component;
         this.qualifier = qualifier;
@@ -24,9 +28,9 @@ public final class ViewHelperLazy extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The container is fetched at invoke time, not when the supplier is built.
-        l.a.c.a koin = this.owner.getKoin();
-        l.a.c.m.a qualifier = this.qualifier;
+        Koin koin = this.owner.getKoin();
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return koin.c().i().g(z.b(AdManager.class), qualifier, parameters);
+        return koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AdManager.class), qualifier, parameters);
     }
 }

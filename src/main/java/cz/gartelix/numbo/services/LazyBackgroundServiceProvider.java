@@ -4,22 +4,26 @@ import android.content.ComponentCallbacks;
 
 import app.api.contract.BooleanTask;
 
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * On each call to k(), looks up a BooleanTask from the container reached through callbacks, using
  * the stored qualifier and parameters.
  */
-public final class LazyBackgroundServiceProvider extends n implements kotlin.e0.c.a {
+public final class LazyBackgroundServiceProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final l.a.c.m.a qualifier;
-    final kotlin.e0.c.a parameters;
+    final Qualifier qualifier;
+    final Function0 parameters;
 
     public LazyBackgroundServiceProvider(
         ComponentCallbacks callbacks,
-        l.a.c.m.a qualifier,
-        kotlin.e0.c.a parameters
+        Qualifier qualifier,
+        Function0 parameters
     ) {
         super(0);
         this.callbacks = callbacks;
@@ -28,7 +32,7 @@ public final class LazyBackgroundServiceProvider extends n implements kotlin.e0.
     }
 
     @Override
-    public final Object k() {
-        return l.a.a.a.a.a.a(callbacks).c().i().g(z.b(BooleanTask.class), qualifier, parameters);
+    public final Object invoke() {
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BooleanTask.class), qualifier, parameters);
     }
 }
