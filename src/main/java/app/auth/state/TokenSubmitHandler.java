@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that takes the login token and forwards it to the owning activity's onLoginSuccess.
  */
-final class TokenSubmitHandler extends Lambda implements Function1 {
+final class TokenSubmitHandler extends Lambda<Unit> implements Function1<String, Unit> {
     final AuthActivityCreateJob owner;
 
     public final void submitToken(String token) {
@@ -22,9 +22,8 @@ final class TokenSubmitHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
-        // The argument must be a String; anything else fails the cast.
-        this.submitToken((String) value);
+    public Unit invoke(String value) {
+        this.submitToken(value);
         return Unit.INSTANCE;
     }
 }

@@ -128,7 +128,7 @@ public abstract class BlacklistAdapter<Holder extends RecyclerView.ViewHolder> e
       // Keep entries whose name or original number contains the filter
       for (Blacklist element : source) {
         Blacklist bl = element;
-        if (!StringsKt.contains(TextKt.removeAllSpaces(bl.getName()), this.filterText, true) && !StringsKt.contains$default(bl.getFormattedNumber().getOriginalNumber(), this.filterText, false, 2, null)) {
+        if (!StringsKt.contains(TextKt.removeAllSpaces(bl.getName()), this.filterText, true) && !StringsKt.contains(bl.getFormattedNumber().getOriginalNumber(), this.filterText, false)) {
           continue;
         }
         matches.add(element);

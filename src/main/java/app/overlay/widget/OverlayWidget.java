@@ -259,12 +259,12 @@ public abstract class OverlayWidget
    * Remove the widget from the screen by unregistering it from the window manager.
    */
   public void removeFromWindow() {
-    // removeView throws when the view is not attached. The exception is passed to m.a.d_2.c
+    // removeView throws when the view is not attached. The exception is logged through Timber
     // instead of being rethrown, so removing twice does not crash.
     try {
       this.getWindowManager().removeView(this);
     } catch (Exception exception) {
-      m.a.d_2.c(exception);
+      timber.log.Timber.e(exception);
     }
   }
 
