@@ -45,7 +45,8 @@ import java.util.Map;
  * this answers the calls the app's SubscriptionViewModel makes: it connects, lists each SKU asked
  * for with a price (a "year" SKU yearly, any other monthly) and holds no purchase, so every user is
  * unpaid. Only a test's own call to {@link #purchase} buys a SKU, as the user paying in the store's
- * purchase screen would; the purchase then waits for the app to acknowledge or consume it. Answers
+ * purchase screen would; the purchase then waits for the app to acknowledge or consume it. A test
+ * may also make the store unreachable ({@link #setUnavailable}), so that SKU queries fail. Answers
  * arrive on the main thread, as the library delivers them.
  */
 public class PlayStoreStandIn extends BillingClient {
@@ -54,10 +55,18 @@ public class PlayStoreStandIn extends BillingClient {
 
     /** Purchases the store holds, by purchase token, as the JSON the library reads. */
     private static final Map<String, JSONObject> purchases = new LinkedHashMap<>();
-    private static PurchasesUpdatedListener purchasesListener;
+    /**
+     * The purchases listeners of the connected clients. The library's client registers a receiver
+     * for the store's purchases-updated broadcast when it connects, so a purchase reaches each.
+     */
+    private static final List<PurchasesUpdatedListener> connected = new ArrayList<>();
+    /** Whether the store cannot be reached; tests set it through {@link #setUnavailable}. */
+    private static boolean unavailable;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean ready;
+
+    private final PurchasesUpdatedListener purchasesListener;
 
     PlayStoreStandIn(PurchasesUpdatedListener listener) {
         purchasesListener = listener;
@@ -84,12 +93,16 @@ public class PlayStoreStandIn extends BillingClient {
         @Resetter
         public static void reset() {
             purchases.clear();
-            purchasesListener = null;
+            connected.clear();
+            unavailable = false;
         }
     }
 
     @Override
     public void startConnection(BillingClientStateListener listener) {
+        if (!ready) {
+            connected.add(purchasesListener);
+        }
         ready = true;
         main.post(() -> listener.onBillingSetupFinished(result(BillingResponseCode.OK)));
     }
@@ -122,8 +135,8 @@ public class PlayStoreStandIn extends BillingClient {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        main.post(() -> listener.onSkuDetailsResponse(result(ready ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED),
-                ready ? details : null));
+        int code = unavailable ? BillingResponseCode.SERVICE_UNAVAILABLE : ready ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED;
+        main.post(() -> listener.onSkuDetailsResponse(result(code), code == BillingResponseCode.OK ? details : null));
     }
 
     /** The store's purchase screen opens; nothing is bought until the user (a test) pays. */
@@ -197,7 +210,7 @@ public class PlayStoreStandIn extends BillingClient {
 
     /**
      * The user pays for a subscription SKU in the store's purchase screen: the store holds the
-     * purchase (not yet acknowledged) and tells the app's client. Only tests call this.
+     * purchase (not yet acknowledged) and tells each connected client. Only tests call this.
      */
     public static Purchase purchase(String sku) {
         JSONObject json;
@@ -217,10 +230,16 @@ public class PlayStoreStandIn extends BillingClient {
             throw new IllegalStateException(e);
         }
         Purchase purchase = purchase(json);
-        PurchasesUpdatedListener listener = purchasesListener;
-        new Handler(Looper.getMainLooper()).post(() ->
-                listener.onPurchasesUpdated(result(BillingResponseCode.OK), new ArrayList<>(Collections.singletonList(purchase))));
+        for (PurchasesUpdatedListener listener : new ArrayList<>(connected)) {
+            new Handler(Looper.getMainLooper()).post(() ->
+                    listener.onPurchasesUpdated(result(BillingResponseCode.OK), new ArrayList<>(Collections.singletonList(purchase))));
+        }
         return purchase;
+    }
+
+    /** The store cannot be reached (true) or answers again (false): SKU queries fail meanwhile. */
+    public static void setUnavailable(boolean value) {
+        unavailable = value;
     }
 
     /** Whether the app has acknowledged the purchase with this token. */
