@@ -9,6 +9,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.billing.PlayStoreStandIn
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StandInServer
 
@@ -19,7 +20,8 @@ import stubs.server.StandInServer
  * Robolectric leaves out: it names the app's process after its package and reports the network as
  * validated (WorkManager runs work only in the app's default process and, for work that needs a
  * connection, on a validated network), it starts the content providers that the manifest declares,
- * and it ends the previous test's Koin, as a new process would.
+ * and it ends the previous test's Koin, as a new process would. It also empties the Play Store
+ * stand-in, whose @Resetter Robolectric runs only for the shadows of its own providers.
  */
 class TestNumboApp : NumboApp() {
     override fun onCreate() {
@@ -35,6 +37,7 @@ class TestNumboApp : NumboApp() {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "$packageName.FacebookInitProvider")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$packageName.firebaseinitprovider")
         stopKoin()
+        PlayStoreStandIn.ShadowBuilder.reset()
         super.onCreate()
     }
 
