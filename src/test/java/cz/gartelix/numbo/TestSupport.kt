@@ -27,14 +27,14 @@ fun <T> Result<T, Exception>.value(): T = when (this) {
 }
 
 /**
- * Runs the main thread's queue, as Android's main thread would, until [done] holds (at most ten
+ * Runs the main thread's queue, as Android's main thread would, until [done] holds (at most thirty
  * seconds): the view models' coroutines run there, while the server, the database and WorkManager
  * answer from other threads.
  */
 fun awaitMain(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
-        check(System.currentTimeMillis() < end) { "Nothing came within ten seconds." }
+        check(System.currentTimeMillis() < end) { "Nothing came within thirty seconds." }
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }

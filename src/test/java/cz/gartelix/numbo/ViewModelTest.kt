@@ -42,9 +42,13 @@ import app.presentation.tutorial.base.TutorialViewModel
 import app.preferences.model.BlockingOptions
 import app.repository.PreferencesStore
 import app.result.Loading
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
+import cz.gartelix.core.aPresentation.helpers.WorkHelper
 import cz.gartelix.core.dFramework.database.models.Blacklist
 import cz.gartelix.core.dFramework.network.models.Feedback
 import cz.gartelix.numbo.ui.main.MainViewModel
@@ -151,6 +155,10 @@ class ViewModelTest {
         awaitMain { updates.size == 2 }
         blacklist.syncBlacklists()
         awaitMain { server.blacklistJson(uuid).contains("\"deleted\":true") }
+        // The worker and the download build the same upload file: the download waits for the worker.
+        val syncWork = WorkQuery.Builder.fromTags(listOf(WorkHelper.SynchronizeBlacklistWorker::class.java.name))
+            .addStates(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).build()
+        awaitMain { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfos(syncWork).get().isEmpty() }
         blacklist.downloadBlacklist()
         awaitMain { lists.size == 5 }
         assertEquals(emptyList<Blacklist>(), (lists[4] as app.result.Success).value)
