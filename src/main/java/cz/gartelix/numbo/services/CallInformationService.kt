@@ -51,25 +51,31 @@ class CallInformationService : PhoneCallBlockService(NOTIFICATION_ID) {
     }
 
     private suspend fun handleCall(number: String) {
-        when (val result = (lookupSource.value as LookupSource).lookupNumber(number)) {
-            is Success -> when (result.value.blockAction) {
-                CallAction.BLOCK -> endCall2()
-                CallAction.TURN_OFF_RINGTONE -> {
-                    audioManager.adjustStreamVolume(AudioManager.STREAM_RING, AudioManager.ADJUST_MUTE, 0)
-                    ringerMuted = true
-                }
-                else -> showWidget(result.value, number)
+        val result = (lookupSource.value as LookupSource).lookupNumber(number)
+        // Only a number that cannot be read fails the lookup ("", "-1" and "-2", hidden ones, among
+        // them): it is shown as a hidden number.
+        if (result is Failure) Timber.e(result.exception)
+        val call = if (result is Success) result.value else null
+        when (call?.blockAction) {
+            CallAction.BLOCK -> endCall2()
+            CallAction.TURN_OFF_RINGTONE -> {
+                audioManager.adjustStreamVolume(AudioManager.STREAM_RING, AudioManager.ADJUST_MUTE, 0)
+                ringerMuted = true
             }
-            is Failure -> Timber.e(result.exception)
+            else -> showWidget(call, number)
         }
     }
 
-    private suspend fun showWidget(call: IncomingCall, number: String) {
+    private suspend fun showWidget(call: IncomingCall?, number: String) {
+        widget?.removeFromWindow()
+        if (call == null || call.source == ContactStatus.HIDDEN) {
+            widget = CallWidget(this).apply { showHidden() }
+            return
+        }
         val subscribed = (isSubscribed.value as BooleanTask).execute()
         val premiumUser = subscribed is Success && subscribed.value
         // As on the number detail, a free user sees no category of the server or the blacklist.
         val source = if (premiumUser || call.source !in PREMIUM_SOURCES) call.source else ContactStatus.FREE_USER
-        widget?.removeFromWindow()
         widget = CallWidget(this).apply {
             widgetLifecycle = CallInfoServiceImpl(this@CallInformationService, call, premiumUser)
             show(call, number, CallerType.Companion.resolve(source, call.type))

@@ -2,7 +2,6 @@ package cz.gartelix.numbo.services
 
 import android.content.Context
 import app.calls.models.IncomingCall
-import app.model.ContactStatus
 import app.overlay.widget.OverlayWidget
 import cz.gartelix.numbo.binding.WidgetCallBinding
 import cz.gartelix.numbo.binding.WidgetCallHiddenBinding
@@ -17,29 +16,34 @@ import cz.gartelix.numbo.classification.CallerType
 class CallWidget(context: Context) : OverlayWidget(context, null, 0) {
 
     fun show(call: IncomingCall, number: String, callerType: CallerType) {
-        if (call.source == ContactStatus.HIDDEN) {
-            val binding = WidgetCallHiddenBinding.inflate(inflater, this, true)
-            bindCloseButton(binding.closeButton)
-            // Clickable, so that the drag's moves after the down reach the container.
-            binding.container.isClickable = true
-            binding.container.setOnTouchListener(widgetWindowOnTouchListener)
-        } else {
-            val binding = WidgetCallBinding.inflate(inflater, this, true)
-            bindCloseButton(binding.closeButton)
-            val title = context.getString(callerType.titleRes)
-            binding.name.text = call.name?.takeIf { it.isNotBlank() } ?: title
-            binding.phoneNumber.text = call.formattedNumber?.formattedNumber ?: number
-            binding.location.text = call.country
-            binding.contactImage.setImageResource(callerType.iconRes)
-            binding.contactImage.contentDescription = title
-            occludeViews(binding.name, binding.phoneNumber)
-            binding.container.setOnTouchListener(widgetWindowOnTouchListener)
-            binding.container.setOnClickListener {
-                removeFromWindow()
-                widgetLifecycle?.onWidgetClick()
-            }
+        val binding = WidgetCallBinding.inflate(inflater, this, true)
+        bindCloseButton(binding.closeButton)
+        val title = context.getString(callerType.titleRes)
+        binding.name.text = call.name?.takeIf { it.isNotBlank() } ?: title
+        binding.phoneNumber.text = call.formattedNumber?.formattedNumber ?: number
+        binding.location.text = call.country
+        binding.contactImage.setImageResource(callerType.iconRes)
+        binding.contactImage.contentDescription = title
+        occludeViews(binding.name, binding.phoneNumber)
+        binding.container.setOnTouchListener(widgetWindowOnTouchListener)
+        binding.container.setOnClickListener {
+            removeFromWindow()
+            widgetLifecycle?.onWidgetClick()
         }
-        setLayoutParams(createLayoutParams(false, true, false, false, 0.5f))
+        addToWindow(createLayoutParams(false, true, false, false, 0.5f))
+    }
+
+    fun showHidden() {
+        val binding = WidgetCallHiddenBinding.inflate(inflater, this, true)
+        bindCloseButton(binding.closeButton)
+        // Clickable, so that the drag's moves after the down reach the container.
+        binding.container.isClickable = true
+        binding.container.setOnTouchListener(widgetWindowOnTouchListener)
+        addToWindow(createLayoutParams(false, true, false, false, 0.5f))
+    }
+
+    private fun addToWindow(params: android.view.WindowManager.LayoutParams) {
+        setLayoutParams(params)
         addToWindow()
     }
 }
