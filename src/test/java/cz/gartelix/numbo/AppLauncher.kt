@@ -1,45 +1,140 @@
-@file:OptIn(KoinInternal::class)
-
 package cz.gartelix.numbo
 
-import app.di.AppModulesKt
-import kotlin.reflect.KClass
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import cz.gartelix.numbo.ui.main.MainActivity
+import cz.gartelix.numbo.ui.tutorial.TutorialActivity
+import cz.gartelix.numbocallblocker.R
+import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.annotation.KoinInternal
-import org.koin.core.context.GlobalContext
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.module.Module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSettings
 
 /**
  * The README's start command: Robolectric starts the application that the manifest names (with the
- * server and keystore stand-ins of TestNumboApp); this prints what started, every binding of each
- * module that Koin loaded, and whether the started graph builds it. Its name keeps it out of the
- * test run.
+ * stand-ins of TestNumboApp) and the activity its launcher intent names, as on a fresh install. The
+ * user's part is played here: on the tutorial's three pages it taps the pages' own buttons, grants
+ * the permissions the app asks for and the overlay permission in the system's settings; the server
+ * stand-in answers the anonymous registration. Each screen's texts are printed and a screenshot of
+ * it is saved under target/screens. Its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppLauncher {
+    private val app = RuntimeEnvironment.getApplication()
+    private val screens = File("target/screens").apply { mkdirs() }
+    private var shot = 0
+
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
         println("Started ${app.packageName}: ${app.javaClass.superclass.name} (server stand-in at ${TestNumboApp.server.baseUrl()})")
-        val koin = GlobalContext.get()
-        val names = listOf("app (AppModule)", "system (SystemServicesModule)", "data (ModuleRegistry)", "service (ServiceModule)", "utility (DataModule)", "network (DataModuleDefinition)")
-        val modules = listOf(AppModuleFactory.createModule(AppFlags.getDebugEnabled(), AppFlags.getVersionValid())) + AppModulesKt.createModules(AppFlags.getDebugEnabled())
-        modules.forEachIndexed { index, module ->
-            // Kotlin hides Module.definitions (internal); its getter is public to Java.
-            @Suppress("UNCHECKED_CAST")
-            val definitions = Module::class.java.getMethod("getDefinitions").invoke(module) as Set<BeanDefinition<*>>
-            println("Module ${names[index]}: ${definitions.size} bindings")
-            for (definition in definitions.sortedBy { it.primaryType.simpleName }) {
-                @Suppress("UNCHECKED_CAST")
-                val built = runCatching { koin.get<Any>(definition.primaryType as KClass<Any>, null, null) }
-                val outcome = built.fold({ it.javaClass.name }, { "NOT BUILT: ${it.cause ?: it}" })
-                println("  ${definition.primaryType.qualifiedName} -> $outcome")
-            }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val main = start(launch)
+        val tutorial = start(nextStarted(TutorialActivity::class.java))
+        val pager = tutorial.findViewById<ViewPager>(R.id.onboarding_view_pager)
+
+        show(tutorial, "Tutorial, page 1 of 3: videos")
+        repeat(3) { click(tutorial, R.id.next) }
+        show(tutorial, "Tutorial, page 2 of 3: data notice")
+        click(tutorial, R.id.next)
+        show(tutorial, "Tutorial, page 3 of 3: permissions")
+        click(tutorial, R.id.grant_permissions)
+        grantRequestedPermissions(tutorial)
+        // The overlay permission: the app opens the system's settings, the user allows it there.
+        val settings = shadowOf(tutorial).nextStartedActivityForResult.intent
+        println("Opened ${settings.action}; the overlay permission is granted there.")
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(tutorial).receiveResult(settings, Activity.RESULT_OK, null)
+        awaitMain { tutorial.isFinishing }
+        check(pager.currentItem == 2)
+        println("Registered anonymously; the tutorial is done and opens the main screen in a new task.")
+        main.finish()
+
+        val home = start(nextStarted(MainActivity::class.java))
+        grantRequestedPermissions(home)
+        shadowOf(app).allStartedServices.mapNotNull { it.component?.className }.forEach { println("Started service $it") }
+        val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
+        for (index in 0 until tabs.tabCount) {
+            tabs.getTabAt(index)!!.select()
+            show(home, "Main screen, tab ${index + 1} of ${tabs.tabCount}: ${tabs.getTabAt(index)!!.text}")
         }
-        println("Koin holds ${koin.scopeRegistry.rootScope._scopeDefinition.definitions.size} bindings in all.")
     }
+
+    private fun start(intent: Intent): Activity {
+        println("Starting ${intent.component!!.className}")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** The activity of [type] the app started last (the system's dialogs are answered apart). */
+    private fun nextStarted(type: Class<out Activity>): Intent {
+        var intent: Intent? = null
+        awaitMain {
+            intent = generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.component?.className == type.name }
+            intent != null
+        }
+        return intent!!
+    }
+
+    /** A tap on a view of the page the user sees (the pager keeps its neighbours too). */
+    private fun click(activity: Activity, id: Int) {
+        (activity as FragmentActivity).supportFragmentManager.fragments.single { it.isResumed }
+            .requireView().findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** The user allows every permission of the last system permission dialog. */
+    private fun grantRequestedPermissions(activity: Activity) {
+        awaitMain { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        println("Asked for ${request.requestedPermissions.joinToString()}: granted.")
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size))
+        idle()
+    }
+
+    private fun show(activity: Activity, title: String) {
+        // The pager scrolls to a page in an animation.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        root.draw(Canvas(bitmap))
+        val file = File(screens, "%02d-%s.png".format(++shot, title.substringBefore(':').lowercase().replace(Regex("[^a-z0-9]+"), "-")))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // Drawn first: the pager settles its scroll while it draws.
+        println("== $title")
+        texts(root).forEach { println("   $it") }
+        println("   (screenshot ${file.absolutePath})")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

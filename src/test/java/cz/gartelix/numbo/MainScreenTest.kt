@@ -1,0 +1,195 @@
+package cz.gartelix.numbo
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import app.api.contract.SyncSource
+import app.presentation.tutorial.base.TutorialActivity2
+import app.presentation.tutorial.base.TutorialViewModel
+import app.repository.PreferencesStore
+import app.result.Failure
+import com.google.android.material.tabs.TabLayout
+import cz.gartelix.numbo.services.CallInformationService
+import cz.gartelix.numbo.ui.main.MainActivity
+import cz.gartelix.numbo.ui.tutorial.TutorialActivity
+import cz.gartelix.numbocallblocker.R
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+
+/** The app's start: the main screen with its five tabs, and the tutorial of a fresh install. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The activity that [intent] names, created, started and resumed as Android would. */
+    private fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    private fun launch() = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Every activity started since the last call, the system's own (permission dialog, settings) too. */
+    private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+
+    private fun startedNames() = started().map { it.component?.className }
+
+    private fun startedServices() = shadowOf(app).allStartedServices.map { it.component?.className }
+
+    private fun awaitStarted(type: Class<out Activity>): Intent {
+        var intent: Intent? = null
+        awaitMain { intent = started().lastOrNull { it.component?.className == type.name }; intent != null }
+        return intent!!
+    }
+
+    /** A tap on a view of the tutorial page the user sees (the pager holds its neighbours too). */
+    private fun tap(activity: Activity, id: Int) {
+        (activity as FragmentActivity).supportFragmentManager.fragments.single { it.isResumed }
+            .requireView().findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** The user's answer to the last system permission dialog: every permission allowed. */
+    private fun grantRequestedPermissions(activity: Activity) {
+        awaitMain { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        idle()
+    }
+
+    /** The permissions page's grant button, the permission dialog and the overlay settings, all allowed. */
+    private fun grantEverything(tutorial: Activity) {
+        tap(tutorial, R.id.grant_permissions)
+        grantRequestedPermissions(tutorial)
+        val settings = shadowOf(tutorial).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.action)
+        assertEquals("package:${app.packageName}", settings.dataString)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(tutorial).receiveResult(settings, Activity.RESULT_OK, null)
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun tabs(activity: Activity) = activity.findViewById<TabLayout>(R.id.tab_layout)
+
+    /** The HTTP status the stand-in server answers a request that carries [accessToken]. */
+    private fun statusWith(accessToken: String): Int {
+        val connection = URL("${TestNumboApp.server.baseUrl()}tech-controller/numbers/count").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $accessToken")
+        return connection.responseCode.also { connection.disconnect() }
+    }
+
+    @Test
+    fun aFreshStartGoesThroughTheTutorialToTheFiveTabsWithTheDevicesTokensOnTheServer() {
+        launch()
+        val tutorial = start(awaitStarted(TutorialActivity::class.java))
+        val pager = tutorial.findViewById<ViewPager>(R.id.onboarding_view_pager)
+
+        // Three videos, each ended by the next button, then the data notice and its next button.
+        repeat(3) { tap(tutorial, R.id.next) }
+        assertEquals(1, pager.currentItem)
+        tap(tutorial, R.id.next)
+        assertEquals(2, pager.currentItem)
+        grantEverything(tutorial)
+        awaitMain { tutorial.isFinishing }
+
+        val access = runBlocking { inject<PreferencesStore>().getAccessToken() }
+        assertTrue(access.isNotEmpty() && runBlocking { inject<PreferencesStore>().getRefreshToken() }.isNotEmpty())
+        assertEquals(200, statusWith(access))
+        assertEquals(401, statusWith("unknown"))
+
+        val mainIntent = awaitStarted(MainActivity::class.java)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, mainIntent.flags)
+        val main = start(mainIntent)
+        grantRequestedPermissions(main)
+        val titles = (0 until tabs(main).tabCount).map { tabs(main).getTabAt(it)!!.text.toString() }
+        assertEquals(listOf("Search", "Blacklist", "Premium", "Call log", "Settings"), titles)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.group_tabs).visibility)
+        assertFalse(TutorialActivity::class.java.name in startedNames())
+    }
+
+    @Test
+    fun aStartAfterTheTutorialOpensTheTabsStartsTheCallServiceAndBackReturnsToTheFirstTab() {
+        runBlocking { inject<SyncSource>().sync().value() }
+        val main = launch()
+        // The call service starts once the permission dialog is answered.
+        awaitMain { shadowOf(main).lastRequestedPermission != null }
+        assertFalse(CallInformationService::class.java.name in startedServices())
+        grantRequestedPermissions(main)
+        assertTrue(CallInformationService::class.java.name in startedServices())
+        assertFalse(TutorialActivity::class.java.name in startedNames())
+        val tabs = tabs(main)
+        assertEquals(5, tabs.tabCount)
+
+        // The premium button selects the premium tab and shows it as selected while it is.
+        main.findViewById<View>(R.id.premium).performClick()
+        assertEquals(2, tabs.selectedTabPosition)
+        assertEquals(2, main.findViewById<ViewPager>(R.id.view_pager).currentItem)
+        assertTrue(main.findViewById<View>(R.id.premium_background).isSelected)
+        tabs.getTabAt(3)!!.select()
+        assertFalse(main.findViewById<View>(R.id.premium_background).isSelected)
+
+        main.onBackPressed()
+        assertEquals(0, tabs.selectedTabPosition)
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun aFailedRegistrationShowsTheSnackbarWhoseActionRetries() {
+        val tutorial = start(Intent(app, TutorialActivity::class.java))
+        tutorial.findViewById<ViewPager>(R.id.onboarding_view_pager).currentItem = 2
+        idle()
+        val page = (tutorial as FragmentActivity).supportFragmentManager.fragments.single { it.isResumed }
+        val results = ViewModelProvider(page).get(TutorialViewModel::class.java).resultsLiveData
+        TestNumboApp.server.setUnavailable(true)
+        try {
+            grantEverything(tutorial)
+            awaitMain { results.value is Failure }
+        } finally {
+            TestNumboApp.server.setUnavailable(false)
+        }
+        assertFalse(tutorial.isFinishing)
+        // Only a registration under way shows the loading overlay.
+        assertEquals(View.GONE, tutorial.findViewById<View>(R.id.loading).visibility)
+        assertEquals(app.getString(R.string.tutorial_overlay_retry),
+            tutorial.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+
+        tutorial.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        awaitMain { tutorial.isFinishing }
+        awaitStarted(MainActivity::class.java)
+    }
+
+    @Test
+    fun theTutorialIgnoresBackUnlessOpenedFromSettingsWhereItsFirstPageEndsIt() {
+        val firstRun = start(Intent(app, TutorialActivity::class.java))
+        firstRun.onBackPressed()
+        assertFalse(firstRun.isFinishing)
+
+        val fromSettings = start(Intent(app, TutorialActivity::class.java).putExtras(TutorialActivity2.args.createArgs(true)))
+        repeat(3) { tap(fromSettings, R.id.next) }
+        assertTrue(fromSettings.isFinishing)
+        assertEquals(0, fromSettings.findViewById<ViewPager>(R.id.onboarding_view_pager).currentItem)
+    }
+}
