@@ -173,7 +173,7 @@ class MainScreenTest {
         assertFalse(tutorial.isFinishing)
         // Only a registration under way shows the loading overlay.
         assertEquals(View.GONE, tutorial.findViewById<View>(R.id.loading).visibility)
-        assertEquals(app.getString(R.string.tutorial_overlay_retry),
+        assertEquals(app.getString(R.string.co_user_registration_error),
             tutorial.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
 
         tutorial.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()

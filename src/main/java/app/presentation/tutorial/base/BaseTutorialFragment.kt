@@ -115,7 +115,7 @@ abstract class BaseTutorialFragment<Views: ViewBinding>: ViewBindingFragment<Vie
     protected fun showSettingsSnackbar() {
         // An indefinite snackbar stays until its action is tapped or it is dismissed. Tapping
         // completes the tutorial with no overlay check.
-        showSnackbar(R.string.tutorial_overlay_retry, Snackbar.LENGTH_INDEFINITE) {
+        showSnackbar(R.string.co_user_registration_error, Snackbar.LENGTH_INDEFINITE) {
             tutorialVm.completeTutorial()
         }
     }
