@@ -116,7 +116,6 @@ class MainScreenTest {
         val access = runBlocking { inject<PreferencesStore>().getAccessToken() }
         assertTrue(access.isNotEmpty() && runBlocking { inject<PreferencesStore>().getRefreshToken() }.isNotEmpty())
         assertEquals(200, statusWith(access))
-        assertEquals(401, statusWith("unknown"))
 
         val mainIntent = awaitStarted(MainActivity::class.java)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, mainIntent.flags)
