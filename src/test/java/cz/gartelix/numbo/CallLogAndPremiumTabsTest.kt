@@ -3,6 +3,7 @@ package cz.gartelix.numbo
 import android.Manifest
 import android.content.ContentValues
 import android.content.Intent
+import android.graphics.Rect
 import android.provider.CallLog
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.blacklist.tasks.BlacklistViewModel
 import app.model.NumberType
 import app.presentation.tutorial.base.TutorialViewModel
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.billing.PlayStoreStandIn
@@ -42,6 +45,7 @@ import stubs.billing.PlayStoreStandIn
  * the device's call log in [DeviceContent] and the Play Store stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1280dp")
 class CallLogAndPremiumTabsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val now = System.currentTimeMillis()
@@ -55,7 +59,10 @@ class CallLogAndPremiumTabsTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val tabs = controller.get().findViewById<TabLayout>(R.id.tab_layout)
         awaitMain { tabs.tabCount == 5 }
-        tabs.getTabAt(tab)!!.select()
+        // Swipes to the page: after a tap on its tab the pager scrolls only as it draws, which
+        // Robolectric does not do. The tab follows the page.
+        controller.get().findViewById<ViewPager>(R.id.view_pager).setCurrentItem(tab, false)
+        check(tabs.selectedTabPosition == tab)
         return controller
     }
 
@@ -69,7 +76,12 @@ class CallLogAndPremiumTabsTest {
         })
     }
 
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    /** The text of the view [id], which must be on screen (not clipped away by its row or card). */
+    private fun View.text(id: Int): String {
+        val view = findViewById<TextView>(id)
+        assertTrue("${resources.getResourceEntryName(id)} is off screen", view.getGlobalVisibleRect(Rect()))
+        return view.text.toString()
+    }
 
     private fun rows(tab: View, count: Int): List<View> {
         val recycler = tab.findViewById<RecyclerView>(R.id.recycler)
