@@ -1,8 +1,10 @@
 package cz.gartelix.numbo
 
 import android.Manifest
+import android.content.ComponentName
 import android.content.ContentValues
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Rect
 import android.provider.CallLog
 import android.view.View
@@ -89,10 +91,10 @@ class CallLogAndPremiumTabsTest {
         return recycler.children.toList()
     }
 
-    /** The activity that a click on [row] starts (after what the main screen started itself). */
-    private fun ActivityController<MainActivity>.startedBy(row: View): Intent {
+    /** The activity that a click on [view] starts (after what the main screen started itself). */
+    private fun ActivityController<MainActivity>.startedBy(view: View): Intent {
         while (shadowOf(get()).nextStartedActivity != null) continue
-        row.findViewById<View>(R.id.background).performClick()
+        view.performClick()
         var started: Intent? = null
         awaitMain { shadowOf(get()).nextStartedActivity?.also { started = it } != null }
         return started!!
@@ -117,7 +119,7 @@ class CallLogAndPremiumTabsTest {
             rows.map { shadowOf(it.findViewById<ImageView>(R.id.log_type).drawable).createdFromResId })
         assertEquals(1, banners(tab))
 
-        val detail = main.startedBy(rows[2])
+        val detail = main.startedBy(rows[2].findViewById(R.id.background))
         assertEquals(NumberDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("+420 777 111 222", detail.getParcelableExtra<FormattedNumber>("formatted_number")!!.formattedNumber)
     }
@@ -149,7 +151,7 @@ class CallLogAndPremiumTabsTest {
         awaitMain { states.size == 2 }
 
         main.pause().stop().start().resume()
-        val detail = main.startedBy(rows(tab, 1)[0])
+        val detail = main.startedBy(rows(tab, 1)[0].findViewById(R.id.background))
         assertEquals(NumberDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("+420 777 111 222", detail.getParcelableExtra<Blacklist>("blacklist_item_extra")!!.formattedNumber.formattedNumber)
         assertEquals(1, banners(tab))
@@ -166,6 +168,12 @@ class CallLogAndPremiumTabsTest {
         fun ViewGroup.price() = listOf(R.id.subscription_period, R.id.price_before, R.id.price_after, R.id.currency_code).map { text(it) }
         assertEquals(listOf("1 month", "2", "49", "EUR"), cards[0].price())
         assertEquals(listOf("1 year", "19", "99", "EUR"), cards[1].price())
+        val browser = ComponentName("org.example.browser", "Browser")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        for ((link, url) in listOf(R.id.terms_of_use to R.string.url_numbo_terms_of_use, R.id.privacy_policy to R.string.url_numbo_privacy_policy)) {
+            assertEquals(app.getString(url), main.startedBy(tab.findViewById(link)).dataString)
+        }
 
         cards[1].getChildAt(0).performClick()
         val purchase = PlayStoreStandIn.purchase("numbo.year.low")
