@@ -11,9 +11,9 @@ class LoadRegionCoroutine(private val vm: RegionsViewModel, private val regionId
 
         if (result is Success) {
             val region = result.value
-            // The single found region is wrapped in a one-item Regions, with -1 passed as its
+            // The single found region is wrapped in a one-item Regions, with its index there, 0, as its
             // first value.
-            vm.mutableState.value = app.presentation.region.work.Success(Regions(-1, region.region, listOf(region)))
+            vm.mutableState.value = app.presentation.region.work.Success(Regions(0, region.region, listOf(region)))
         }
 
         if (result is Failure) {
