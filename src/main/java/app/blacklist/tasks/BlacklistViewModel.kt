@@ -145,9 +145,6 @@ class BlacklistViewModel(
             updateData.value = app.result.Loading
             val res = deleteBlacklist.insertAll(listOf(blacklist))
             if (res is Success) {
-                // The store flagged the entry deleted; the server learns it too, or its next
-                // download would bring the entry back.
-                workHelper.synchronizeBlacklist(blacklist)
                 // On success, `update` receives the entry passed in, not a value from the store.
                 updateData.value = app.result.Success(blacklist)
             }
