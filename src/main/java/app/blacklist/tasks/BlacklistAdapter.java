@@ -183,7 +183,12 @@ public abstract class BlacklistAdapter<Holder extends RecyclerView.ViewHolder> e
         index++;
       }
     }
-    this.shownBlacklists.remove(index);
-    this.shownBlacklists.add(index, blacklist);
+    // A list reloaded meanwhile (the sync on leaving the tab stamps new creation times) may no
+    // longer show the entry; the reload then shows the stored edit.
+    if (index != -1) {
+      this.shownBlacklists.remove(index);
+      this.shownBlacklists.add(index, blacklist);
+      notifyItemChanged(index);
+    }
   }
 }

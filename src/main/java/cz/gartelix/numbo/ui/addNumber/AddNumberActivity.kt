@@ -127,6 +127,9 @@ class AddNumberActivity : ToolbarActivity<AddNumberBinding>() {
         observeLiveData(this, blacklistViewModel.item, ::handleUpdateResult)
         observeLiveData(this, categoryViewModel.entitlement, ::handleAdState)
 
+        // The spinners get their adapters before a passed record selects its type in them.
+        setupSpinners()
+
         intent?.apply {
             if (hasExtra("source")) getStringExtra("source")?.let { source = it }
             // "is_update" is read only when a record is present; otherwise isUpdate stays false.
@@ -144,8 +147,6 @@ class AddNumberActivity : ToolbarActivity<AddNumberBinding>() {
 
         viewBinding.apply {
             occludeViews(numberInput, nameInput, commentInput)
-
-            setupSpinners()
 
             commentInput.setOnEditorActionListener(EditorActionHandler(this@AddNumberActivity))
 
