@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.CallLog
 import android.telephony.TelephonyManager
@@ -87,7 +88,7 @@ class BlacklistTest {
     /** Answers the screen's permission request as Android does once the permissions are held. */
     private fun answerPermissionRequest(activity: Activity) {
         val request = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         idle()
     }
 
