@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubs.signin.FacebookLoginStandIn
 import stubs.signin.GoogleSignInStandIn
 
 /** Registration, login, password reset and Google sign-in against the stand-in server. */
@@ -94,6 +95,15 @@ class AuthScreensTest {
 
         login.findViewById<View>(R.id.sign_with_google).performClick()
         GoogleSignInStandIn.signIn(login, "ana@gmail.com")
+        login.awaitMainScreen()
+        assertTrue(inject<ConnectionFlag>().check())
+    }
+
+    @Test
+    fun aFacebookLoginWithTheStandInsTokenLogsIn() = runBlocking {
+        val login = start<LoginActivity>()
+        login.findViewById<View>(R.id.sign_with_facebook).performClick()
+        FacebookLoginStandIn.logIn(login, "ola@example.com")
         login.awaitMainScreen()
         assertTrue(inject<ConnectionFlag>().check())
     }
