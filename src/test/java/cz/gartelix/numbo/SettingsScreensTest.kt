@@ -67,7 +67,7 @@ class SettingsScreensTest {
         val number = screen.findViewById<EditText>(R.id.number_input)
         awaitMain { screen.findViewById<Spinner>(R.id.region_spinner).adapter != null }
         screen.findViewById<CompoundButton>(R.id.is_enabled).isChecked = true
-        screen.choose(R.id.identify_or_block, block = true)
+        screen.choose(R.id.identify_or_block, block = false)
 
         number.setText("12")
         screen.findViewById<View>(R.id.save_changes).performClick()
@@ -78,7 +78,7 @@ class SettingsScreensTest {
         screen.findViewById<View>(R.id.save_changes).performClick()
         awaitMain { screen.isFinishing }
         val saved = inject<UserProfileSource>().fetchProfile().value()
-        assertTrue(saved.isEnabled && saved.isBlock)
+        assertTrue(saved.isEnabled && !saved.isBlock)
         assertEquals(601234567L, saved.nationalNumber)
     }
 
