@@ -87,6 +87,11 @@ public final class StandInServer {
         articles.add(new String[] {title, link, pubDate, imageUrl, author});
     }
 
+    /** Empties the rss.xml feed. */
+    public synchronized void clearArticles() {
+        articles.clear();
+    }
+
     /** The log_feedback messages received, each as part name to text. */
     public synchronized List<Map<String, String>> feedbackMessages() {
         return new ArrayList<>(feedbackMessages);
