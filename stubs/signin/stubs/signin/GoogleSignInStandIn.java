@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.auth.api.signin.SignInAccount;
@@ -31,6 +32,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.Base64;
@@ -62,8 +64,20 @@ public final class GoogleSignInStandIn {
     private GoogleSignInStandIn() {
     }
 
-    /** Play services, as far as the sign-in needs it, is installed on the device. */
+    /**
+     * Play services, as far as the sign-in needs it, is installed on the device. The sign-in client
+     * looks for Play services once per process and keeps the answer in a static field, which under
+     * Robolectric outlives the test that made the first call (a sign-out at the app's start, say);
+     * the field is set back to its first value, so that the client looks again, as a new process would.
+     */
     public static void install() {
+        try {
+            Field implementation = GoogleSignInClient.class.getDeclaredField("zba");
+            implementation.setAccessible(true);
+            implementation.setInt(null, 1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         PackageInfo info = new PackageInfo();
         info.packageName = PLAY_SERVICES;
         info.versionName = "stand-in";
