@@ -10,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import cz.gartelix.numbo.ui.main.MainActivity
@@ -20,7 +19,6 @@ import java.io.File
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,12 +51,12 @@ class AppLauncher {
         val pager = tutorial.findViewById<ViewPager>(R.id.onboarding_view_pager)
 
         show(tutorial, "Tutorial, page 1 of 3: videos")
-        repeat(3) { click(tutorial, R.id.next) }
+        repeat(3) { tap(tutorial, R.id.next) }
         show(tutorial, "Tutorial, page 2 of 3: data notice")
-        click(tutorial, R.id.next)
+        tap(tutorial, R.id.next)
         show(tutorial, "Tutorial, page 3 of 3: permissions")
-        click(tutorial, R.id.grant_permissions)
-        grantRequestedPermissions(tutorial)
+        tap(tutorial, R.id.grant_permissions)
+        println("Asked for ${grantRequestedPermissions(tutorial).joinToString()}: granted.")
         // The overlay permission: the app opens the system's settings, the user allows it there.
         val settings = shadowOf(tutorial).nextStartedActivityForResult.intent
         println("Opened ${settings.action}; the overlay permission is granted there.")
@@ -70,7 +68,7 @@ class AppLauncher {
         main.finish()
 
         val home = start(nextStarted(MainActivity::class.java))
-        grantRequestedPermissions(home)
+        println("Asked for ${grantRequestedPermissions(home).joinToString()}: granted.")
         shadowOf(app).allStartedServices.mapNotNull { it.component?.className }.forEach { println("Started service $it") }
         val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
         for (index in 0 until tabs.tabCount) {
@@ -81,9 +79,7 @@ class AppLauncher {
 
     private fun start(intent: Intent): Activity {
         println("Starting ${intent.component!!.className}")
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        return startActivity(intent)
     }
 
     /** The activity of [type] the app started last (the system's dialogs are answered apart). */
@@ -94,24 +90,6 @@ class AppLauncher {
             intent != null
         }
         return intent!!
-    }
-
-    /** A tap on a view of the page the user sees (the pager keeps its neighbours too). */
-    private fun click(activity: Activity, id: Int) {
-        (activity as FragmentActivity).supportFragmentManager.fragments.single { it.isResumed }
-            .requireView().findViewById<View>(id).performClick()
-        idle()
-    }
-
-    /** The user allows every permission of the last system permission dialog. */
-    private fun grantRequestedPermissions(activity: Activity) {
-        awaitMain { shadowOf(activity).lastRequestedPermission != null }
-        val request = shadowOf(activity).lastRequestedPermission
-        println("Asked for ${request.requestedPermissions.joinToString()}: granted.")
-        shadowOf(app).grantPermissions(*request.requestedPermissions)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size))
-        idle()
     }
 
     private fun show(activity: Activity, title: String) {
@@ -135,6 +113,4 @@ class AppLauncher {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

@@ -2,7 +2,6 @@ package cz.gartelix.numbo
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -27,7 +26,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,14 +36,7 @@ import org.robolectric.shadows.ShadowSettings
 class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The activity that [intent] names, created, started and resumed as Android would. */
-    private fun start(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
-    }
-
-    private fun launch() = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    private fun launch() = startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
     /** Every activity started since the last call, the system's own (permission dialog, settings) too. */
     private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
@@ -60,22 +51,6 @@ class MainScreenTest {
         return intent!!
     }
 
-    /** A tap on a view of the tutorial page the user sees (the pager holds its neighbours too). */
-    private fun tap(activity: Activity, id: Int) {
-        (activity as FragmentActivity).supportFragmentManager.fragments.single { it.isResumed }
-            .requireView().findViewById<View>(id).performClick()
-        idle()
-    }
-
-    /** The user's answer to the last system permission dialog: every permission allowed. */
-    private fun grantRequestedPermissions(activity: Activity) {
-        awaitMain { shadowOf(activity).lastRequestedPermission != null }
-        val request = shadowOf(activity).lastRequestedPermission
-        shadowOf(app).grantPermissions(*request.requestedPermissions)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
-        idle()
-    }
-
     /** The permissions page's grant button, the permission dialog and the overlay settings, all allowed. */
     private fun grantEverything(tutorial: Activity) {
         tap(tutorial, R.id.grant_permissions)
@@ -87,8 +62,6 @@ class MainScreenTest {
         shadowOf(tutorial).receiveResult(settings, Activity.RESULT_OK, null)
         idle()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun tabs(activity: Activity) = activity.findViewById<TabLayout>(R.id.tab_layout)
 
@@ -102,7 +75,7 @@ class MainScreenTest {
     @Test
     fun aFreshStartGoesThroughTheTutorialToTheFiveTabsWithTheDevicesTokensOnTheServer() {
         launch()
-        val tutorial = start(awaitStarted(TutorialActivity::class.java))
+        val tutorial = startActivity(awaitStarted(TutorialActivity::class.java))
         val pager = tutorial.findViewById<ViewPager>(R.id.onboarding_view_pager)
 
         // Three videos, each ended by the next button, then the data notice and its next button.
@@ -119,7 +92,7 @@ class MainScreenTest {
 
         val mainIntent = awaitStarted(MainActivity::class.java)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, mainIntent.flags)
-        val main = start(mainIntent)
+        val main = startActivity(mainIntent)
         grantRequestedPermissions(main)
         val titles = (0 until tabs(main).tabCount).map { tabs(main).getTabAt(it)!!.text.toString() }
         assertEquals(listOf("Search", "Blacklist", "Premium", "Call log", "Settings"), titles)
@@ -157,7 +130,7 @@ class MainScreenTest {
 
     @Test
     fun aFailedRegistrationShowsTheSnackbarWhoseActionRetries() {
-        val tutorial = start(Intent(app, TutorialActivity::class.java))
+        val tutorial = startActivity(Intent(app, TutorialActivity::class.java))
         tutorial.findViewById<ViewPager>(R.id.onboarding_view_pager).currentItem = 2
         idle()
         val page = (tutorial as FragmentActivity).supportFragmentManager.fragments.single { it.isResumed }
@@ -182,11 +155,11 @@ class MainScreenTest {
 
     @Test
     fun theTutorialIgnoresBackUnlessOpenedFromSettingsWhereItsFirstPageEndsIt() {
-        val firstRun = start(Intent(app, TutorialActivity::class.java))
+        val firstRun = startActivity(Intent(app, TutorialActivity::class.java))
         firstRun.onBackPressed()
         assertFalse(firstRun.isFinishing)
 
-        val fromSettings = start(Intent(app, TutorialActivity::class.java).putExtras(TutorialActivity2.args.createArgs(true)))
+        val fromSettings = startActivity(Intent(app, TutorialActivity::class.java).putExtras(TutorialActivity2.args.createArgs(true)))
         repeat(3) { tap(fromSettings, R.id.next) }
         assertTrue(fromSettings.isFinishing)
         assertEquals(0, fromSettings.findViewById<ViewPager>(R.id.onboarding_view_pager).currentItem)

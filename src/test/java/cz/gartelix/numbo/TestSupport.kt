@@ -1,19 +1,24 @@
 package cz.gartelix.numbo
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import android.provider.CallLog
 import android.provider.ContactsContract
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.di.Failure
 import app.di.Result
 import app.di.Success
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 
@@ -38,6 +43,33 @@ fun awaitMain(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
+}
+
+/** Runs what the main thread has queued. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** The activity that [intent] names, created, started and resumed as Android would. */
+fun startActivity(intent: Intent): Activity {
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+}
+
+/** A tap on a view of the page the user sees (a pager holds its neighbours too). */
+fun tap(activity: Activity, id: Int) {
+    (activity as FragmentActivity).supportFragmentManager.fragments.single { it.isResumed }
+        .requireView().findViewById<View>(id).performClick()
+    idle()
+}
+
+/** The user's answer to the last system permission dialog: every permission allowed; returns them. */
+fun grantRequestedPermissions(activity: Activity): Array<String> {
+    awaitMain { shadowOf(activity).lastRequestedPermission != null }
+    val request = shadowOf(activity).lastRequestedPermission
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+    idle()
+    return request.requestedPermissions
 }
 
 /** Every value this LiveData takes from now on, in order. */
