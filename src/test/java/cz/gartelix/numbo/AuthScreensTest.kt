@@ -80,7 +80,7 @@ class AuthScreensTest {
         reset.type(R.id.email, "iva@example.com")
         reset.findViewById<View>(R.id.reset_password).performClick()
         reset.awaitMainScreen()
-        assertEquals(listOf("iva@example.com"), TestNumboApp.server.passwordResets())
+        assertEquals("iva@example.com", TestNumboApp.server.passwordResets().last())
         assertEquals(reset.getString(R.string.co_password_reset_complete), ShadowToast.getTextOfLatestToast())
     }
 

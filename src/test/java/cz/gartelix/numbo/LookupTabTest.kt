@@ -8,7 +8,6 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.telephony.TelephonyManager
 import android.view.View
-import androidx.work.WorkManager
 import app.blacklist.tasks.BlacklistViewModel
 import app.overlay.widget.lookup.Idle
 import app.overlay.widget.lookup.Invalid
@@ -89,14 +88,10 @@ class LookupTabTest {
         return found!!
     }
 
-    /**
-     * Closes the main screen, whose view models would work on into the next test, and cancels the
-     * token refresh it scheduled in WorkManager, whose instance outlives the test's app.
-     */
+    /** Closes the main screen, whose view models would work on into the next test. */
     @After
     fun closeTheApp() {
         main?.pause()?.stop()?.destroy()
-        WorkManager.getInstance(app).cancelAllWork().result.get()
     }
 
     @Test

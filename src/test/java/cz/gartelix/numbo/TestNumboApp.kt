@@ -3,6 +3,7 @@ package cz.gartelix.numbo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.koin.core.context.stopKoin
@@ -20,8 +21,10 @@ import stubs.server.StandInServer
  * Robolectric leaves out: it names the app's process after its package and reports the network as
  * validated (WorkManager runs work only in the app's default process and, for work that needs a
  * connection, on a validated network), it starts the content providers that the manifest declares,
- * and it ends the previous test's Koin, as a new process would. It also empties the Play Store
- * stand-in, whose @Resetter Robolectric runs only for the shadows of its own providers.
+ * and it ends the previous test's Koin, as a new process would, and cancels the work that the
+ * previous test's app left in WorkManager, whose instance stays in static fields from test to test
+ * (a new install has none). It also empties the Play Store stand-in, whose @Resetter Robolectric
+ * runs only for the shadows of its own providers.
  */
 class TestNumboApp : NumboApp() {
     override fun onCreate() {
@@ -33,6 +36,7 @@ class TestNumboApp : NumboApp() {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        WorkManagerImpl.getInstance()?.cancelAllWork()?.result?.get()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "$packageName.FacebookInitProvider")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$packageName.firebaseinitprovider")
