@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -14,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import cz.gartelix.numbo.ui.main.MainActivity
 import cz.gartelix.numbo.ui.tutorial.TutorialActivity
 import cz.gartelix.numbocallblocker.R
+import java.io.File
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSettings
 
 /**
@@ -28,13 +31,16 @@ import org.robolectric.shadows.ShadowSettings
  * stand-ins of TestNumboApp) and the activity its launcher intent names, as on a fresh install. The
  * user's part is played here: on the tutorial's three pages it taps the pages' own buttons, grants
  * the permissions the app asks for and the overlay permission in the system's settings; the server
- * stand-in answers the anonymous registration. Each screen's texts are printed. Its name keeps it
- * out of the test run.
+ * stand-in answers the anonymous registration. Each screen's texts are printed and a screenshot of
+ * it is saved under target/screens. Its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppLauncher {
     private val app = RuntimeEnvironment.getApplication()
+    private val screens = File("target/screens").apply { mkdirs() }
+    private var shot = 0
 
     @Test
     fun start() {
@@ -90,10 +96,15 @@ class AppLauncher {
         // The pager scrolls to a page in an animation.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        root.draw(Canvas(bitmap))
+        val file = File(screens, "%02d-%s.png".format(++shot, title.substringBefore(':').lowercase().replace(Regex("[^a-z0-9]+"), "-")))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         // Drawn first: the pager settles its scroll while it draws.
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         println("== $title")
         texts(root).forEach { println("   $it") }
+        println("   (screenshot ${file.absolutePath})")
     }
 
     private fun texts(view: View): List<String> = when {
