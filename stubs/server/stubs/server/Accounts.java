@@ -63,7 +63,7 @@ final class Accounts {
         if (old == null) {
             throw new HttpError(401, 401, "Invalid or expired refresh token.");
         }
-        byAccess.remove(old.access);
+        // The old access token stays valid, as a signed token does until it expires.
         return tokens(old.account);
     }
 

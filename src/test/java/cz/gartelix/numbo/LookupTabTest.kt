@@ -9,7 +9,6 @@ import android.net.Uri
 import android.telephony.TelephonyManager
 import android.view.View
 import app.blacklist.tasks.BlacklistViewModel
-import app.overlay.widget.lookup.Idle
 import app.overlay.widget.lookup.Invalid
 import app.presentation.tutorial.base.TutorialViewModel
 import cz.gartelix.core.dFramework.database.models.Blacklist
@@ -62,20 +61,12 @@ class LookupTabTest {
         return LookupTab(activity, fragment, views)
     }
 
-    /**
-     * Types [number] and searches, until the search ends otherwise than in a server error: right
-     * after its start the app renews its tokens (the refresh worker, the login check), and the
-     * server refuses a request that still carries the old one; a user searches again.
-     */
+    /** Types [number] and searches, until the search ends. */
     private fun LookupTab.lookUp(number: String) {
         val states = fragment.lookupViewModel.state.values()
-        repeat(3) {
-            val size = states.size
-            views.numberInput.setText(number)
-            views.searchView.performClick()
-            awaitMain { states.size > size && states.last() !is Invalid }
-            if (states.last() !is Idle) return
-        }
+        views.numberInput.setText(number)
+        views.searchView.performClick()
+        awaitMain { states.isNotEmpty() && states.last() !is Invalid }
     }
 
     /** The next activity started that [wanted] matches, passing over the others (the permission requests). */
