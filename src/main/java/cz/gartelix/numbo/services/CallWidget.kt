@@ -30,7 +30,7 @@ class CallWidget(context: Context) : OverlayWidget(context, null, 0) {
             removeFromWindow()
             widgetLifecycle?.onWidgetClick()
         }
-        addToWindow(createLayoutParams(false, true, false, false, 0.5f))
+        addOverCallScreen()
     }
 
     fun showHidden() {
@@ -39,11 +39,11 @@ class CallWidget(context: Context) : OverlayWidget(context, null, 0) {
         // Clickable, so that the drag's moves after the down reach the container.
         binding.container.isClickable = true
         binding.container.setOnTouchListener(widgetWindowOnTouchListener)
-        addToWindow(createLayoutParams(false, true, false, false, 0.5f))
+        addOverCallScreen()
     }
 
-    private fun addToWindow(params: android.view.WindowManager.LayoutParams) {
-        setLayoutParams(params)
+    private fun addOverCallScreen() {
+        setLayoutParams(createLayoutParams(false, true, false, false, 0.5f))
         addToWindow()
     }
 }
