@@ -47,7 +47,7 @@ class AppLauncher {
         println("Started ${app.packageName}: ${app.javaClass.superclass.name} (server stand-in at ${TestNumboApp.server.baseUrl()})")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val main = start(launch)
-        val tutorial = start(nextStarted(TutorialActivity::class.java))
+        val tutorial = start(awaitStarted(TutorialActivity::class.java))
         val pager = tutorial.findViewById<ViewPager>(R.id.onboarding_view_pager)
 
         show(tutorial, "Tutorial, page 1 of 3: videos")
@@ -67,7 +67,7 @@ class AppLauncher {
         println("Registered anonymously; the tutorial is done and opens the main screen in a new task.")
         main.finish()
 
-        val home = start(nextStarted(MainActivity::class.java))
+        val home = start(awaitStarted(MainActivity::class.java))
         println("Asked for ${grantRequestedPermissions(home).joinToString()}: granted.")
         shadowOf(app).allStartedServices.mapNotNull { it.component?.className }.forEach { println("Started service $it") }
         val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
@@ -80,16 +80,6 @@ class AppLauncher {
     private fun start(intent: Intent): Activity {
         println("Starting ${intent.component!!.className}")
         return startActivity(intent)
-    }
-
-    /** The activity of [type] the app started last (the system's dialogs are answered apart). */
-    private fun nextStarted(type: Class<out Activity>): Intent {
-        var intent: Intent? = null
-        awaitMain {
-            intent = generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.component?.className == type.name }
-            intent != null
-        }
-        return intent!!
     }
 
     private fun show(activity: Activity, title: String) {

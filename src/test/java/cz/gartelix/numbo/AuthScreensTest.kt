@@ -41,14 +41,20 @@ class AuthScreensTest {
         shadowOf(this).nextStartedActivity?.component?.className == MainActivity::class.java.name
     }
 
-    @Test
-    fun anEmailRegistrationThenItsLoginLandOnTheMainScreenAndAWrongPasswordIsToldSo() = runBlocking {
+    /** Registers [email] with the password "long-enough" on the registration screen, which goes on to the main screen. */
+    private fun register(email: String): RegistrationActivity {
         val registration = start<RegistrationActivity>()
-        registration.type(R.id.email, "jan@example.com")
+        registration.type(R.id.email, email)
         registration.type(R.id.password, "long-enough")
         registration.type(R.id.confirm_password, "long-enough")
         registration.findViewById<View>(R.id.register).performClick()
         registration.awaitMainScreen()
+        return registration
+    }
+
+    @Test
+    fun anEmailRegistrationThenItsLoginLandOnTheMainScreenAndAWrongPasswordIsToldSo() = runBlocking {
+        val registration = register("jan@example.com")
         assertEquals(registration.getString(R.string.co_registration_complete), ShadowToast.getTextOfLatestToast())
 
         val wrong = start<LoginActivity>()
@@ -69,12 +75,7 @@ class AuthScreensTest {
 
     @Test
     fun aPasswordResetReachesTheServer() = runBlocking {
-        val registration = start<RegistrationActivity>()
-        registration.type(R.id.email, "iva@example.com")
-        registration.type(R.id.password, "long-enough")
-        registration.type(R.id.confirm_password, "long-enough")
-        registration.findViewById<View>(R.id.register).performClick()
-        registration.awaitMainScreen()
+        register("iva@example.com")
 
         val reset = start<ResetPasswordActivity>()
         reset.type(R.id.email, "iva@example.com")

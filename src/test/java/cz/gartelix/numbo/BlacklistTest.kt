@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.CallLog
 import android.telephony.TelephonyManager
@@ -20,7 +19,6 @@ import app.model.NumberType
 import app.model.ReportNumber
 import app.overlay.widget.lookup.LookupViewModel
 import app.overlay.widget.lookup.Success
-import app.presentation.tutorial.base.TutorialViewModel
 import app.repository.BlacklistStore
 import app.repository.PreferencesStore
 import app.api.contract.ReportRepository
@@ -59,7 +57,6 @@ import com.google.android.material.R as MaterialR
 class BlacklistTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun storedNames() = runBlocking { inject<BlacklistStore>().loadAll().value().map { it.name } }
 
@@ -70,11 +67,7 @@ class BlacklistTest {
             Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS,
         )
-        val tutorial = inject<TutorialViewModel>()
-        val results = tutorial.resultsLiveData.values()
-        tutorial.completeTutorial()
-        awaitMain { results.size == 2 }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = startMainScreen()
         val pager = main.get().findViewById<ViewPager>(R.id.view_pager)
         awaitMain { pager.adapter != null }
         pager.currentItem = 1
@@ -84,13 +77,6 @@ class BlacklistTest {
 
     private fun <V> views(activity: Activity, bind: (View) -> V): V =
         bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-
-    /** Answers the screen's permission request as Android does once the permissions are held. */
-    private fun answerPermissionRequest(activity: Activity) {
-        val request = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        idle()
-    }
 
     /** Runs the screen that [caller] started for a result with [use], then hands its result back. */
     private fun <A : Activity> runStarted(caller: Activity, screen: Class<A>, use: (A) -> Unit) {
@@ -198,7 +184,7 @@ class BlacklistTest {
         fragment.chooseFromMenu(R.string.label_from_call_log)
         val started = shadowOf(main.get()).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(BlacklistPickerActivity::class.java, started.intent).setup().get()
-        answerPermissionRequest(picker)
+        grantRequestedPermissions(picker)
         val list = views(picker, BlacklistPickerBinding::bind).recycler
         awaitMain { list.adapter!!.itemCount == 2 }
         list.measure(0, 0)
@@ -232,7 +218,7 @@ class BlacklistTest {
 
         val detail = Robolectric.buildActivity(NumberDetailActivity::class.java, Intent(app, NumberDetailActivity::class.java)
             .putExtras(NumberDetailActivity.numberExtras(number, false, false, true))).setup().get()
-        answerPermissionRequest(detail)
+        grantRequestedPermissions(detail)
         val views = views(detail, ActivityNumberDetailBinding::bind)
         awaitMain { views.category.text.isNotEmpty() && views.recycler.adapter!!.itemCount == 1 }
         assertEquals(listOf("+420", "777 555 666", "Spam", "Comments (1)"),

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.blacklist.tasks.BlacklistViewModel
 import app.model.NumberType
-import app.presentation.tutorial.base.TutorialViewModel
 import com.google.android.gms.ads.AdView
 import com.google.android.material.tabs.TabLayout
 import cz.gartelix.core.dFramework.database.models.Blacklist
@@ -33,7 +32,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,11 +52,7 @@ class CallLogAndPremiumTabsTest {
 
     /** Completes the tutorial (the anonymous registration), starts the main screen and selects [tab]. */
     private fun startOnTab(tab: Int): ActivityController<MainActivity> {
-        val tutorial = inject<TutorialViewModel>()
-        val results = tutorial.resultsLiveData.values()
-        tutorial.completeTutorial()
-        awaitMain { results.size == 2 }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = startMainScreen()
         val tabs = controller.get().findViewById<TabLayout>(R.id.tab_layout)
         awaitMain { tabs.tabCount == 5 }
         // Swipes to the page: after a tap on its tab the pager scrolls only as it draws, which

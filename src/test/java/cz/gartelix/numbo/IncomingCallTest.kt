@@ -98,6 +98,13 @@ class IncomingCallTest {
         inject<BlacklistStore>().insertEntry(Blacklist(1L, type.name, "", "", type, formatted)).value()
     }
 
+    /** The widget shown for a ringing call from [number]. */
+    private fun widgetOfRingingCall(number: String): CallWidget {
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, number)
+        awaitMain { widgets.isNotEmpty() }
+        return widgets.single()
+    }
+
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
     @Test
@@ -111,9 +118,7 @@ class IncomingCallTest {
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+420777000111")
 
         // Company numbers are not blocked by default: that call is identified instead.
-        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "+420777000222")
-        awaitMain { widgets.isNotEmpty() }
-        assertEquals("COMPANY", text(widgets.single(), R.id.name))
+        assertEquals("COMPANY", text(widgetOfRingingCall("+420777000222"), R.id.name))
         assertEquals(1, EndCallRecorder.ended)
     }
 
@@ -123,9 +128,7 @@ class IncomingCallTest {
         runBlocking { inject<ProfileUpdateSource>().updateProfile(Subscription(System.currentTimeMillis(), 30, true)).value() }
         startService()
 
-        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "+420777555777")
-        awaitMain { widgets.isNotEmpty() }
-        val widget = widgets.single()
+        val widget = widgetOfRingingCall("+420777555777")
         assertEquals(app.getString(R.string.co_telemarketing), text(widget, R.id.name))
         assertEquals("+420 777 555 777", text(widget, R.id.phone_number))
         assertEquals("CZ", text(widget, R.id.location))
@@ -139,9 +142,7 @@ class IncomingCallTest {
         TestNumboApp.server.addNumber(420, "777555777", "CZ", NumberType.TELEMARKETING.code, -1)
         startService()
 
-        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "+420777555777")
-        awaitMain { widgets.isNotEmpty() }
-        val widget = widgets.single()
+        val widget = widgetOfRingingCall("+420777555777")
         assertEquals(app.getString(R.string.co_go_to_web), text(widget, R.id.name))
 
         widget.getChildAt(0).performClick()
@@ -156,9 +157,7 @@ class IncomingCallTest {
     fun theWidgetIsDraggedAndClosedByItsButton() {
         TestNumboApp.server.addNumber(420, "777555777", "CZ", NumberType.TELEMARKETING.code, -1)
         startService()
-        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "+420777555777")
-        awaitMain { widgets.isNotEmpty() }
-        val widget = widgets.single()
+        val widget = widgetOfRingingCall("+420777555777")
         val container = widget.getChildAt(0)
         val params = widget.layoutParams as WindowManager.LayoutParams
         val y = params.y
@@ -177,9 +176,7 @@ class IncomingCallTest {
         startService()
         // "" cannot be read at all; "+000000000" is read and looked up as a hidden number.
         for (hidden in listOf("", "+000000000")) {
-            phoneState(TelephonyManager.EXTRA_STATE_RINGING, hidden)
-            awaitMain { widgets.isNotEmpty() }
-            assertNotNull(widgets.single().findViewById(R.id.hidden_number_text))
+            assertNotNull(widgetOfRingingCall(hidden).findViewById(R.id.hidden_number_text))
             phoneState(TelephonyManager.EXTRA_STATE_IDLE, hidden)
             awaitMain { widgets.isEmpty() }
         }

@@ -10,7 +10,6 @@ import android.telephony.TelephonyManager
 import android.view.View
 import app.blacklist.tasks.BlacklistViewModel
 import app.overlay.widget.lookup.Invalid
-import app.presentation.tutorial.base.TutorialViewModel
 import cz.gartelix.core.dFramework.database.models.Blacklist
 import cz.gartelix.core.dFramework.telephony.models.FormattedNumber
 import cz.gartelix.numbo.binding.ArticleItemBinding
@@ -26,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,11 +47,7 @@ class LookupTabTest {
     private fun startLookupTab(): LookupTab {
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("cz")
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions)
-        val tutorial = inject<TutorialViewModel>()
-        val results = tutorial.resultsLiveData.values()
-        tutorial.completeTutorial()
-        awaitMain { results.size == 2 }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
+        val activity = startMainScreen().also { main = it }.get()
         awaitMain { activity.supportFragmentManager.fragments.any { it is NumberLookupFragment && it.view != null } }
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<NumberLookupFragment>().single()
         val views = FragmentMainBinding.bind(fragment.requireView())

@@ -45,12 +45,6 @@ class MainScreenTest {
 
     private fun startedServices() = shadowOf(app).allStartedServices.map { it.component?.className }
 
-    private fun awaitStarted(type: Class<out Activity>): Intent {
-        var intent: Intent? = null
-        awaitMain { intent = started().lastOrNull { it.component?.className == type.name }; intent != null }
-        return intent!!
-    }
-
     /** The permissions page's grant button, the permission dialog and the overlay settings, all allowed. */
     private fun grantEverything(tutorial: Activity) {
         tap(tutorial, R.id.grant_permissions)

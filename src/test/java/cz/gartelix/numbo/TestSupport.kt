@@ -13,6 +13,8 @@ import android.provider.ContactsContract
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import app.presentation.tutorial.base.TutorialViewModel
+import cz.gartelix.numbo.ui.main.MainActivity
 import app.di.Failure
 import app.di.Result
 import app.di.Success
@@ -20,6 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowContentResolver
 
 /** What the started app's Koin graph binds to [T]. */
@@ -55,6 +58,16 @@ fun startActivity(intent: Intent): Activity {
     return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
 }
 
+/** The activity of [type] that the app started last, passing over the others (the system's dialogs, answered apart). */
+fun awaitStarted(type: Class<out Activity>): Intent {
+    var intent: Intent? = null
+    awaitMain {
+        intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.lastOrNull { it.component?.className == type.name }
+        intent != null
+    }
+    return intent!!
+}
+
 /** A tap on a view of the page the user sees (a pager holds its neighbours too). */
 fun tap(activity: Activity, id: Int) {
     (activity as FragmentActivity).supportFragmentManager.fragments.single { it.isResumed }
@@ -70,6 +83,15 @@ fun grantRequestedPermissions(activity: Activity): Array<String> {
     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
     idle()
     return request.requestedPermissions
+}
+
+/** The main screen of an app whose tutorial is done (the anonymous registration answered by the server stand-in). */
+fun startMainScreen(): ActivityController<MainActivity> {
+    val tutorial = inject<TutorialViewModel>()
+    val results = tutorial.resultsLiveData.values()
+    tutorial.completeTutorial()
+    awaitMain { results.size == 2 }
+    return Robolectric.buildActivity(MainActivity::class.java).setup()
 }
 
 /** Every value this LiveData takes from now on, in order. */
