@@ -145,6 +145,8 @@ class BlacklistViewModel(
             updateData.value = app.result.Loading
             val res = deleteBlacklist.insertAll(listOf(blacklist))
             if (res is Success) {
+                // The entry, now flagged deleted, goes to the server too.
+                workHelper.synchronizeBlacklist(blacklist)
                 // On success, `update` receives the entry passed in, not a value from the store.
                 updateData.value = app.result.Success(blacklist)
             }

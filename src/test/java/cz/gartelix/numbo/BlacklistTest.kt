@@ -3,6 +3,7 @@ package cz.gartelix.numbo
 import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.provider.CallLog
@@ -10,11 +11,15 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.PopupMenu
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.api.contract.SyncSource
+import app.blacklist.tasks.BlacklistSuccess
+import app.blacklist.tasks.BlacklistViewModel
 import app.model.NumberType
 import app.model.ReportNumber
 import app.overlay.widget.lookup.LookupViewModel
@@ -158,6 +163,26 @@ class BlacklistTest {
         main.pause().resume()
         awaitMain { fragment.rows().isEmpty() && storedNames().isEmpty() }
         assertEquals(emptyList<String>(), fragment.rows())
+    }
+
+    @Test
+    fun aNumberDeletedFromItsDetailIsDeletedOnTheServerAndTheTabsDownloadKeepsItGone() {
+        val (main, fragment) = startOnBlacklistTab()
+        val user = runBlocking { inject<PreferencesStore>().getTrialStatus() }
+        val blacklist = inject<BlacklistViewModel>()
+        val added = blacklist.state.values()
+        blacklist.addBlacklistByNumber(420, "777123456", NumberType.SPAM.code, "Night caller", "", false)
+        awaitMain { added.size == 2 && TestNumboApp.server.blacklistJson(user).contains("777123456") }
+
+        val detail = Robolectric.buildActivity(NumberDetailActivity::class.java, Intent(app, NumberDetailActivity::class.java)
+            .putExtras(NumberDetailActivity.blacklistExtras((added[1] as BlacklistSuccess).blacklist))).setup().get()
+        shadowOf(detail).clickMenuItem(R.id.action_delete)
+        awaitMain { detail.supportFragmentManager.findFragmentByTag("ConfirmDialogFragment") != null }
+        val confirm = detail.supportFragmentManager.findFragmentByTag("ConfirmDialogFragment") as DialogFragment
+        (confirm.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitMain { detail.isFinishing && TestNumboApp.server.blacklistJson(user).contains("\"deleted\":true") }
+        main.pause().resume()
+        awaitMain { fragment.rows().isEmpty() && storedNames().isEmpty() }
     }
 
     @Test

@@ -111,7 +111,7 @@ class LookupTabTest {
             val manager = tab.activity.supportFragmentManager
             awaitMain { manager.findFragmentByTag("UpsaleDialogFragment")?.view != null }
             val options = DialogUpSaleBinding.bind((manager.findFragmentByTag("UpsaleDialogFragment") as UpsaleDialogFragment).requireView())
-            assertEquals(View.VISIBLE, options.showAd.visibility)
+            assertEquals(View.VISIBLE to View.GONE, options.showAd.visibility to options.goToWeb.visibility)
 
             // No ad is served, so the number is looked up again as soon as the counter is reset.
             options.showAd.performClick()

@@ -2,6 +2,7 @@ package cz.gartelix.numbo
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -14,12 +15,15 @@ import app.presentation.tutorial.base.TutorialViewModel
 import app.repository.PreferencesStore
 import app.result.Failure
 import com.google.android.material.tabs.TabLayout
+import cz.gartelix.core.aPresentation.helpers.ReviewHelper
 import cz.gartelix.numbo.services.CallInformationService
 import cz.gartelix.numbo.ui.main.MainActivity
 import cz.gartelix.numbo.ui.tutorial.TutorialActivity
 import cz.gartelix.numbocallblocker.R
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
+import stubs.review.PlayReviewStandIn
 
 /** The app's start: the main screen with its five tabs, and the tutorial of a fresh install. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,6 +125,19 @@ class MainScreenTest {
         assertFalse(main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun aDayAfterTheFirstCheckTheMainScreensResumeRequestsAReviewAndLaunchesItsFlow() {
+        val main = startMainScreen()
+        val preferences = inject<PreferencesStore>()
+        // The first check only notes the time.
+        awaitMain { runBlocking { preferences.getLastSyncTime() } != 0L }
+        preferences.setLastSyncTime(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2))
+        main.pause().resume()
+        val review = ReviewHelper.getReviewManager(inject()) as PlayReviewStandIn.Manager
+        awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); review.flowsLaunched.isNotEmpty() }
+        assertEquals(listOf(main.get()), review.flowsLaunched)
     }
 
     @Test

@@ -148,17 +148,14 @@ class ViewModelTest {
         awaitMain { lists.size == 2 }
         assertEquals(listOf("Scammer"), (lists[1] as app.result.Success).value.map { it.name })
 
-        // Deleting keeps the entry marked as deleted until the sync has shared the deletion. Each
-        // sync worker builds the same upload file, so a step waits for the workers before it.
+        // Deleting keeps the entry marked as deleted until its sync has shared the deletion. Each
+        // sync worker builds the same upload file, so the download waits for the workers.
         val syncWork = WorkQuery.Builder.fromTags(listOf(WorkHelper.SynchronizeBlacklistWorker::class.java.name))
             .addStates(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).build()
         val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         val updates = blacklist.update.values()
-        blacklist.selectBlacklist(edited)
         blacklist.deleteBlacklist(edited)
-        awaitMain { updates.size == 2 && workManager.getWorkInfos(syncWork).get().isEmpty() }
-        blacklist.syncBlacklists()
-        awaitMain { server.blacklistJson(uuid).contains("\"deleted\":true") && workManager.getWorkInfos(syncWork).get().isEmpty() }
+        awaitMain { updates.size == 2 && server.blacklistJson(uuid).contains("\"deleted\":true") && workManager.getWorkInfos(syncWork).get().isEmpty() }
         blacklist.downloadBlacklist()
         awaitMain { lists.size == 5 }
         assertEquals(emptyList<Blacklist>(), (lists[4] as app.result.Success).value)

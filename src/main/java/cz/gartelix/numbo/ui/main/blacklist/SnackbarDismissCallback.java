@@ -25,10 +25,7 @@ public final class SnackbarDismissCallback extends Snackbar.Callback {
     @Override
     public void onDismissed(Snackbar snackbar, int event) {
         if (event != DISMISS_EVENT_ACTION) {
-            // The entry is stored as deleted, then the removed (selected) entries go to the server,
-            // or the tab's next download of the server's blacklist would bring it back.
             owner.getBlacklistRepository().deleteBlacklist(blacklist);
-            owner.getBlacklistRepository().syncBlacklists();
         }
         // Runs for every dismiss event and resets the vertical offset to 0. Nothing happens while
         // the binding or fab is null.

@@ -26,7 +26,7 @@ final class UpsaleBindingAction extends Lambda implements Function1 {
         // Origin 2 offers the web option, any other origin the ad option
         if (UpsaleDialogFragment.getOrigin(fragment) != 2) {
             LookupsOptionView showAd = receiver.showAd;
-            // 0 is View.VISIBLE. The goToWeb view keeps whatever visibility the layout gives it.
+            // 0 is View.VISIBLE. The layout hides both options until one is shown here.
             showAd.setVisibility(0);
             // Replaces the ShowAdLinkListener set above; both dispatch SHOW_AD.
             showAd.setOnClickListener(new ShowAdButtonListener(this));
