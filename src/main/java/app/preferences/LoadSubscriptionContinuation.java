@@ -1,9 +1,9 @@
 package app.preferences;
 
-import kotlin.c0.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlin.c0.t.a.ContinuationImpl;
-import kotlin.c0.t.a.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspension state of loading the subscription.

@@ -179,7 +179,7 @@ class BlacklistViewModel(
         }
     }
 
-    private suspend fun performAdd(input: CallLogInput): Result<Blacklist, Exception> {
+    suspend fun performAdd(input: CallLogInput): Result<Blacklist, Exception> {
         // State is reset to BlacklistEmpty before saving, so observers never see the previous
         // add's result while this one runs.
         stateData.value = BlacklistEmpty.INSTANCE
@@ -211,7 +211,7 @@ class BlacklistViewModel(
         return res
     }
 
-    private suspend fun performUpdate(blacklist: Blacklist): Result<Blacklist, Exception> {
+    suspend fun performUpdate(blacklist: Blacklist): Result<Blacklist, Exception> {
         itemData.value = app.result.Loading
         val res = updateBlacklist.updateEntry(blacklist)
         if (res is Success) {

@@ -108,7 +108,7 @@ class CallBlockerApiClient(
             .build()
     }
 
-    private val callBlockerApi: UserApi by lazy { callBlockerRetrofit.create(UserApi::class.java) }
+    internal val callBlockerApi: UserApi by lazy { callBlockerRetrofit.create(UserApi::class.java) }
 
     private val techApi: NumbersApi by lazy { techRetrofit.create(NumbersApi::class.java) }
 

@@ -1,28 +1,28 @@
 package app.network.api;
 
-import kotlin.c0.g_2;
-import kotlin.c0.t.a.d_2;
-import kotlin.c0.t.a.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Continuation state of loginAnonymousUser.
-@f_2(
+@DebugMetadata(
    c = "cz.gartelix.core.dFramework.network.NetworkImpl",
    f = "NetworkImpl.kt",
    l = {175},
    m = "loginAnonymousUser"
 )
-final class LoginAnonymousUserContinuation extends d_2 {
+final class LoginAnonymousUserContinuation extends ContinuationImpl {
    Object result;
    int label;
    final CallBlockerApiClient outer;
 
-   LoginAnonymousUserContinuation(CallBlockerApiClient client, g_2 completion) {
+   LoginAnonymousUserContinuation(CallBlockerApiClient client, Continuation completion) {
       super(completion);
       this.outer = client;
    }
 
    @Override
-   public final Object d(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks this re-entry as a resumption; the remaining bits keep the label of the
       // suspension point.

@@ -9,5 +9,5 @@ class LoginUserWithFacebookContinuation (private val network: CallBlockerApiClie
    * The access token goes in the last request field, and the three middle fields stay null.
    */
   suspend operator fun invoke(): Response<AuthenticatedUserResponse> =
-      network.getCallBlockerApi().loginWithFacebook("YOUR_API_KEY", LoginUserRequest(login, null, null, null, accessToken))
+      network.callBlockerApi.loginWithFacebook("YOUR_API_KEY", LoginUserRequest(login, null, null, null, accessToken))
 }

@@ -9,5 +9,5 @@ class LoginUserWithGoogleContinuation (private val network: CallBlockerApiClient
    * This uses the same request shape as the Facebook login; only the endpoint differs.
    */
   suspend operator fun invoke(): Response<AuthenticatedUserResponse> =
-      network.getCallBlockerApi().loginWithGoogle("YOUR_API_KEY", LoginUserRequest(login, null, null, null, accessToken))
+      network.callBlockerApi.loginWithGoogle("YOUR_API_KEY", LoginUserRequest(login, null, null, null, accessToken))
 }

@@ -10,5 +10,5 @@ class LoginWithEmailContinuation (private val network: CallBlockerApiClient, pri
    * token is passed.
    */
   suspend operator fun invoke(): Response<AuthenticatedUserResponse> =
-      network.getCallBlockerApi().loginWithEmail("YOUR_API_KEY", LoginUserRequest(login, null, email, password))
+      network.callBlockerApi.loginWithEmail("YOUR_API_KEY", LoginUserRequest(login, null, email, password))
 }

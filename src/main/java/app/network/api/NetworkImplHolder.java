@@ -7,7 +7,7 @@ final class NetworkImplHolder {
    private NetworkImplHolder() {
    }
 
-   public NetworkImplHolder(kotlin.e0.d.i_2 marker) {
+   public NetworkImplHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 }

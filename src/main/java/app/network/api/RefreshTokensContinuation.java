@@ -1,28 +1,28 @@
 package app.network.api;
 
-import kotlin.c0.g_2;
-import kotlin.c0.t.a.d_2;
-import kotlin.c0.t.a.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Continuation state of refreshTokens.
-@f_2(
+@DebugMetadata(
    c = "cz.gartelix.core.dFramework.network.NetworkImpl",
    f = "NetworkImpl.kt",
    l = {240},
    m = "refreshTokens"
 )
-final class RefreshTokensContinuation extends d_2 {
+final class RefreshTokensContinuation extends ContinuationImpl {
    Object result;
    int label;
    final CallBlockerApiClient outer;
 
-   RefreshTokensContinuation(CallBlockerApiClient client, g_2 completion) {
+   RefreshTokensContinuation(CallBlockerApiClient client, Continuation completion) {
       super(completion);
       this.outer = client;
    }
 
    @Override
-   public final Object d(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit flags a resumption of refreshTokens; the lower bits continue to hold
       // the label.

@@ -1,28 +1,28 @@
 package app.network.api;
 
-import kotlin.c0.g_2;
-import kotlin.c0.t.a.d_2;
-import kotlin.c0.t.a.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Continuation state of registerDevice.
-@f_2(
+@DebugMetadata(
    c = "cz.gartelix.core.dFramework.network.NetworkImpl",
    f = "NetworkImpl.kt",
    l = {115},
    m = "registerDevice"
 )
-final class RegisterDeviceContinuation extends d_2 {
+final class RegisterDeviceContinuation extends ContinuationImpl {
    Object result;
    int label;
    final CallBlockerApiClient outer;
 
-   RegisterDeviceContinuation(CallBlockerApiClient client, g_2 completion) {
+   RegisterDeviceContinuation(CallBlockerApiClient client, Continuation completion) {
       super(completion);
       this.outer = client;
    }
 
    @Override
-   public final Object d(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit so the re-entered method sees a resumption; lower bits still carry the
       // state label.

@@ -10,5 +10,5 @@ class RegisterWithEmailContinuation (private val network: CallBlockerApiClient, 
    * isSuccessful.
    */
   suspend operator fun invoke(): Response<AuthenticatedUserResponse> =
-      network.getCallBlockerApi().registerWithEmail("YOUR_API_KEY", RegisterUserRequest(login, email, password))
+      network.callBlockerApi.registerWithEmail("YOUR_API_KEY", RegisterUserRequest(login, email, password))
 }

@@ -9,5 +9,5 @@ class RegisterWithSocialContinuation (private val network: CallBlockerApiClient,
    * The social id and token fill the fourth and fifth fields, and the second and third stay null.
    */
   suspend operator fun invoke(): Response<AuthenticatedUserResponse> =
-      network.getCallBlockerApi().registerSocial("YOUR_API_KEY", RegisterUserRequest(login, null, null, socialId, socialToken))
+      network.callBlockerApi.registerSocial("YOUR_API_KEY", RegisterUserRequest(login, null, null, socialId, socialToken))
 }

@@ -1,28 +1,28 @@
 package app.network.api;
 
-import kotlin.c0.g_2;
-import kotlin.c0.t.a.d_2;
-import kotlin.c0.t.a.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Continuation state of uploadBlacklist.
-@f_2(
+@DebugMetadata(
    c = "cz.gartelix.core.dFramework.network.NetworkImpl",
    f = "NetworkImpl.kt",
    l = {393},
    m = "uploadBlacklist"
 )
-final class UploadBlacklistContinuation extends d_2 {
+final class UploadBlacklistContinuation extends ContinuationImpl {
    Object result;
    int label;
    final CallBlockerApiClient outer;
 
-   UploadBlacklistContinuation(CallBlockerApiClient client, g_2 completion) {
+   UploadBlacklistContinuation(CallBlockerApiClient client, Continuation completion) {
       super(completion);
       this.outer = client;
    }
 
    @Override
-   public final Object d(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit tells the re-entered method it is resuming; the lower bits still hold the
       // label.

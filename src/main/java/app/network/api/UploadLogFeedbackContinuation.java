@@ -1,28 +1,28 @@
 package app.network.api;
 
-import kotlin.c0.g_2;
-import kotlin.c0.t.a.d_2;
-import kotlin.c0.t.a.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Continuation state of uploadLogFeedback.
-@f_2(
+@DebugMetadata(
    c = "cz.gartelix.core.dFramework.network.NetworkImpl",
    f = "NetworkImpl.kt",
    l = {442},
    m = "uploadLogFeedback"
 )
-final class UploadLogFeedbackContinuation extends d_2 {
+final class UploadLogFeedbackContinuation extends ContinuationImpl {
    Object result;
    int label;
    final CallBlockerApiClient outer;
 
-   UploadLogFeedbackContinuation(CallBlockerApiClient client, g_2 completion) {
+   UploadLogFeedbackContinuation(CallBlockerApiClient client, Continuation completion) {
       super(completion);
       this.outer = client;
    }
 
    @Override
-   public final Object d(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this re-entry as a resumption, and the lower bits keep the
       // state label unchanged.

@@ -3,7 +3,7 @@ package app.overlay.widget;
 import android.content.ComponentCallbacks;
 import android.view.inputmethod.InputMethodManager;
 
-import kotlin.e0.d.z;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class InputMethodManagerLazy extends Lambda implements Function0 {
     final ComponentCallbacks owner;
-    final l.a.c.m.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public InputMethodManagerLazy(ComponentCallbacks componentCallbacks, l.a.c.m.a qualifier, Function0 parameters) {
+    public InputMethodManagerLazy(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = componentCallbacks;
         this.qualifier = qualifier;
@@ -26,10 +26,10 @@ public final class InputMethodManagerLazy extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.owner;
-        l.a.c.m.a qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // The lookup runs on every invoke; a wrapping lazy limits it to once.
-        l.a.c.a koinContext = l.a.a.a.a.a.a(componentCallbacks);
-        return koinContext.c().i().g(z.b(InputMethodManager.class), qualifier, parameters);
+        org.koin.core.Koin koinContext = org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks);
+        return koinContext.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(InputMethodManager.class), qualifier, parameters);
     }
 }

@@ -1,9 +1,9 @@
 package app.presentation.tutorial.base;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 
-import kotlin.e0.d.z;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FragmentScopeLazy extends Lambda implements Function0 {
     final Fragment fragment;
-    final l.a.c.m.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
     final Function0 scope;
     final Function0 extras;
 
-    public FragmentScopeLazy(Fragment fragment, l.a.c.m.a qualifier, Function0 parameters, Function0 scope, Function0 extras) {
+    public FragmentScopeLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters, Function0 scope, Function0 extras) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -27,14 +27,14 @@ public final class FragmentScopeLazy extends Lambda implements Function0 {
     }
 
     @Override
-    public final i0 invoke() {
+    public final ViewModel invoke() {
         Fragment fragment = this.fragment;
-        l.a.c.m.a qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         Function0 scope = this.scope;
         Function0 extras = this.extras;
         // All captured values pass through unchanged, including nulls, and the target type is
         // fixed to TutorialViewModel.
-        return l.a.b.a.f.a.b.a(fragment, qualifier, parameters, scope, z.b(TutorialViewModel.class), extras);
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(fragment, qualifier, parameters, scope, Reflection.getOrCreateKotlinClass(TutorialViewModel.class), extras);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred factory: each invoke builds a new value, passing the same fragment as both arguments.
  */
-public final class FragmentViewModelLazy extends Lambda<l.a.b.a.b> implements Function0<l.a.b.a.b> {
+public final class FragmentViewModelLazy extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
     final Fragment fragment;
 
     public FragmentViewModelLazy(Fragment fragment) {
@@ -17,9 +17,9 @@ public final class FragmentViewModelLazy extends Lambda<l.a.b.a.b> implements Fu
     }
 
     @Override
-    public final l.a.b.a.b invoke() {
-        l.a.b.a.a companion = l.a.b.a.b.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Fragment fragment = this.fragment;
-        return companion.a(fragment, fragment);
+        return companion.from(fragment, fragment);
     }
 }

@@ -66,7 +66,7 @@ class RegisterRepositoryImpl(
      * the new access token and stores it with the sign-in option. A failing step is returned as
      * it is and stops the rest.
      */
-    private suspend fun register(
+    suspend fun register(
         registration: suspend (String) -> Result<AuthenticatedUser, Exception>,
         provider: AuthProvider
     ): Result<Unit, Exception> {

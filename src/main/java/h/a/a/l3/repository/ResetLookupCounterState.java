@@ -1,5 +1,6 @@
 package h.a.a.l3.repository;
 
+import app.main.core.data.repository.NumberRepositoryImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
