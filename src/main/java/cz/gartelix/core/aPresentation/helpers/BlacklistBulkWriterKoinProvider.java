@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Reflection;
  * stored qualifier and parameters; nothing is cached here.
  */
 public final class BlacklistBulkWriterKoinProvider extends Lambda implements Function0 {
-    final l.a.c.f.b component;
-    final l.a.c.m.a qualifier;
+    final org.koin.core.component.KoinComponent component;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
     @Override
     public final Object invoke() {
-        l.a.c.a koin = this.component.getKoin();
-        return koin.c().i().g(Reflection.getOrCreateKotlinClass(BlacklistBulkWriter.class), this.qualifier, this.parameters);
+        org.koin.core.Koin koin = this.component.getKoin();
+        return koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BlacklistBulkWriter.class), this.qualifier, this.parameters);
     }
 
-    public BlacklistBulkWriterKoinProvider(l.a.c.f.b component, l.a.c.m.a qualifier, Function0 parameters) {
+    public BlacklistBulkWriterKoinProvider(org.koin.core.component.KoinComponent component, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.component = component;
         this.qualifier = qualifier;

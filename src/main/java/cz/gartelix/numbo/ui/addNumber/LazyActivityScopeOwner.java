@@ -2,7 +2,7 @@ package cz.gartelix.numbo.ui.addNumber;
 
 import androidx.activity.ComponentActivity;
 
-public final class LazyActivityScopeOwner extends kotlin.e0.d.n<l.a.b.a.b> implements kotlin.e0.c.a<l.a.b.a.b> {
+public final class LazyActivityScopeOwner extends kotlin.jvm.internal.Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements kotlin.jvm.functions.Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
     final ComponentActivity activity;
 
     public LazyActivityScopeOwner(
@@ -13,10 +13,10 @@ public final class LazyActivityScopeOwner extends kotlin.e0.d.n<l.a.b.a.b> imple
     }
 
     @Override
-    public final l.a.b.a.b k() {
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
         // The same activity is passed in both argument positions of the factory call.
-        return l.a.b.a.b
-                .c
-                .a(activity, activity);
+        return org.koin.androidx.viewmodel.ViewModelOwner
+                .Companion
+                .from(activity, activity);
     }
 }

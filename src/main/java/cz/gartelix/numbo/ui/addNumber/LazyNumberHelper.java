@@ -4,21 +4,21 @@ import android.content.ComponentCallbacks;
 
 import cz.gartelix.core.aPresentation.helpers.AdManager;
 
-import kotlin.e0.d.z;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * On each call to k(), looks up an AdManager from the container reached through callbacks, using
  * the stored qualifier and parameters.
  */
-public final class LazyNumberHelper extends kotlin.e0.d.n implements kotlin.e0.c.a {
+public final class LazyNumberHelper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ComponentCallbacks callbacks;
-    final l.a.c.m.a qualifier;
-    final kotlin.e0.c.a parameters;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 parameters;
 
     public LazyNumberHelper(
         ComponentCallbacks callbacks,
-        l.a.c.m.a qualifier,
-        kotlin.e0.c.a parameters
+        org.koin.core.qualifier.Qualifier qualifier,
+        kotlin.jvm.functions.Function0 parameters
     ) {
         super(0);
         this.callbacks = callbacks;
@@ -27,7 +27,7 @@ public final class LazyNumberHelper extends kotlin.e0.d.n implements kotlin.e0.c
     }
 
     @Override
-    public final Object k() {
-        return l.a.a.a.a.a.a(callbacks).c().i().g(z.b(AdManager.class), qualifier, parameters);
+    public final Object invoke() {
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AdManager.class), qualifier, parameters);
     }
 }

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 /**
  * Holds one activity and builds its result from it on demand.
  */
-public final class LoginScopeProvider extends kotlin.e0.d.n<l.a.b.a.b> implements kotlin.e0.c.a<l.a.b.a.b> {
+public final class LoginScopeProvider extends kotlin.jvm.internal.Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements kotlin.jvm.functions.Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
     final ComponentActivity activity;
 
     public LoginScopeProvider(ComponentActivity activity) {
@@ -14,10 +14,10 @@ public final class LoginScopeProvider extends kotlin.e0.d.n<l.a.b.a.b> implement
     }
 
     @Override
-    public final l.a.b.a.b k() {
-        l.a.b.a.a koinViewModelFactory = l.a.b.a.b.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion koinViewModelFactory = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         ComponentActivity componentActivity = this.activity;
         // Passes the held activity as both arguments and builds a new result on each call.
-        return koinViewModelFactory.a(componentActivity, componentActivity);
+        return koinViewModelFactory.from(componentActivity, componentActivity);
     }
 }

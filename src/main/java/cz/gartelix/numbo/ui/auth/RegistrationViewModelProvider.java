@@ -1,24 +1,24 @@
 package cz.gartelix.numbo.ui.auth;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 
 import app.auth.state.RegisterViewModel;
 
-import kotlin.e0.d.z;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves RegisterViewModel for the held activity. The three producers are stored as given, and
  * this class never invokes them.
  */
-public final class RegistrationViewModelProvider extends kotlin.e0.d.n implements kotlin.e0.c.a {
+public final class RegistrationViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ComponentActivity activity;
-    final l.a.c.m.a qualifier;
-    final kotlin.e0.c.a extrasProducer;
-    final kotlin.e0.c.a ownerProducer;
-    final kotlin.e0.c.a parametersProducer;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 extrasProducer;
+    final kotlin.jvm.functions.Function0 ownerProducer;
+    final kotlin.jvm.functions.Function0 parametersProducer;
 
-    public RegistrationViewModelProvider(ComponentActivity activity, l.a.c.m.a koinQualifier, kotlin.e0.c.a parametersProducer, kotlin.e0.c.a ownerProducer, kotlin.e0.c.a extrasProducer) {
+    public RegistrationViewModelProvider(ComponentActivity activity, org.koin.core.qualifier.Qualifier koinQualifier, kotlin.jvm.functions.Function0 parametersProducer, kotlin.jvm.functions.Function0 ownerProducer, kotlin.jvm.functions.Function0 extrasProducer) {
         super(0);
         this.activity = activity;
         this.qualifier = koinQualifier;
@@ -28,8 +28,8 @@ public final class RegistrationViewModelProvider extends kotlin.e0.d.n implement
     }
 
     @Override
-    public final i0 k() {
+    public final ViewModel invoke() {
         // Only the requested type is fixed here; every other argument is forwarded unchanged.
-        return l.a.b.a.f.a.a.a(this.activity, this.qualifier, this.parametersProducer, this.ownerProducer, z.b(RegisterViewModel.class), this.extrasProducer);
+        return org.koin.androidx.viewmodel.ext.android.ActivityExtKt.getViewModel(this.activity, this.qualifier, this.parametersProducer, this.ownerProducer, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), this.extrasProducer);
     }
 }

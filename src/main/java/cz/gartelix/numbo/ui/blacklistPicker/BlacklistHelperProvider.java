@@ -4,18 +4,18 @@ import android.content.ComponentCallbacks;
 
 import cz.gartelix.core.aPresentation.helpers.UxCamTracker;
 
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the tracker class through the held callbacks on every k() call. Nothing is cached here.
  */
-public final class BlacklistHelperProvider extends n implements kotlin.e0.c.a {
+public final class BlacklistHelperProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     final ComponentCallbacks callbacks;
-    final l.a.c.m.a qualifier;
-    final kotlin.e0.c.a parametersProducer;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 parametersProducer;
 
-    public BlacklistHelperProvider(ComponentCallbacks componentCallbacks, l.a.c.m.a koinQualifier, kotlin.e0.c.a parametersProducer) {
+    public BlacklistHelperProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier koinQualifier, kotlin.jvm.functions.Function0 parametersProducer) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = koinQualifier;
@@ -23,9 +23,9 @@ public final class BlacklistHelperProvider extends n implements kotlin.e0.c.a {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         // The qualifier and parameter producer pass through unchanged; only the requested type is
         // fixed.
-        return l.a.a.a.a.a.a(this.callbacks).c().i().g(z.b(UxCamTracker.class), this.qualifier, this.parametersProducer);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UxCamTracker.class), this.qualifier, this.parametersProducer);
     }
 }

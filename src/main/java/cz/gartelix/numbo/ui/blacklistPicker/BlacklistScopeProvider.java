@@ -2,12 +2,12 @@ package cz.gartelix.numbo.ui.blacklistPicker;
 
 import androidx.activity.ComponentActivity;
 
-import kotlin.e0.d.n;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds one activity and builds its result from it on demand.
  */
-public final class BlacklistScopeProvider extends n<l.a.b.a.b> implements kotlin.e0.c.a<l.a.b.a.b> {
+public final class BlacklistScopeProvider extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements kotlin.jvm.functions.Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
     final ComponentActivity activity;
 
     public BlacklistScopeProvider(ComponentActivity activity) {
@@ -16,10 +16,10 @@ public final class BlacklistScopeProvider extends n<l.a.b.a.b> implements kotlin
     }
 
     @Override
-    public final l.a.b.a.b k() {
-        l.a.b.a.a koinViewModelFactory = l.a.b.a.b.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion koinViewModelFactory = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         ComponentActivity componentActivity = this.activity;
         // Passes the held activity as both arguments and builds a new result on every call.
-        return koinViewModelFactory.a(componentActivity, componentActivity);
+        return koinViewModelFactory.from(componentActivity, componentActivity);
     }
 }

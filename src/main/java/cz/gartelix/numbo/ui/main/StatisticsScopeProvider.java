@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument function. Each invoke passes the same activity as both arguments of the companion
  * call.
  */
-public final class StatisticsScopeProvider extends Lambda<l.a.b.a.b> implements Function0<l.a.b.a.b> {
+public final class StatisticsScopeProvider extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
     final ComponentActivity activity;
 
     @Override
-    public final l.a.b.a.b invoke() {
-        l.a.b.a.a companion = l.a.b.a.b.c;
-        return companion.a(activity, activity);
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
+        return companion.from(activity, activity);
     }
 
     public StatisticsScopeProvider(ComponentActivity activity) {

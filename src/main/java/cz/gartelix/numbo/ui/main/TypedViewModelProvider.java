@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class TypedViewModelProvider extends Lambda implements Function0 {
     final ComponentActivity activity;
-    final l.a.c.m.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parametersProducer;
     final Function0 storeOwnerProducer;
     final Function0 extrasProducer;
 
     @Override
     public final ViewModel invoke() {
-        return l.a.b.a.f.a.a.a(activity, qualifier, parametersProducer, storeOwnerProducer,
+        return org.koin.androidx.viewmodel.ext.android.ActivityExtKt.getViewModel(activity, qualifier, parametersProducer, storeOwnerProducer,
                 Reflection.getOrCreateKotlinClass(MainViewModel.class), extrasProducer);
     }
 
-    public TypedViewModelProvider(ComponentActivity activity, l.a.c.m.a qualifier, Function0 parametersProducer,
+    public TypedViewModelProvider(ComponentActivity activity, org.koin.core.qualifier.Qualifier qualifier, Function0 parametersProducer,
             Function0 storeOwnerProducer, Function0 extrasProducer) {
         super(0);
         this.activity = activity;

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Defers building the value until invoke, using one activity for both roles.
  */
-public final class ActivityScopeHolder extends Lambda<l.a.b.a.b> implements Function0<l.a.b.a.b> {
+public final class ActivityScopeHolder extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
     final ComponentActivity activity;
 
     @Override
-    public final l.a.b.a.b invoke() {
-        l.a.b.a.a ownerCompanion = l.a.b.a.b.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion ownerCompanion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         ComponentActivity componentActivity = this.activity;
         // The same activity instance is passed as both arguments.
-        return ownerCompanion.a(componentActivity, componentActivity);
+        return ownerCompanion.from(componentActivity, componentActivity);
     }
 
     public ActivityScopeHolder(ComponentActivity componentActivity) {

@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PresentationHelperFactory extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final l.a.c.m.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
     @Override
     public final Object invoke() {
         // The AdManager class token picks the type. The qualifier and parameters are forwarded as
         // given.
-        return l.a.a.a.a.a.a(this.callbacks).c().i().g(Reflection.b(AdManager.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AdManager.class), this.qualifier, this.parameters);
     }
 
-    public PresentationHelperFactory(ComponentCallbacks componentCallbacks, l.a.c.m.a qualifier, Function0 parameters) {
+    public PresentationHelperFactory(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ReportViewModelProvider extends Lambda implements Function0 {
     final ComponentActivity activity;
-    final l.a.c.m.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
     final Function0 ownerProducer;
     final Function0 extrasProducer;
@@ -23,10 +23,10 @@ public final class ReportViewModelProvider extends Lambda implements Function0 {
     public final ViewModel invoke() {
         // The BlacklistViewModel class token picks the type. Qualifier, parameters and both
         // producers are passed through unchanged.
-        return l.a.b.a.f.a.a.a(activity, qualifier, parameters, ownerProducer, Reflection.b(BlacklistViewModel.class), extrasProducer);
+        return org.koin.androidx.viewmodel.ext.android.ActivityExtKt.getViewModel(activity, qualifier, parameters, ownerProducer, Reflection.getOrCreateKotlinClass(BlacklistViewModel.class), extrasProducer);
     }
 
-    public ReportViewModelProvider(ComponentActivity componentActivity, l.a.c.m.a qualifier, Function0 parameters, Function0 ownerProducer, Function0 extrasProducer) {
+    public ReportViewModelProvider(ComponentActivity componentActivity, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters, Function0 ownerProducer, Function0 extrasProducer) {
         super(0);
         this.activity = componentActivity;
         this.qualifier = qualifier;

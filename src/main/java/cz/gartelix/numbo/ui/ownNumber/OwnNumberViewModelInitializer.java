@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity as the owner of the view model.
  */
-public final class OwnNumberViewModelInitializer extends Lambda<l.a.b.a.b> implements Function0<l.a.b.a.b> {
+public final class OwnNumberViewModelInitializer extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
     /**
      * Captured at construction. invoke passes this one activity as both arguments.
      */
     final ComponentActivity activity;
 
     @Override
-    public final l.a.b.a.b invoke() {
-        l.a.b.a.a companion = l.a.b.a.b.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         ComponentActivity activity = this.activity;
-        return companion.a(activity, activity);
+        return companion.from(activity, activity);
     }
 
     public OwnNumberViewModelInitializer(ComponentActivity activity) {

@@ -15,7 +15,7 @@ public final class OwnNumberViewModelProvider extends Lambda implements Function
      * each call resolves with the same inputs.
      */
     final ComponentActivity activity;
-    final l.a.c.m.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 ownerProducer;
     final Function0 extrasProducer;
     final Function0 parametersProducer;
@@ -23,17 +23,17 @@ public final class OwnNumberViewModelProvider extends Lambda implements Function
     @Override
     public final ViewModel invoke() {
         ComponentActivity activity = this.activity;
-        l.a.c.m.a qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 ownerProducer = this.ownerProducer;
         Function0 extrasProducer = this.extrasProducer;
         Function0 parametersProducer = this.parametersProducer;
         // Arguments are positional: the class token sits between the extras producer and the
         // parameters producer, so keep that order.
-        return l.a.b.a.f.a.a.a(activity, qualifier, ownerProducer, extrasProducer,
-                kotlin.e0.d.z.b(OwnNumberViewModel.class), parametersProducer);
+        return org.koin.androidx.viewmodel.ext.android.ActivityExtKt.getViewModel(activity, qualifier, ownerProducer, extrasProducer,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OwnNumberViewModel.class), parametersProducer);
     }
 
-    public OwnNumberViewModelProvider(ComponentActivity activity, l.a.c.m.a qualifier, Function0 ownerProducer,
+    public OwnNumberViewModelProvider(ComponentActivity activity, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer,
                                       Function0 extrasProducer, Function0 parametersProducer) {
         // Arity 0 matches Function0, which invoke implements.
         super(0);

@@ -14,19 +14,19 @@ public final class PreferencesViewModelInitializer extends Lambda implements Fun
      * qualifier and parameters producer go to the lookup together with the view model class.
      */
     final ComponentCallbacks owner;
-    final l.a.c.m.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parametersProducer;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks owner = this.owner;
-        l.a.c.m.a qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parametersProducer = this.parametersProducer;
-        return l.a.a.a.a.a.a(owner).c().i()
-                .g(kotlin.e0.d.z.b(BlockingPreferencesViewModel.class), qualifier, parametersProducer);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(owner).getScopeRegistry().getRootScope()
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BlockingPreferencesViewModel.class), qualifier, parametersProducer);
     }
 
-    public PreferencesViewModelInitializer(ComponentCallbacks owner, l.a.c.m.a qualifier, Function0 parametersProducer) {
+    public PreferencesViewModelInitializer(ComponentCallbacks owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parametersProducer) {
         // Arity 0 matches Function0, which invoke implements.
         super(0);
         this.owner = owner;

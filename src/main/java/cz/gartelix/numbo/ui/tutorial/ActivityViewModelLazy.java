@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument function that yields an l.a.b.a.b for the held activity, calling the factory anew
  * on each invoke.
  */
-public final class ActivityViewModelLazy extends Lambda<l.a.b.a.b> implements Function0<l.a.b.a.b> {
+public final class ActivityViewModelLazy extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
     final ComponentActivity activity;
 
     @Override
-    public final l.a.b.a.b invoke() {
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
         // The same activity fills both arguments.
-        return l.a.b.a.b.c.a(activity, activity);
+        return org.koin.androidx.viewmodel.ViewModelOwner.Companion.from(activity, activity);
     }
 
     public ActivityViewModelLazy(ComponentActivity activity) {

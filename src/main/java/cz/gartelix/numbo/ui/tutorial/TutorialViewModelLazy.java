@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.billing.subscription.SubscriptionViewModel;
 
-import kotlin.e0.d.z;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TutorialViewModelLazy extends Lambda implements Function0 {
     final ComponentActivity activity;
-    final l.a.c.m.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 storeProducer;
     final Function0 extrasProducer;
     final Function0 factoryProducer;
@@ -24,10 +24,10 @@ public final class TutorialViewModelLazy extends Lambda implements Function0 {
     public final ViewModel invoke() {
         // The producers are passed through uncalled, and the requested type is always
         // SubscriptionViewModel.
-        return l.a.b.a.f.a.a.a(activity, qualifier, storeProducer, extrasProducer, z.b(SubscriptionViewModel.class), factoryProducer);
+        return org.koin.androidx.viewmodel.ext.android.ActivityExtKt.getViewModel(activity, qualifier, storeProducer, extrasProducer, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), factoryProducer);
     }
 
-    public TutorialViewModelLazy(ComponentActivity activity, l.a.c.m.a qualifier, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+    public TutorialViewModelLazy(ComponentActivity activity, org.koin.core.qualifier.Qualifier qualifier, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         super(0);
         this.activity = activity;
         this.qualifier = qualifier;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the owner from the fragment's hosting activity.
  */
-public final class ActivityScopedLazyTwo extends Lambda<l.a.b.a.b> implements Function0<l.a.b.a.b> {
+public final class ActivityScopedLazyTwo extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
 
 	public ActivityScopedLazyTwo(Fragment fragment) {
 
@@ -20,11 +20,11 @@ public final class ActivityScopedLazyTwo extends Lambda<l.a.b.a.b> implements Fu
 	final Fragment fragment;
 
 	@Override
-	public l.a.b.a.b invoke() {
+	public org.koin.androidx.viewmodel.ViewModelOwner invoke() {
 
 		// requireActivity throws IllegalStateException while the fragment is not attached, so call
 		// invoke only when attached. The same activity fills both arguments.
-		l.a.b.a.b entry = l.a.b.a.b.c.a(fragment.requireActivity(), fragment.requireActivity());
+		org.koin.androidx.viewmodel.ViewModelOwner entry = org.koin.androidx.viewmodel.ViewModelOwner.Companion.from(fragment.requireActivity(), fragment.requireActivity());
 		return entry;
 
 	}

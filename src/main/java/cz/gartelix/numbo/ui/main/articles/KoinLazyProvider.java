@@ -17,16 +17,16 @@ public final class KoinLazyProvider extends Lambda implements Function0 {
 	public final Object invoke() {
 
 		ComponentCallbacks callbacks = this.callbacks;
-		l.a.c.m.a qualifier = this.qualifier;
+		org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
 		Function0 parameters = this.parameters;
 
 		// Asks for an AdManager by its Kotlin class, passing the stored qualifier and parameters
 		// unchanged. The call is made on every invoke; nothing is cached in this class.
-		return l.a.a.a.a.a.a(callbacks).c().i().g(Reflection.getOrCreateKotlinClass(AdManager.class), qualifier, parameters);
+		return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AdManager.class), qualifier, parameters);
 
 	}
 
-	public KoinLazyProvider(ComponentCallbacks callbacks, l.a.c.m.a qualifier, Function0 parameters) {
+	public KoinLazyProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
 
 		// Arity 0 matches Function0.
 		super(0);
@@ -37,7 +37,7 @@ public final class KoinLazyProvider extends Lambda implements Function0 {
 	}
 
 	final ComponentCallbacks callbacks;
-	final l.a.c.m.a qualifier;
+	final org.koin.core.qualifier.Qualifier qualifier;
 	final Function0 parameters;
 
 }

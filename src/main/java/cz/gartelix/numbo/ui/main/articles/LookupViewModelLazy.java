@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class LookupViewModelLazy extends Lambda implements Function0 {
 
-	public LookupViewModelLazy(Fragment fragment, l.a.c.m.a qualifier, Function0 ownerProducer, Function0 storeProducer, Function0 extrasProducer) {
+	public LookupViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 storeProducer, Function0 extrasProducer) {
 
 		// Arity 0 matches Function0. Every argument is kept as given; null producers are passed on
 		// without any check.
@@ -28,7 +28,7 @@ public final class LookupViewModelLazy extends Lambda implements Function0 {
 	}
 
 	final Fragment fragment;
-	final l.a.c.m.a qualifier;
+	final org.koin.core.qualifier.Qualifier qualifier;
 	final Function0 ownerProducer;
 	final Function0 storeProducer;
 	final Function0 extrasProducer;
@@ -41,14 +41,14 @@ public final class LookupViewModelLazy extends Lambda implements Function0 {
 	public ViewModel invoke() {
 
 		Fragment receiver = fragment;
-		l.a.c.m.a qualifier = this.qualifier;
+		org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
 		Function0 ownerProducer = this.ownerProducer;
 		Function0 storeProducer = this.storeProducer;
 		Function0 extrasProducer = this.extrasProducer;
 
 		// Only the target class differs between the view-model lazies in this package. It sits
 		// between storeProducer and extrasProducer, so keep that argument order when editing.
-		ViewModel entry = l.a.b.a.f.a.b.a(receiver, qualifier, ownerProducer, storeProducer, Reflection.getOrCreateKotlinClass(LookupViewModel.class), extrasProducer);
+		ViewModel entry = org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(receiver, qualifier, ownerProducer, storeProducer, Reflection.getOrCreateKotlinClass(LookupViewModel.class), extrasProducer);
 		return entry;
 
 	}

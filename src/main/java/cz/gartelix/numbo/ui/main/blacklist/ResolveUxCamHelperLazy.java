@@ -26,7 +26,7 @@ public final class ResolveUxCamHelperLazy extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         Qualifier koinQualifier = this.qualifier;
         Function0 parameterDefinition = this.parameters;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UxCamTracker.class), koinQualifier, parameterDefinition);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UxCamTracker.class), koinQualifier, parameterDefinition);
     }
 
     public ResolveUxCamHelperLazy(ComponentCallbacks componentCallbacks, Qualifier koinQualifier, Function0 parameterDefinition) {

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Produces the value on demand from the fragment rather than at construction time.
  */
-public final class FragmentScopeProvider extends Lambda<l.a.b.a.b> implements Function0<l.a.b.a.b> {
+public final class FragmentScopeProvider extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
     final Fragment fragment;
 
     @Override
-    public final l.a.b.a.b invoke() {
-        l.a.b.a.a ownerCompanion = l.a.b.a.b.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion ownerCompanion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         // The fragment must still be attached when invoke runs. u1() is called once for each
         // argument.
-        FragmentActivity activity = this.fragment.u1();
-        Intrinsics.d(activity, "requireActivity()");
-        return ownerCompanion.a(activity, this.fragment.u1());
+        FragmentActivity activity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        return ownerCompanion.from(activity, this.fragment.requireActivity());
     }
 
     public FragmentScopeProvider(Fragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SubscriptionViewModelProvider extends Lambda implements Function0 {
     final Fragment fragment;
-    final l.a.c.m.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
     final Function0 ownerProducer;
     final Function0 extrasProducer;
@@ -23,10 +23,10 @@ public final class SubscriptionViewModelProvider extends Lambda implements Funct
     public final ViewModel invoke() {
         // The SubscriptionViewModel class token picks the type. Qualifier, parameters and both
         // producers are passed through unchanged.
-        return l.a.b.a.f.a.b.a(fragment, qualifier, parameters, ownerProducer, Reflection.b(SubscriptionViewModel.class), extrasProducer);
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(fragment, qualifier, parameters, ownerProducer, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), extrasProducer);
     }
 
-    public SubscriptionViewModelProvider(Fragment fragment, l.a.c.m.a qualifier, Function0 parameters, Function0 ownerProducer, Function0 extrasProducer) {
+    public SubscriptionViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters, Function0 ownerProducer, Function0 extrasProducer) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;

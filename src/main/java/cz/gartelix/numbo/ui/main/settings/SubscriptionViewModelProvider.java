@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SubscriptionViewModelProvider extends Lambda implements Function0 {
    final Fragment fragment;
-   final l.a.c.m.a qualifier;
+   final org.koin.core.qualifier.Qualifier qualifier;
    final Function0 ownerProducer;
    final Function0 parametersProducer;
    final Function0 extrasProducer;
@@ -23,17 +23,17 @@ public final class SubscriptionViewModelProvider extends Lambda implements Funct
    @Override
    public final ViewModel invoke() {
       Fragment fragment = this.fragment;
-      l.a.c.m.a qualifier = this.qualifier;
+      org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
       Function0 ownerProducer = this.ownerProducer;
       Function0 parametersProducer = this.parametersProducer;
       Function0 extrasProducer = this.extrasProducer;
       // The Kotlin class argument decides which view model comes back. The other inputs are
       // forwarded exactly as captured, including nulls.
-      return l.a.b.a.f.a.b.a(fragment, qualifier, ownerProducer, parametersProducer,
+      return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(fragment, qualifier, ownerProducer, parametersProducer,
               Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), extrasProducer);
    }
 
-   public SubscriptionViewModelProvider(Fragment fragment, l.a.c.m.a qualifier, Function0 ownerProducer,
+   public SubscriptionViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer,
                                         Function0 parametersProducer, Function0 extrasProducer) {
       super(0);
       this.fragment = fragment;

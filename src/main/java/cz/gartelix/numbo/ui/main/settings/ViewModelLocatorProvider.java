@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each invoke asks the companion again and does not cache the result.
  */
-public final class ViewModelLocatorProvider extends Lambda<l.a.b.a.b> implements Function0<l.a.b.a.b> {
+public final class ViewModelLocatorProvider extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
    final Fragment fragment;
 
    @Override
-   public final l.a.b.a.b invoke() {
-      l.a.b.a.a companion = l.a.b.a.b.c;
+   public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+      org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
       Fragment fragment = this.fragment;
       // The same fragment is passed as both arguments.
-      return companion.a(fragment, fragment);
+      return companion.from(fragment, fragment);
    }
 
    public ViewModelLocatorProvider(Fragment fragment) {

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Has the same body as ViewModelLocatorProvider. It builds a fresh result from the companion on
  * every invoke.
  */
-public final class ViewModelLocatorProvider2 extends Lambda<l.a.b.a.b> implements Function0<l.a.b.a.b> {
+public final class ViewModelLocatorProvider2 extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
    final Fragment fragment;
 
    @Override
-   public final l.a.b.a.b invoke() {
-      l.a.b.a.a companion = l.a.b.a.b.c;
+   public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+      org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
       Fragment fragment = this.fragment;
       // The fragment is deliberately supplied twice, once per parameter.
-      return companion.a(fragment, fragment);
+      return companion.from(fragment, fragment);
    }
 
    public ViewModelLocatorProvider2(Fragment fragment) {

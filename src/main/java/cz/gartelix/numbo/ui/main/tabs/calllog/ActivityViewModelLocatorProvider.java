@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelLocatorProvider extends Lambda<l.a.b.a.b> implements Function0<l.a.b.a.b> {
+public final class ActivityViewModelLocatorProvider extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
     final Fragment fragment;
 
     /**
@@ -14,11 +14,11 @@ public final class ActivityViewModelLocatorProvider extends Lambda<l.a.b.a.b> im
      * this only after attachment. Both arguments are the host activity.
      */
     @Override
-    public final l.a.b.a.b invoke() {
-        l.a.b.a.a factory = l.a.b.a.b.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion factory = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         FragmentActivity activity = this.fragment.requireActivity();
 
-        return factory.a(activity, this.fragment.requireActivity());
+        return factory.from(activity, this.fragment.requireActivity());
     }
 
     public ActivityViewModelLocatorProvider(Fragment fragment) {

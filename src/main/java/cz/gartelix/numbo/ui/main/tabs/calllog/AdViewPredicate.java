@@ -15,7 +15,7 @@ final class AdViewPredicate extends Lambda implements Function1 {
     public static final AdViewPredicate INSTANCE;
 
     public final boolean isAdView(@NonNull View it) {
-        return it instanceof com.google.android.gms.ads.i_2;
+        return it instanceof com.google.android.gms.ads.AdView;
     }
 
     @Override

@@ -3,7 +3,7 @@ package cz.gartelix.numbo.ui.main.tabs.calllog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import app.core.ui.kit.screens.calllog.CallLogViewModel;
+import app.calllog.CallLogViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class CallLogViewModelProvider extends Lambda implements Function0 {
     final Fragment fragment;
-    final l.a.c.m.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 ownerProducer;
     final Function0 extrasProducer;
     final Function0 parametersProducer;
@@ -27,17 +27,17 @@ public final class CallLogViewModelProvider extends Lambda implements Function0 
     @Override
     public final ViewModel invoke() {
         Fragment fragment = this.fragment;
-        l.a.c.m.a qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 ownerProducer = this.ownerProducer;
         Function0 extrasProducer = this.extrasProducer;
         Function0 parametersProducer = this.parametersProducer;
 
-        return l.a.b.a.f.a.b.a(fragment, qualifier, ownerProducer, extrasProducer,
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(fragment, qualifier, ownerProducer, extrasProducer,
                 Reflection.getOrCreateKotlinClass(CallLogViewModel.class), parametersProducer);
     }
 
     public CallLogViewModelProvider(Fragment fragment,
-                                        l.a.c.m.a qualifier,
+                                        org.koin.core.qualifier.Qualifier qualifier,
                                         Function0 ownerProducer,
                                         Function0 extrasProducer,
                                         Function0 parametersProducer) {

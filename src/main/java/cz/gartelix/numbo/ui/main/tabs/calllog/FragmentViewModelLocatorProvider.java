@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelLocatorProvider extends Lambda<l.a.b.a.b> implements Function0<l.a.b.a.b> {
+public final class FragmentViewModelLocatorProvider extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
     final Fragment fragment;
 
     /**
@@ -13,11 +13,11 @@ public final class FragmentViewModelLocatorProvider extends Lambda<l.a.b.a.b> im
      * calls requireActivity, so a detached fragment does not make it throw here.
      */
     @Override
-    public final l.a.b.a.b invoke() {
-        l.a.b.a.a factory = l.a.b.a.b.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion factory = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Fragment fragment = this.fragment;
 
-        return factory.a(fragment, fragment);
+        return factory.from(fragment, fragment);
     }
 
     public FragmentViewModelLocatorProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 // Resolves the UxCamTracker from the root Koin scope.
 public final class UxCamTrackerProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final l.a.c.m.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 definition;
 
     /**
@@ -21,14 +21,14 @@ public final class UxCamTrackerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks owner = this.callbacks;
-        l.a.c.m.a qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 definition = this.definition;
 
-        return l.a.a.a.a.a.a(owner).c().i().g(Reflection.getOrCreateKotlinClass(UxCamTracker.class), qualifier, definition);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(owner).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UxCamTracker.class), qualifier, definition);
     }
 
     public UxCamTrackerProvider(ComponentCallbacks callbacks,
-                                 l.a.c.m.a qualifier,
+                                 org.koin.core.qualifier.Qualifier qualifier,
                                  Function0 definition) {
         // Arity 0, matching Function0.
         super(0);
