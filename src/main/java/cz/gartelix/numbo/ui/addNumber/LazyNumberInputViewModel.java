@@ -1,25 +1,25 @@
 package cz.gartelix.numbo.ui.addNumber;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 
 import app.presentation.region.work.RegionsViewModel;
 
-import kotlin.e0.d.z;
+import kotlin.jvm.internal.Reflection;
 
-public final class LazyNumberInputViewModel extends kotlin.e0.d.n implements kotlin.e0.c.a {
+public final class LazyNumberInputViewModel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ComponentActivity activity;
-    final l.a.c.m.a qualifier;
-    final kotlin.e0.c.a parameters;
-    final kotlin.e0.c.a secondaryParameters;
-    final kotlin.e0.c.a tertiaryParameters;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 parameters;
+    final kotlin.jvm.functions.Function0 secondaryParameters;
+    final kotlin.jvm.functions.Function0 tertiaryParameters;
 
     public LazyNumberInputViewModel(
         ComponentActivity activity,
-        l.a.c.m.a qualifier,
-        kotlin.e0.c.a parameters,
-        kotlin.e0.c.a secondaryParameters,
-        kotlin.e0.c.a tertiaryParameters
+        org.koin.core.qualifier.Qualifier qualifier,
+        kotlin.jvm.functions.Function0 parameters,
+        kotlin.jvm.functions.Function0 secondaryParameters,
+        kotlin.jvm.functions.Function0 tertiaryParameters
     ) {
         super(0);
         this.activity = activity;
@@ -30,16 +30,16 @@ public final class LazyNumberInputViewModel extends kotlin.e0.d.n implements kot
     }
 
     @Override
-    public final i0 k() {
+    public final ViewModel invoke() {
         // Resolves RegionsViewModel for this activity. The class token goes fifth, between
         // secondaryParameters and tertiaryParameters, and this order must match the call.
-        return l.a.b.a.f.a.a
-                .a(
+        return org.koin.androidx.viewmodel.ext.android.ActivityExtKt
+                .getViewModel(
                     activity,
                     qualifier,
                     parameters,
                     secondaryParameters,
-                    z.b(RegionsViewModel.class),
+                    Reflection.getOrCreateKotlinClass(RegionsViewModel.class),
                     tertiaryParameters
                 );
     }

@@ -1,25 +1,25 @@
 package cz.gartelix.numbo.ui.blacklistPicker;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 
-import app.common.core.presentation.viewmodel.picker.CallLogViewModel;
+import app.calllog.CallLogViewModel;
 
-import kotlin.e0.d.n;
-import kotlin.e0.d.z;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves CallLogViewModel for the held activity. The producers are stored unevaluated, and this
  * class never invokes them.
  */
-public final class BlacklistViewModelProvider extends n implements kotlin.e0.c.a {
+public final class BlacklistViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     final ComponentActivity activity;
-    final l.a.c.m.a qualifier;
-    final kotlin.e0.c.a extrasProducer;
-    final kotlin.e0.c.a ownerProducer;
-    final kotlin.e0.c.a parametersProducer;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 extrasProducer;
+    final kotlin.jvm.functions.Function0 ownerProducer;
+    final kotlin.jvm.functions.Function0 parametersProducer;
 
-    public BlacklistViewModelProvider(ComponentActivity activity, l.a.c.m.a koinQualifier, kotlin.e0.c.a parametersProducer, kotlin.e0.c.a ownerProducer, kotlin.e0.c.a extrasProducer) {
+    public BlacklistViewModelProvider(ComponentActivity activity, org.koin.core.qualifier.Qualifier koinQualifier, kotlin.jvm.functions.Function0 parametersProducer, kotlin.jvm.functions.Function0 ownerProducer, kotlin.jvm.functions.Function0 extrasProducer) {
         super(0);
         this.activity = activity;
         this.qualifier = koinQualifier;
@@ -29,9 +29,9 @@ public final class BlacklistViewModelProvider extends n implements kotlin.e0.c.a
     }
 
     @Override
-    public final i0 k() {
+    public final ViewModel invoke() {
         // Only the requested type is fixed here. The qualifier, producers and extras are forwarded
         // exactly as constructed.
-        return l.a.b.a.f.a.a.a(this.activity, this.qualifier, this.parametersProducer, this.ownerProducer, z.b(CallLogViewModel.class), this.extrasProducer);
+        return org.koin.androidx.viewmodel.ext.android.ActivityExtKt.getViewModel(this.activity, this.qualifier, this.parametersProducer, this.ownerProducer, Reflection.getOrCreateKotlinClass(CallLogViewModel.class), this.extrasProducer);
     }
 }
