@@ -172,7 +172,7 @@ class BlacklistTest {
         val blacklist = inject<BlacklistViewModel>()
         val added = blacklist.state.values()
         blacklist.addBlacklistByNumber(420, "777123456", NumberType.SPAM.code, "Night caller", "", false)
-        awaitMain { added.size == 2 && TestNumboApp.server.blacklistJson(user).contains("777123456") }
+        awaitMain { added.size == 2 && TestNumboApp.server.blacklistJson(user).contains("777123456") && blacklistSyncsDone() }
 
         val detail = Robolectric.buildActivity(NumberDetailActivity::class.java, Intent(app, NumberDetailActivity::class.java)
             .putExtras(NumberDetailActivity.blacklistExtras((added[1] as BlacklistSuccess).blacklist))).setup().get()

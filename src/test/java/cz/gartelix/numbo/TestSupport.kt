@@ -13,11 +13,15 @@ import android.provider.ContactsContract
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import app.presentation.tutorial.base.TutorialViewModel
 import cz.gartelix.numbo.ui.main.MainActivity
 import app.di.Failure
 import app.di.Result
 import app.di.Success
+import cz.gartelix.core.aPresentation.helpers.WorkHelper
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -47,6 +51,14 @@ fun awaitMain(done: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/**
+ * Whether no blacklist sync is queued or running. Each sync worker writes the same upload file, and
+ * a retry waits for a clock that the tests don't move, so a test's next sync waits for these.
+ */
+fun blacklistSyncsDone(): Boolean = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfos(
+    WorkQuery.Builder.fromTags(listOf(WorkHelper.SynchronizeBlacklistWorker::class.java.name))
+        .addStates(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).build()).get().isEmpty()
 
 /** Runs what the main thread has queued. */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()

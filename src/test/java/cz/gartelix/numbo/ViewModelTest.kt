@@ -42,13 +42,9 @@ import app.presentation.tutorial.base.TutorialViewModel
 import app.preferences.model.BlockingOptions
 import app.repository.PreferencesStore
 import app.result.Loading
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.WorkQuery
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
-import cz.gartelix.core.aPresentation.helpers.WorkHelper
 import cz.gartelix.core.dFramework.database.models.Blacklist
 import cz.gartelix.core.dFramework.network.models.Feedback
 import cz.gartelix.numbo.ui.main.MainViewModel
@@ -132,7 +128,7 @@ class ViewModelTest {
         awaitMain { states.size == 2 }
         val added = (states[1] as BlacklistSuccess).blacklist
         // The new entry goes to the server in the background.
-        awaitMain { server.blacklistJson(uuid).contains("777111222") }
+        awaitMain { server.blacklistJson(uuid).contains("777111222") && blacklistSyncsDone() }
         blacklist.addBlacklistByNumber(420, "777 111 222", NumberType.SCAM.code, "Again", "", false)
         awaitMain { states.size == 4 }
         assertSame(BlacklistLoading.INSTANCE, states[3])
@@ -148,14 +144,11 @@ class ViewModelTest {
         awaitMain { lists.size == 2 }
         assertEquals(listOf("Scammer"), (lists[1] as app.result.Success).value.map { it.name })
 
-        // Deleting keeps the entry marked as deleted until its sync has shared the deletion. Each
-        // sync worker builds the same upload file, so the download waits for the workers.
-        val syncWork = WorkQuery.Builder.fromTags(listOf(WorkHelper.SynchronizeBlacklistWorker::class.java.name))
-            .addStates(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).build()
-        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        // Deleting keeps the entry marked as deleted until its sync has shared the deletion.
         val updates = blacklist.update.values()
+        awaitMain { blacklistSyncsDone() }
         blacklist.deleteBlacklist(edited)
-        awaitMain { updates.size == 2 && server.blacklistJson(uuid).contains("\"deleted\":true") && workManager.getWorkInfos(syncWork).get().isEmpty() }
+        awaitMain { updates.size == 2 && server.blacklistJson(uuid).contains("\"deleted\":true") && blacklistSyncsDone() }
         blacklist.downloadBlacklist()
         awaitMain { lists.size == 5 }
         assertEquals(emptyList<Blacklist>(), (lists[4] as app.result.Success).value)
