@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * STAND-IN SERVER, NOT THE REAL SERVICE. The app talks to its own REST server on three hosts
@@ -42,6 +45,8 @@ public final class StandInServer {
     private final List<Map<String, String>> feedbackMessages = new ArrayList<>();
     private final List<String[]> articles = new ArrayList<>();
     private volatile boolean unavailable;
+    private volatile CountDownLatch searchHold;
+    private final AtomicInteger searchesHeld = new AtomicInteger();
 
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -117,6 +122,16 @@ public final class StandInServer {
         this.unavailable = unavailable;
     }
 
+    /** Each number search waits, before it is answered, until the latch is counted down (30 s at most). */
+    public void holdSearches(CountDownLatch answer) {
+        searchHold = answer;
+    }
+
+    /** How many number searches have waited on a hold. */
+    public int searchesHeld() {
+        return searchesHeld.get();
+    }
+
     /** An error answer; the body is the AuthenticationErrorResponse the client parses. */
     static final class HttpError extends RuntimeException {
         final int status;
@@ -143,6 +158,11 @@ public final class StandInServer {
         Reply reply;
         try {
             byte[] body = ex.getRequestBody().readAllBytes();
+            CountDownLatch hold = searchHold;
+            if (hold != null && path.equals(TECH + "numbers/search")) {
+                searchesHeld.incrementAndGet();
+                hold.await(30, TimeUnit.SECONDS);
+            }
             if (unavailable) {
                 throw new HttpError(503, 503, "Service unavailable.");
             }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.telecom.TelecomManager
 import android.telephony.TelephonyManager
@@ -26,6 +27,7 @@ import cz.gartelix.numbo.services.CallWidget
 import cz.gartelix.numbo.ui.numberDetail.NumberDetailActivity
 import cz.gartelix.numbocallblocker.R
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -45,6 +47,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowTelecomManager
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.util.concurrent.CountDownLatch
 
 /**
  * Incoming calls through the started app: the call service on the phone-state broadcasts that
@@ -135,6 +138,22 @@ class IncomingCallTest {
 
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+420777555777")
         awaitMain { widgets.isEmpty() }
+    }
+
+    @Test
+    fun aCallThatEndsWhileItsNumberIsLookedUpLeavesNoOverlay() {
+        val answer = CountDownLatch(1)
+        TestNumboApp.server.holdSearches(answer)
+        val service = startService()
+        val held = TestNumboApp.server.searchesHeld()
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "+420602111222")
+        awaitMain { TestNumboApp.server.searchesHeld() > held }
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+420602111222")
+        shadowOf(Looper.getMainLooper()).idle()
+        answer.countDown()
+
+        awaitMain { service.coroutineContext.job.children.none() }
+        assertTrue(widgets.isEmpty())
     }
 
     @Test

@@ -2,10 +2,12 @@ package cz.gartelix.numbo
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
@@ -27,6 +29,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,13 +115,24 @@ class MainScreenTest {
         val tabs = tabs(main)
         assertEquals(5, tabs.tabCount)
 
-        // The premium button selects the premium tab and shows it as selected while it is.
+        // The premium button selects the premium tab and shows it as selected while it is, in
+        // another colour, with the tab's label left uncovered.
+        val square = main.findViewById<View>(R.id.premium_background)
+        fun colour() = (square.background.current as ColorDrawable).color
         main.findViewById<View>(R.id.premium).performClick()
         assertEquals(2, tabs.selectedTabPosition)
         assertEquals(2, main.findViewById<ViewPager>(R.id.view_pager).currentItem)
-        assertTrue(main.findViewById<View>(R.id.premium_background).isSelected)
+        assertTrue(square.isSelected)
+        val selected = colour()
         tabs.getTabAt(3)!!.select()
-        assertFalse(main.findViewById<View>(R.id.premium_background).isSelected)
+        assertFalse(square.isSelected)
+        assertNotEquals(selected, colour())
+        val label = tabs.getTabAt(2)!!.view.children.filterIsInstance<TextView>().single()
+        shadowOf(Looper.getMainLooper()).idle()
+        val squareOnScreen = IntArray(2).also { square.getLocationInWindow(it) }
+        val labelOnScreen = IntArray(2).also { label.getLocationInWindow(it) }
+        // The square ends above the top of the label's letters.
+        assertTrue(squareOnScreen[1] + square.height <= labelOnScreen[1] + label.baseline - label.textSize.toInt())
 
         main.onBackPressed()
         assertEquals(0, tabs.selectedTabPosition)

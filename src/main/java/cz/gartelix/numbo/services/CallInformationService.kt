@@ -13,6 +13,8 @@ import app.model.CallAction
 import app.model.ContactStatus
 import cz.gartelix.numbo.classification.CallerType
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -52,6 +54,8 @@ class CallInformationService : PhoneCallBlockService(NOTIFICATION_ID) {
 
     private suspend fun handleCall(number: String) {
         val result = (lookupSource.value as LookupSource).lookupNumber(number)
+        // The lookup answers even when the IDLE cancelled it: a call that has ended is left alone.
+        currentCoroutineContext().ensureActive()
         // Only a number that cannot be read fails the lookup ("", "-1" and "-2", hidden ones, among
         // them): it is shown as a hidden number.
         if (result is Failure) Timber.e(result.exception)
@@ -73,6 +77,7 @@ class CallInformationService : PhoneCallBlockService(NOTIFICATION_ID) {
             return
         }
         val subscribed = (isSubscribed.value as BooleanTask).execute()
+        currentCoroutineContext().ensureActive()
         val premiumUser = subscribed is Success && subscribed.value
         // As on the number detail, a free user sees no category of the server or the blacklist.
         val source = if (premiumUser || call.source !in PREMIUM_SOURCES) call.source else ContactStatus.FREE_USER
