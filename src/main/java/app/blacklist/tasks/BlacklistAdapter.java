@@ -74,6 +74,7 @@ public abstract class BlacklistAdapter<Holder extends RecyclerView.ViewHolder> e
     this.allBlacklists.clear();
     this.allBlacklists.addAll(blacklist);
     this.shownBlacklists.clear();
+    notifyDataSetChanged();
     if (this.filterText.length() == 0) {
       this.shownBlacklists.addAll(this.allBlacklists);
       notifyDataSetChanged();
