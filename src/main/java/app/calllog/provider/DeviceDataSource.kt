@@ -130,6 +130,7 @@ class DeviceDataSource(
         val uniqueNumbers = HashSet<String>()
         val callLogs = ArrayList<CallLogNumber>()
 
+        try {
         while (cursor.moveToNext()) {
           val number = cursor.getString(cursor.getColumnIndex(CallLog.Calls.NUMBER))
 
@@ -157,8 +158,12 @@ class DeviceDataSource(
           }
         }
 
-        cursor.close()
         Success(callLogs.toList())
+        } catch (e: Exception) {
+          Failure(e)
+        } finally {
+          cursor.close()
+        }
       }
     }
   }
