@@ -14,9 +14,9 @@ class EnumTypeAdapterFactory : TypeAdapterFactory {
     // Non-enum types get null, which lets Gson fall back to its other adapters.
     if (clazz.isEnum) {
       // Constants whose toString differs only by case share one key, and the later constant wins.
-      return MapValueAdapter<T>(this, HashMap<String, T>().also { map ->
+      return MapValueAdapter(this, HashMap<String, T>().also { map ->
             clazz.enumConstants?.forEach { map[normalize(it)] = it }
-      })
+      }) as TypeAdapter<T>
     }
     return null
   }
