@@ -17,7 +17,7 @@ abstract class ViewBindingFragment<Views : ViewBinding> : Fragment(), CoroutineS
     /**
      * Safe to declare after the getter, which reads scope only when called.
      */
-    private val scope: CoroutineScope = MainScope()
+    private var scope: CoroutineScope = MainScope()
 
     protected var binding: Views? = null
         private set
@@ -73,6 +73,7 @@ abstract class ViewBindingFragment<Views : ViewBinding> : Fragment(), CoroutineS
         binding = null
         // Cancels coroutines launched from this fragment together with the view.
         coroutineContext.cancel()
+        scope = MainScope()
         super.onDestroyView()
     }
 
