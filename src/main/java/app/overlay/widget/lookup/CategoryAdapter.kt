@@ -1,6 +1,7 @@
 package app.overlay.widget.lookup
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,8 @@ import app.calls.models.TypedText
 class CategoryAdapter(context: Context, resource: Int, dropDownResource: Int, private val categories: List<TypedText>) :
     ArrayAdapter<TypedText>(context, resource, categories) {
 
+    private var defaultDropDownColors: ColorStateList? = null
+
     init {
         setDropDownViewResource(dropDownResource)
     }
@@ -29,6 +32,7 @@ class CategoryAdapter(context: Context, resource: Int, dropDownResource: Int, pr
     // The first entry is shown greyed out in the drop-down list.
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View =
         (super.getDropDownView(position, convertView, parent) as TextView).apply {
-            if (position == 0) setTextColor(Color.GRAY)
+            if (convertView == null && defaultDropDownColors == null) defaultDropDownColors = textColors
+            if (position == 0) setTextColor(Color.GRAY) else defaultDropDownColors?.let { setTextColor(it) }
         }
 }
