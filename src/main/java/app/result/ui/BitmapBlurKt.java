@@ -20,10 +20,15 @@ public abstract class BitmapBlurKt {
         ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
         // 25 is the largest radius the blur intrinsic accepts.
         theIntrinsic.setRadius(25.0f);
-        theIntrinsic.setInput(Allocation.createFromBitmap(renderScript, bitmap));
+        Allocation tmpIn = Allocation.createFromBitmap(renderScript, bitmap);
+        theIntrinsic.setInput(tmpIn);
         // The blur runs into tmpOut, which must be copied back before output holds the result.
         theIntrinsic.forEach(tmpOut);
         tmpOut.copyTo(output);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        renderScript.destroy();
         Intrinsics.checkNotNullExpressionValue(output, "output");
         return output;
     }
