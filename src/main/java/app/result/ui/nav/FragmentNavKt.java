@@ -99,7 +99,7 @@ public abstract class FragmentNavKt {
             // appId is filled into the format string resource.
             String string = $this$openRateUs.getString(ResourceIds.url_market, appId);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.url_market, appId)");
-            startResolvedActivity($this$openRateUs, IntentHelper.INSTANCE.newTaskViewUrlIntent(string));
+            $this$openRateUs.startActivity(IntentHelper.INSTANCE.newTaskViewUrlIntent(string));
         } catch (ActivityNotFoundException e) {
             // The exception is logged before the fallback is tried.
             Timber.e(e);
