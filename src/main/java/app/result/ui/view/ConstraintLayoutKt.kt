@@ -31,6 +31,7 @@ internal fun ConstraintLayout.insertAbove(insert: View, above: View) {
     // Read before any change, so topToBottom still holds the view that above was originally placed
     // below.
     val aboveLayoutParams = above.layoutParams as ConstraintLayout.LayoutParams
+    val aboveTopToBottom = aboveLayoutParams.topToBottom
 
     val set1 = ConstraintSet()
     set1.clone(this)
@@ -42,7 +43,7 @@ internal fun ConstraintLayout.insertAbove(insert: View, above: View) {
     set2.clone(this)
     set2.connect(insert.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
     set2.connect(insert.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-    set2.connect(insert.id, ConstraintSet.TOP, aboveLayoutParams.topToBottom, ConstraintSet.BOTTOM, 16)
+    set2.connect(insert.id, ConstraintSet.TOP, aboveTopToBottom, ConstraintSet.BOTTOM, 16)
     set2.connect(insert.id, ConstraintSet.BOTTOM, above.id, ConstraintSet.TOP)
     set2.applyTo(this)
 }
