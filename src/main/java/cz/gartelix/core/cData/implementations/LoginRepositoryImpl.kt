@@ -48,7 +48,7 @@ internal class LoginRepositoryImpl(
             }
             is Failure -> {
                 // refresh token expired, fall back to an anonymous session
-                preferences.createAnonymousSession()
+                return preferences.createAnonymousSession()
                         .let { session ->
                             signIn(SignInOption.ANONYMOUS) { accessToken ->
                                 network.signInAnonymously(accessToken, session)
@@ -57,7 +57,7 @@ internal class LoginRepositoryImpl(
             }
         }
 
-        // Returned on both branches, so a failed anonymous fallback still yields Success.
+        // Reached only after a successful refresh; the fallback returns its own result.
         return Success(Unit)
     }
 
