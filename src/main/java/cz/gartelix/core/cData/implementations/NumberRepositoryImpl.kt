@@ -117,9 +117,9 @@ internal class NumberRepositoryImpl(
             is Success -> {
                 val countryCode = result.value as String
 
-                // Lowercasing uses the default locale, so "CZ" becomes "cz" before the mapping
+                // Lowercasing uses the root locale, so "CZ" becomes "cz" before the mapping
                 // below. Mixed-case input is therefore also mapped.
-                reportData.feedback.localeISO = reportData.feedback.localeISO.lowercase(Locale.getDefault())
+                reportData.feedback.localeISO = reportData.feedback.localeISO.lowercase(Locale.ROOT)
                 // The region code "cz" is replaced with "cs" before sending. Every other value is
                 // sent lowercased but otherwise unchanged.
                 if (reportData.feedback.localeISO == "cz") {
