@@ -15,8 +15,11 @@ public final class Migration5To6 extends Migration {
     @Override
     public void migrate(SupportSQLiteDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
+        final boolean ownTransaction = !database.inTransaction();
         try {
-            database.execSQL("BEGIN TRANSACTION;");
+            if (ownTransaction) {
+                database.execSQL("BEGIN TRANSACTION;");
+            }
             // Rebuilds blacklist with original_number as primary key, keeping the old column
             // order.
             database.execSQL("CREATE TABLE 'blacklist_new' ('original_number' TEXT NOT NULL,'created_at' INTEGER NOT NULL,'name' TEXT NOT NULL,'comment' TEXT NOT NULL,'country_code' INTEGER NOT NULL,'national_number' INTEGER NOT NULL,'formatted_number' TEXT NOT NULL,'number_type' INTEGER NOT NULL,'photo_uri' TEXT NOT NULL,'is_deleted' INTEGER NOT NULL,'share_with_community' INTEGER NOT NULL,'reports_count' INTEGER NOT NULL,'comments_count' INTEGER NOT NULL, PRIMARY KEY ('original_number'));");
@@ -25,9 +28,15 @@ public final class Migration5To6 extends Migration {
             database.execSQL("INSERT INTO 'blacklist_new' SELECT * FROM 'blacklist';");
             database.execSQL("DROP TABLE 'blacklist';");
             database.execSQL("ALTER TABLE 'blacklist_new' RENAME to 'blacklist';");
-            database.execSQL("COMMIT;");
+            if (ownTransaction) {
+                database.execSQL("COMMIT;");
+            }
         } catch (Exception e) {
             Timber.e(e);
+            if (ownTransaction && database.inTransaction()) {
+                database.execSQL("ROLLBACK;");
+            }
+            throw e;
         }
     }
 }
