@@ -95,7 +95,7 @@ internal class DeviceImpl(private val application: Application, private val gson
 
         val grouped = hashSetOf<String>()
         val entities = mutableListOf<CallLogNumber>()
-        callLog.let { log ->
+        callLog.use { log ->
             while (log.moveToNext()) {
                 val number = log.getString(log.getColumnIndex(CallLog.Calls.NUMBER))
                 // Rows come newest first, so the first time a number is seen is its most recent
