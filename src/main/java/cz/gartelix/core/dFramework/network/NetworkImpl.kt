@@ -192,6 +192,13 @@ class NetworkImpl(
                 line.contains("</item>")       -> {
                     items += Article(title, link, pubDate, img, author)
                 }
+                line.contains("<item")         -> {
+                    title = ""
+                    link = ""
+                    pubDate = ""
+                    img = ""
+                    author = ""
+                }
             }
         }
         return items.toList()
@@ -238,7 +245,7 @@ class NetworkImpl(
         try {
             connectivity.allNetworks.isNotEmpty()
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
             false
         }
 
@@ -410,7 +417,7 @@ class NetworkImpl(
         includeReports: Boolean
     ): Result<NumberLookupResult> {
         return try {
-            Timber.a("Network: searchNumber(), formattedNumber: $number")
+            Timber.d("Network: searchNumber(), formattedNumber: $number")
             val response = serviceApi.searchNumber(
                 bearer(token),
                 number.countryCode.toString(),
