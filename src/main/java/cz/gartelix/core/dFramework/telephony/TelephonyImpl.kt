@@ -95,7 +95,7 @@ class TelephonyImpl(
                     FormattedNumber(
                         country = -1,
                         region = "",
-                        national = strippedNumber.toLong(),
+                        national = strippedNumber.toLongOrNull() ?: return Failure(e),
                         international = normalizedNumber,
                         formatted = normalizedNumber
                     )
@@ -118,7 +118,7 @@ class TelephonyImpl(
 
             // When no default region is available, numbers without a '+' are read as US numbers.
             val pn = numberUtil.O(number,
-                region?.region ?: Locale.US.country
+                region?.region?.takeUnless { it.isEmpty() } ?: Locale.US.country
             )
             Success(pn.countryCode)
         } catch (e: NumberParseException) {
