@@ -13,9 +13,9 @@ final class EditorActionHandler implements TextView.OnEditorActionListener {
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // && binds tighter than ||, so either an Enter key event or the Done action submits; a
+        // && binds tighter than ||, so either an Enter key-down event or the Done action submits; a
         // null event submits only with Done.
-        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
+        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN || actionId == EditorInfo.IME_ACTION_DONE) {
             viewSetup.onSubmitClicked();
         }
         // Always consumes the action, even when nothing was submitted.
