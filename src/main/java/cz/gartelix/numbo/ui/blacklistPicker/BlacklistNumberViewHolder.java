@@ -37,6 +37,8 @@ public final class BlacklistNumberViewHolder extends RecyclerView.ViewHolder {
         if (number.getName().length() > 0) {
             views.name.setText(number.getName());
             views.name.setVisibility(View.VISIBLE);
+        } else {
+            views.name.setVisibility(View.GONE);
         }
 
         views.number.setText(number.getFormattedNumber().getFormattedNumber());
@@ -47,6 +49,7 @@ public final class BlacklistNumberViewHolder extends RecyclerView.ViewHolder {
             views.overlayDisabled.setVisibility(View.VISIBLE);
             views.background.setClickable(false);
         } else {
+            views.overlayDisabled.setVisibility(View.GONE);
             // Only reached for numbers not yet blacklisted, so a listener bound to this holder and
             // this item is always installed here.
             views.background.setOnClickListener(number.isInBlacklist() ? null : new BlacklistItemClickListener(this, number));
