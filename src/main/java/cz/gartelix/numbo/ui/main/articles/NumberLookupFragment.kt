@@ -343,7 +343,7 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
 
                     // If the adapter yields no region for the selected position, nothing is
                     // searched.
-                    spinnerAdapter.getItem(regionSpinner.selectedItemPosition)?.let { region ->
+                    if (this@NumberLookupFragment::spinnerAdapter.isInitialized) spinnerAdapter.getItem(regionSpinner.selectedItemPosition)?.let { region ->
                         lookupViewModel.formatAndSearch(
                             region.countryCode,
                             numberToLookup,
@@ -359,7 +359,7 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
         withBinding {
             // Unlike typed input, pasted text has no empty check and does not call
             // requestHostBack.
-            spinnerAdapter.getItem(regionSpinner.selectedItemPosition)?.let { region ->
+            if (this@NumberLookupFragment::spinnerAdapter.isInitialized) spinnerAdapter.getItem(regionSpinner.selectedItemPosition)?.let { region ->
                 lookupViewModel.formatAndSearch(
                     region.countryCode,
                     value,
