@@ -119,7 +119,7 @@ class BlacklistFragment : ViewBindingFragment<FragmentBlacklistBinding>() {
 
     private fun updateState(state: Result<List<Blacklist>>) {
         setLoading(state is Loading)
-        binding?.groupNoData?.isVisible = state !is Success
+        binding?.groupNoData?.isVisible = state is Success && state.value.isEmpty()
 
         // The list is replaced only on Success, so the current rows stay in place while loading or
         // after a failure.
