@@ -104,8 +104,8 @@ class BlacklistFragment : BaseFragment<BlacklistBinding>() {
 
     private fun onWorkState(state: WorkState) {
         setLoadingVisible(state is Loading)
-        // The empty-state view shows for every state except SkuDetailsLoaded, Loading included.
-        val visibleNoRecords = state !is SkuDetailsLoaded
+        // The empty-state view shows for every state except a non-empty SkuDetailsLoaded, Loading included.
+        val visibleNoRecords = state !is SkuDetailsLoaded || (state.records as List<*>).isEmpty()
         binding?.noRecords?.visibility = if (visibleNoRecords) View.VISIBLE else View.GONE
         when (state) {
             is SkuDetailsLoaded -> adapter.setItems(state.records as List<Blacklist>)
