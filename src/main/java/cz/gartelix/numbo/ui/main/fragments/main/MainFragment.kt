@@ -209,10 +209,9 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
         } else {
             hideKeyboard()
-            // spinnerAdapter is lateinit and is assigned only in handleRegionState on Success, so
-            // a search before the region list has loaded throws
-            // UninitializedPropertyAccessException.
-            spinnerAdapter.getItem(regionSpinner.selectedItemPosition)?.also {
+            // The region is read from the spinner's selection, so a search before the region
+            // list has loaded makes no request.
+            (regionSpinner.selectedItem as? Region)?.also {
                 numberVM.searchNumber(it.countryCode, number, true)
             }
         }
@@ -220,10 +219,10 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     /**
      * Unlike onSearchClicked this has no empty check or keyboard hiding; its only caller is the
-     * paste flow in handlePasteState. It has the same lateinit requirement on spinnerAdapter.
+     * paste flow in handlePasteState. It reads the region from the spinner's selection the same way.
      */
     private fun searchNumber(number: String) = applyInput {
-        spinnerAdapter.getItem(regionSpinner.selectedItemPosition)?.also {
+        (regionSpinner.selectedItem as? Region)?.also {
             numberVM.searchNumber(it.countryCode, number, true)
         }
     }
