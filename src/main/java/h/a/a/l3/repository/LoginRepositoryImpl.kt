@@ -37,7 +37,7 @@ class LoginRepositoryImpl(
     }
 
     /**
-     * Always returns Success, even when the fallback login fails. Exceptions thrown by the store
+     * Returns the Failure of the fallback login when it fails. Exceptions thrown by the store
      * or the network are not caught here and escape to the caller.
      */
     override suspend fun clearSession(): Result<Unit, Exception> {
@@ -54,9 +54,9 @@ class LoginRepositoryImpl(
                 // Refresh failed, fall back to an anonymous login
                 val userUuid = this.preferences.getTrialStatus()
 
-                // The result is discarded, so a failed fallback leaves the stored provider and
+                // A failed fallback is returned and leaves the stored provider and
                 // tokens unchanged.
-                performLogin(
+                return performLogin(
                     provider = AuthProvider.ANONYMOUS,
                     login = { installationId -> this.network.loginUser(installationId, userUuid) }
                 )
