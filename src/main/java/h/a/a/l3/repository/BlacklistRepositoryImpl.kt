@@ -84,7 +84,7 @@ class BlacklistRepositoryImpl(
 
     private suspend fun buildBlacklistFile(list: List<Blacklist>, uploadForSync: Boolean = false): File? {
         val requestData = list.map { blacklist ->
-            blacklist.formattedNumber.regionCode = telephony.getRegionName(blacklist.formattedNumber.countryCode).lowercase(Locale.getDefault())
+            blacklist.formattedNumber.regionCode = telephony.getRegionName(blacklist.formattedNumber.countryCode).lowercase(Locale.ROOT)
             BlacklistMapper.toBlackListNumber(blacklist).apply {
                 if (uploadForSync) {
                     changedAt = blacklist.createdAt
