@@ -64,8 +64,8 @@ class TelephonyPhoneService(telephony: TelephonyManager) :
             )
         } catch (ex: NumberParseException) {
             // A number whose country code is unknown is still accepted: the normalized digits come
-            // back as-is, with country code -1 and an empty region. If those digits don't fit a
-            // Long, toLong throws and the outer catch turns that into a Failure.
+            // back as-is, with country code -1 and an empty region. Digits that don't fit a Long
+            // give a Failure.
             if (ex.errorType != null) {
                 when (ex.errorType) {
                     NumberParseException.ErrorType.INVALID_COUNTRY_CODE -> {
@@ -73,7 +73,7 @@ class TelephonyPhoneService(telephony: TelephonyManager) :
                             FormattedNumber(
                                 countryCode = -1,
                                 regionCode = "",
-                                nationalNumber = normalizedNumber.toLong(),
+                                nationalNumber = normalizedNumber.toLongOrNull() ?: return Failure(ex),
                                 originalNumber = normalizedNumber,
                                 formattedNumber = normalizedNumber
                             )
@@ -99,7 +99,7 @@ class TelephonyPhoneService(telephony: TelephonyManager) :
                 simRegion = simRegionResult.value
             }
             val countryCode =
-                simRegion?.region ?: Locale.US.country
+                simRegion?.region?.takeUnless { it.isEmpty() } ?: Locale.US.country
             Success(
                 phoneNumberUtil.parse(number, countryCode).countryCode
             )

@@ -61,6 +61,8 @@ class LocalDataTest {
         assertEquals("+44 20 7946 0000", regions.formatNumber(44, 2079460000L).value().formattedNumber)
         assertEquals("777 123 456", regions.getNationalNumber("CZ", "777123456").value())
         assertTrue(regions.parseNumber("+") is Failure)
+        // Without a plus sign the digits are kept as they are, unless they overflow a number.
+        assertTrue(regions.parseNumber("12345678901234567890") is Failure)
     }
 
     @Test
