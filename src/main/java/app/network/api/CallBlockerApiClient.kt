@@ -432,7 +432,7 @@ class CallBlockerApiClient(
 
         for (line in text.lines()) {
             // Only the first matching branch runs for a line. An article is added only on a
-            // closing item tag, built from whatever values the earlier lines set.
+            // closing item tag, built from the values set since its opening tag.
             when {
                 line.contains("<title>") -> title = line.extractAsText()
                 line.contains("<link>") -> link = line.extractAsText()
@@ -440,6 +440,13 @@ class CallBlockerApiClient(
                 line.contains("<enclosure") -> image = line.extractAsAttribute()
                 line.contains("<author>") -> author = line.extractAsText()
                 line.contains("</item>") -> articles += Article(title, link, pubDate, image, author)
+                line.contains("<item") -> {
+                    title = ""
+                    link = ""
+                    pubDate = ""
+                    image = ""
+                    author = ""
+                }
             }
         }
         return articles.toList()
