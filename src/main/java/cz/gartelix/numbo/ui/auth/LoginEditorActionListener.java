@@ -14,7 +14,7 @@ final class LoginEditorActionListener implements TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // Key code 66 is Enter and action id 6 is IME_ACTION_DONE. Either one submits the password
         // login.
-        if (keyEvent != null && keyEvent.getKeyCode() == 66) {
+        if (keyEvent != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             this.owner.loginWithPassword();
         } else if (i == 6) {
             this.owner.loginWithPassword();

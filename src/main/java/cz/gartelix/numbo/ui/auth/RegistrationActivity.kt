@@ -1,6 +1,7 @@
 package cz.gartelix.numbo.ui.auth
 
 import android.os.Bundle
+import android.view.KeyEvent
 import app.auth.state.AuthErrorState
 import app.auth.state.AuthViewModel
 import app.auth.state.CancelledState
@@ -59,8 +60,8 @@ class RegistrationActivity : ToolbarFragment<ActivityRegistrationBinding>() {
 
             // Returning true consumes the IME action, so the keyboard's default action does not
             // also run.
-            confirmPassword.setOnEditorActionListener { _, _, _ ->
-                registerWithEmail()
+            confirmPassword.setOnEditorActionListener { _, _, event ->
+                if (event?.action != KeyEvent.ACTION_UP) registerWithEmail()
                 true
             }
             register.setOnClickListener { registerWithEmail() }

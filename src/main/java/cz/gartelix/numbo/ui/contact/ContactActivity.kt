@@ -1,6 +1,7 @@
 package cz.gartelix.numbo.ui.contact
 
 import android.os.Bundle
+import android.view.KeyEvent
 import app.result.ui.nav.LiveDataKt.observeLiveData
 import app.result.ui.nav.ContextUtilsKt.showToast
 import app.result.ui.view.EditTextKt.getTextValue
@@ -43,8 +44,8 @@ class ContactActivity : ToolbarActivity<ContactBinding>() {
             occludeViews(emailInput, messageInput)
             sendButton.setOnClickListener { submitForm() }
             // Returning true marks the editor action as handled, so it only submits the form.
-            messageInput.setOnEditorActionListener { _, _, _ ->
-                submitForm()
+            messageInput.setOnEditorActionListener { _, _, event ->
+                if (event?.action != KeyEvent.ACTION_UP) submitForm()
                 true
             }
             topicsSpinner.adapter = topicsAdapter

@@ -12,8 +12,8 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        // Enter key or the IME "done" action
-        if ((event != null && event.getKeyCode() == 66) || actionId == 6) {
+        // Enter key-down or the IME "done" action
+        if ((event != null && event.getKeyCode() == 66 && event.getAction() == KeyEvent.ACTION_DOWN) || actionId == 6) {
             NumberDetailBinder binder = this.owner;
             binder.activity.saveNumber(binder.formattedNumber);
         }

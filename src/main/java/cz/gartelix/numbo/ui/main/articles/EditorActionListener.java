@@ -20,8 +20,8 @@ final class EditorActionListener implements TextView.OnEditorActionListener {
 	public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
 
 		// 66 is KeyEvent.KEYCODE_ENTER and 6 is EditorInfo.IME_ACTION_DONE; keyEvent is null for
-		// plain editor actions.
-		if ((keyEvent != null && keyEvent.getKeyCode() == 66) || actionId == 6) {
+		// plain editor actions. Only the Enter key's down event searches, not its up event too.
+		if ((keyEvent != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) || actionId == 6) {
 			owner.lookupEnteredNumber();
 		}
 

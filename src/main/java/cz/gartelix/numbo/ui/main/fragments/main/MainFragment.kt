@@ -85,7 +85,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             searchButton.setOnClickListener { onSearchClicked() }
             // Enter key or the keyboard's "done" action starts the search
             numberInput.setOnEditorActionListener { _, actionId, keyEvent ->
-                if (keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) onSearchClicked()
+                if (keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_DOWN || actionId == EditorInfo.IME_ACTION_DONE) onSearchClicked()
                 // Returning true marks every editor action as handled, including ones other than
                 // Enter or Done, so those do nothing here.
                 true
