@@ -57,9 +57,10 @@ public final class BlacklistNumberViewHolder extends RecyclerView.ViewHolder {
 
         ShapeableImageView image = views.contactImage;
 
-        // An empty photo URI requests the unknown-profile drawable directly. Otherwise the photo
-        // URI is requested, with the same drawable also passed to the request.
+        // An empty photo URI requests the unknown-profile drawable directly, with square corners.
+        // Otherwise the photo URI is requested, with the same drawable also passed to the request.
         if (number.getPhotoUri().length() == 0) {
+            ShapeableImageViewKt.setCornerRadius(image, 0.0f);
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(image.getContext());
             Integer placeholder = R.drawable.ic_profile_unknown;
             coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(image.getContext());

@@ -142,9 +142,10 @@ public final class BlacklistAdapter extends app.blacklist.tasks.BlacklistAdapter
             textView2.setText(getContext(BlacklistAdapter.this).getString(numberType.getTitleRes()));
             binding.type.setTextColor(ContextCompat.getColor(getContext(BlacklistAdapter.this), numberType.getColorRes()));
             binding.background.setOnClickListener(new NumberDetailClickListener(this, blacklist));
-            // With an empty photo URI, the type icon is loaded. Otherwise the corner radius is
-            // set, and the photo request also carries ic_profile_unknown.
+            // With an empty photo URI, the type icon is loaded with square corners. Otherwise the
+            // corner radius is set, and the photo request also carries ic_profile_unknown.
             if (blacklist.getPhotoUri().length() == 0) {
+                ShapeableImageViewKt.setCornerRadius(shapeableImageView, 0.0f);
                 int iconRes = numberType.getIconRes();
                 ImageLoader imageLoader = Coil.imageLoader(shapeableImageView.getContext());
                 ImageRequest.Builder requestBuilder = new ImageRequest.Builder(shapeableImageView.getContext());
