@@ -278,9 +278,9 @@ class AddNumberActivity : ToolbarActivity<AddNumberBinding>() {
                 R.string.co_name_or_company_empty_error)
 
             else -> {
-                // Submission goes ahead only when the selected region has a non-null country code;
-                // otherwise nothing is shown.
-                val regionCode = spinnerAdapter.getItem(regionSpinner.selectedItemPosition)?.countryCode
+                // Submission goes ahead only when a region is selected, which needs the region
+                // list loaded; otherwise nothing is shown.
+                val regionCode = (regionSpinner.selectedItem as? Region)?.countryCode
                 if (regionCode != null) {
                     hideKeyboard()
                     onValid.invoke(regionCode)

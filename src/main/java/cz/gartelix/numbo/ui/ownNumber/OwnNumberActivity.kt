@@ -100,9 +100,8 @@ class OwnNumberActivity : ToolbarActivity<ActivityOwnNumberBinding>() {
             }
 
             val isBlock: Boolean = identifyOrBlock.isBlockSelected()
-            // This assumes setupRegions has filled the spinner; a null selection makes this cast
-            // throw.
-            val selectedRegion: Region = regionSpinner.selectedItem as Region
+            // Nothing is submitted until setupRegions has filled the spinner.
+            val selectedRegion: Region = regionSpinner.selectedItem as? Region ?: return
 
             viewModel.submitNumber (
                 isBlock,
