@@ -18,7 +18,7 @@ abstract class BaseFragment<Views : ViewBinding> : Fragment(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
-    private val scope = MainScope()
+    private var scope = MainScope()
     private var loadingView: View? = null
 
     protected var binding: Views? = null
@@ -34,9 +34,9 @@ abstract class BaseFragment<Views : ViewBinding> : Fragment(), CoroutineScope {
     override fun D0() {
         binding = null
 
-        // A cancelled scope cannot be restarted; coroutines launched after this are cancelled at
-        // once.
+        // A cancelled scope cannot be restarted, so the next view gets a new one.
         coroutineContext.cancel()
+        scope = MainScope()
         super.D0()
     }
 
