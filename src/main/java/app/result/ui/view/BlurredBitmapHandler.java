@@ -35,12 +35,12 @@ final class BlurredBitmapHandler extends Lambda implements Function1 {
         if (bitmap != null) {
             Context context = this.view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            // The blurred copy takes the view's place: imageView becomes visible (0) and view
-            // becomes gone (8).
+            // The blurred copy takes the view's place: imageView becomes visible and view becomes
+            // gone.
             Bitmap blurred = BitmapBlurKt.blurBitmap(bitmap, context);
             this.imageView.setImageBitmap(blurred);
-            this.imageView.setVisibility(0);
-            this.view.setVisibility(8);
+            this.imageView.setVisibility(View.VISIBLE);
+            this.view.setVisibility(View.GONE);
         }
     }
 }

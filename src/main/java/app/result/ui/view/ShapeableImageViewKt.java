@@ -26,7 +26,7 @@ public abstract class ShapeableImageViewKt {
      */
     public static final void clearImage(ShapeableImageView clearImage) {
         Intrinsics.checkNotNullParameter(clearImage, "$this$clear");
-        clearImage.setImageResource(17170445);
+        clearImage.setImageResource(android.R.color.transparent);
         // Color 0 is fully transparent, so the filter leaves the image unchanged.
         clearImage.setColorFilter(0);
         setCornerRadius(clearImage, 0.0f);

@@ -1,6 +1,7 @@
 package app.result.ui.view;
 
 import android.animation.ValueAnimator;
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class TextViewKt {
     public static final void clearTextAndShow(TextView clearTextAndShow) {
         Intrinsics.checkNotNullParameter(clearTextAndShow, "$this$clearTextAndShow");
-        // 0 is View.VISIBLE; the text is emptied after the view is shown.
-        clearTextAndShow.setVisibility(0);
+        // The text is emptied after the view is shown.
+        clearTextAndShow.setVisibility(View.VISIBLE);
         clearTextAndShow.setText("");
     }
 

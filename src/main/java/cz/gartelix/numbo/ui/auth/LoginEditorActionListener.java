@@ -1,6 +1,7 @@
 package cz.gartelix.numbo.ui.auth;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 final class LoginEditorActionListener implements TextView.OnEditorActionListener {
@@ -11,12 +12,11 @@ final class LoginEditorActionListener implements TextView.OnEditorActionListener
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // Key code 66 is Enter and action id 6 is IME_ACTION_DONE. Either one submits the password
-        // login.
-        if (keyEvent != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // The Enter key and the Done action both submit the password login.
+        if (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             this.owner.loginWithPassword();
-        } else if (i == 6) {
+        } else if (actionId == EditorInfo.IME_ACTION_DONE) {
             this.owner.loginWithPassword();
         }
         // Always true, so every editor action is consumed, whether or not it submitted.

@@ -1,6 +1,7 @@
 package cz.gartelix.numbo.ui.main.articles;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 final class EditorActionListener implements TextView.OnEditorActionListener {
@@ -19,9 +20,9 @@ final class EditorActionListener implements TextView.OnEditorActionListener {
 	@Override
 	public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
 
-		// 66 is KeyEvent.KEYCODE_ENTER and 6 is EditorInfo.IME_ACTION_DONE; keyEvent is null for
-		// plain editor actions. Only the Enter key's down event searches, not its up event too.
-		if ((keyEvent != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) || actionId == 6) {
+		// keyEvent is null for plain editor actions. Only the Enter key's down event searches, not
+		// its up event too.
+		if ((keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_DONE) {
 			owner.lookupEnteredNumber();
 		}
 

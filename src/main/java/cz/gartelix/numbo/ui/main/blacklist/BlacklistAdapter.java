@@ -81,16 +81,16 @@ public final class BlacklistAdapter extends app.blacklist.tasks.BlacklistAdapter
     @Override
     public void onBindViewHolder(BlacklistViewHolder holder, int position) {
         Blacklist blacklistAt = getBlacklistAt(holder.getBindingAdapterPosition());
-        // A null entry makes the row INVISIBLE (4), not GONE, so it keeps its space. VISIBLE (0)
-        // is set again on bind because holders are reused.
+        // A null entry makes the row INVISIBLE, not GONE, so it keeps its space. VISIBLE is set
+        // again on bind because holders are reused.
         if (blacklistAt != null) {
             View itemView = holder.itemView;
-            itemView.setVisibility(0);
+            itemView.setVisibility(View.VISIBLE);
             holder.bind(blacklistAt);
             return;
         }
         View itemView = holder.itemView;
-        itemView.setVisibility(4);
+        itemView.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class BlacklistAdapter extends app.blacklist.tasks.BlacklistAdapter
             // applyTextStyles left it.
             if (blacklist.getName().length() > 0) {
                 materialTextView.setText(blacklist.getName());
-                materialTextView.setVisibility(0);
+                materialTextView.setVisibility(View.VISIBLE);
             }
             TextView textView = binding.telephone;
             textView.setText(blacklist.getFormattedNumber().getFormattedNumber());

@@ -17,8 +17,8 @@ final class HideGrantButtonAction extends Lambda implements Function0 {
     public final void hideGrantButton() {
         View grantPermissions = owner.binding.grantPermissions;
         Intrinsics.checkNotNullExpressionValue(grantPermissions, "grantPermissions");
-        // 4 is View.INVISIBLE, so the button keeps its layout space.
-        grantPermissions.setVisibility(4);
+        // INVISIBLE rather than GONE, so the button keeps its layout space.
+        grantPermissions.setVisibility(View.INVISIBLE);
         owner.action.checkOverlayPermission();
     }
 

@@ -1,5 +1,7 @@
 package cz.gartelix.numbo.ui.view.upsale;
 
+import android.view.View;
+
 import cz.gartelix.numbo.binding.DialogUpSaleBinding;
 import cz.gartelix.numbo.ui.view.LookupsOptionView;
 
@@ -26,13 +28,13 @@ final class UpsaleBindingAction extends Lambda implements Function1 {
         // Origin 2 offers the web option, any other origin the ad option
         if (UpsaleDialogFragment.getOrigin(fragment) != 2) {
             LookupsOptionView showAd = receiver.showAd;
-            // 0 is View.VISIBLE. The layout hides both options until one is shown here.
-            showAd.setVisibility(0);
+            // The layout hides both options until one is shown here.
+            showAd.setVisibility(View.VISIBLE);
             // Replaces the ShowAdLinkListener set above; both dispatch SHOW_AD.
             showAd.setOnClickListener(new ShowAdButtonListener(this));
         } else {
             LookupsOptionView goToWeb = receiver.goToWeb;
-            goToWeb.setVisibility(0);
+            goToWeb.setVisibility(View.VISIBLE);
             // Replaces the GoToWebLinkListener set above; both dispatch GO_TO_WEB.
             goToWeb.setOnClickListener(new GoToWebButtonListener(this));
         }
