@@ -42,7 +42,7 @@ public abstract class BaseActivity<Views extends ViewBinding> extends AppCompatA
     /**
      * Resolved on first access, then reused for the activity's lifetime.
      */
-    private final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityCallbacksLazy(this, null, null));
+    private final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityCallbacksLazy(this, null, null));
     private final Lazy inputMethodManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ImeManagerLazy(this, null, null));
     private final Lazy sensitiveViewHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScreenHelperLazy(this, null, null));
     private final Lazy permissionHelper = LazyKt.lazy(new ViewHelperProvider(this));
@@ -56,8 +56,8 @@ public abstract class BaseActivity<Views extends ViewBinding> extends AppCompatA
         return (PermissionRequester) this.permissionHelper.getValue();
     }
 
-    private final AnalyticsTracker getPreferences() {
-        return (AnalyticsTracker) this.preferences.getValue();
+    private final AnalyticsTracker getTracker() {
+        return (AnalyticsTracker) this.tracker.getValue();
     }
 
     private final UxCamTracker getSensitiveViewHelper() {
@@ -104,15 +104,15 @@ public abstract class BaseActivity<Views extends ViewBinding> extends AppCompatA
     /**
      * Forwards to the analytics tracker as a boolean event.
      */
-    public final void putBooleanPreference(String name, boolean z) {
-        getPreferences().logFlagEvent(name, z);
+    public final void logFlagEvent(String name, boolean value) {
+        getTracker().logFlagEvent(name, value);
     }
 
     /**
      * Forwards to the analytics tracker as an event with a string value.
      */
-    public final void putPreference(String name, String value) {
-        getPreferences().logTextEvent(name, value);
+    public final void logTextEvent(String name, String value) {
+        getTracker().logTextEvent(name, value);
     }
 
     public final void registerSensitiveViews() {
@@ -122,8 +122,8 @@ public abstract class BaseActivity<Views extends ViewBinding> extends AppCompatA
     /**
      * Forwards to the analytics tracker as a plain event.
      */
-    public final void removePreference(String name) {
-        getPreferences().logEvent(name);
+    public final void logEvent(String name) {
+        getTracker().logEvent(name);
     }
 
     /**

@@ -34,15 +34,15 @@ abstract class ViewBindingFragment<Views : ViewBinding> : Fragment(), CoroutineS
     }
 
     /**
-     * Forwards to the host's removePreference and does nothing when the host is not a
+     * Forwards to the host's logEvent and does nothing when the host is not a
      * BaseActivity.
      */
     fun logEvent(name: String) {
-        (activity as? BaseActivity<*>)?.removePreference(name)
+        (activity as? BaseActivity<*>)?.logEvent(name)
     }
 
     fun logEventWithValue(name: String, value: String) {
-        (activity as? BaseActivity<*>)?.putPreference(name, value)
+        (activity as? BaseActivity<*>)?.logTextEvent(name, value)
     }
 
     fun runOnHost(action: () -> Unit) {

@@ -301,9 +301,9 @@ class AddNumberActivity : ToolbarActivity<AddNumberBinding>() {
     }
 
     private fun submitNumber(region: Int) = viewBinding.apply {
-        // The source's preference is removed before the add request is sent, whatever that
+        // The source is logged as an event before the add request is sent, whatever that
         // request's outcome.
-        source?.let { removePreference(it) }
+        source?.let { logEvent(it) }
 
         val number = getTextValue(numberInput)
         val numberType = numberType!!.code

@@ -93,9 +93,9 @@ class LoginActivity : ToolbarFragment<LoginBinding>() {
     }
 
     private fun loginWithEmail() {
-        // Each login path clears its own stored preference key before starting: email here,
+        // Each login path logs its own event before starting: email here,
         // facebook and google below.
-        removePreference("account_login_email")
+        logEvent("account_login_email")
         viewBinding.run {
             viewModel.loginWithEmail(getTextValue(emailInput), getTextValue(passwordInput))
         }
@@ -143,7 +143,7 @@ class LoginActivity : ToolbarFragment<LoginBinding>() {
      * The token is passed on to loginWithFacebook unchanged. No check is made here.
      */
     override fun onLoginSuccess(token: String) {
-        removePreference("account_login_facebook")
+        logEvent("account_login_facebook")
         viewModel.loginWithFacebook(token)
     }
 
@@ -151,7 +151,7 @@ class LoginActivity : ToolbarFragment<LoginBinding>() {
      * The token is passed on to loginWithGoogle unchanged. No check is made here.
      */
     override fun onTokenReceived(token: String) {
-        removePreference("account_login_google")
+        logEvent("account_login_google")
         viewModel.loginWithGoogle(token)
     }
 }

@@ -50,8 +50,8 @@ class ContactActivity : ToolbarActivity<ContactBinding>() {
             }
             topicsSpinner.adapter = topicsAdapter
         }
-        // This preference is removed every time the form opens.
-        removePreference("contact_form_opened")
+        // This event is logged every time the form opens.
+        logEvent("contact_form_opened")
     }
 
     private fun handleState(state: FeedbackState) {
@@ -60,8 +60,8 @@ class ContactActivity : ToolbarActivity<ContactBinding>() {
             is Sending -> viewBinding.emailInput.setError(getString(R.string.co_email_invalid))
             is Idle -> showToast(this@ContactActivity, R.string.co_comment_empty)
             is Sent -> {
-                // This preference is removed only after a successful send.
-                removePreference("contact_form_submited")
+                // This event is logged only after a successful send.
+                logEvent("contact_form_submited")
                 showToast(this@ContactActivity, R.string.co_contact_feedback_sent)
                 onBackPressed()
             }

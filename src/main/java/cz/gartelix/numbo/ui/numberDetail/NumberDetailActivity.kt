@@ -236,7 +236,7 @@ class NumberDetailActivity :
 
     fun saveNumber(formattedName: FormattedNumber) = viewBinding.apply {
         categoryAdapter.getItem(categorySpinner.selectedItemPosition)?.type?.also {
-            removePreference("blacklist_number_detail")
+            logEvent("blacklist_number_detail")
             detailViewModel.addBlacklist(
                     formattedName, it.code, getTextValue(nameInput), getTextValue(commentInput),
                     shareWithCommunity.isChecked

@@ -46,7 +46,7 @@ class OwnNumberActivity : ToolbarActivity<ActivityOwnNumberBinding>() {
             isEnabled.setOnCheckedChangeListener(OwnNumberToggleListener(this))
         }
 
-        removePreference("own_number_opened")
+        logEvent("own_number_opened")
 
         viewModel.load()
     }
@@ -93,10 +93,10 @@ class OwnNumberActivity : ToolbarActivity<ActivityOwnNumberBinding>() {
 
     fun saveOwnNumber(isEnabled: Boolean, number: String) {
         viewBinding.run {
-            // The preference is touched only when the switch differs from the loaded state.
+            // The event is logged only when the switch differs from the loaded state.
             if (isEnabled != activated) {
-                if (isEnabled) putBooleanPreference("own_number_activated", identifyOrBlock.isBlockSelected())
-                else removePreference("own_number_deactivated")
+                if (isEnabled) logFlagEvent("own_number_activated", identifyOrBlock.isBlockSelected())
+                else logEvent("own_number_deactivated")
             }
 
             val isBlock: Boolean = identifyOrBlock.isBlockSelected()

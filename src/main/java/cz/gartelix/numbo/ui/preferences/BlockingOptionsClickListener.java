@@ -22,12 +22,12 @@ final class BlockingOptionsClickListener implements View.OnClickListener {
         BlockingOptions options = new BlockingOptions(scam, spam, telemarketing, company, trustworthy, suspicious);
         // record the options only when they differ from the loaded ones
         if (observer.getLastStateHash() != options.hashCode()) {
-            observer.putBooleanPreference("settings_suspicious", options.isBlockSuspicious());
-            observer.putBooleanPreference("settings_trustworthy", options.isBlockTrustworthy());
-            observer.putBooleanPreference("settings_spam", options.isBlockSpam());
-            observer.putBooleanPreference("settings_scam", options.isBlockScam());
-            observer.putBooleanPreference("settings_telemarketing", options.isBlockTelemarketing());
-            observer.putBooleanPreference("settings_company", options.isBlockCompany());
+            observer.logFlagEvent("settings_suspicious", options.isBlockSuspicious());
+            observer.logFlagEvent("settings_trustworthy", options.isBlockTrustworthy());
+            observer.logFlagEvent("settings_spam", options.isBlockSpam());
+            observer.logFlagEvent("settings_scam", options.isBlockScam());
+            observer.logFlagEvent("settings_telemarketing", options.isBlockTelemarketing());
+            observer.logFlagEvent("settings_company", options.isBlockCompany());
         }
         // The save through the view model runs on every click, whether or not the preferences
         // above were written.
