@@ -23,7 +23,7 @@ public interface RegionRepository {
     /**
      * Returns a bare Boolean with no error channel; getRegionName likewise returns a plain String.
      */
-    Object isValidNumber(String number, Continuation<? super Boolean> continuation);
+    Object isHiddenNumber(String number, Continuation<? super Boolean> continuation);
 
     Object getRegionName(int regionIndex, Continuation<? super String> continuation);
 

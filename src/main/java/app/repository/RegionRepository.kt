@@ -18,7 +18,7 @@ interface RegionRepository {
     /**
      * Returns a bare Boolean with no error channel; getRegionName likewise returns a plain String.
      */
-    suspend fun isValidNumber(number: String): Boolean
+    suspend fun isHiddenNumber(number: String): Boolean
 
     suspend fun getRegionName(countryCode: Int): String
 

@@ -136,7 +136,7 @@ class TelephonyPhoneService(telephony: TelephonyManager) :
      * True only for the empty string and the three literal values below. Every other input,
      * including a well-formed number, gives false.
      */
-    override suspend fun isValidNumber(number: String): Boolean {
+    override suspend fun isHiddenNumber(number: String): Boolean {
         return when {
             number.isEmpty() -> true
             number == "-1" -> true

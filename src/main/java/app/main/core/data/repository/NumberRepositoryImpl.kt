@@ -104,8 +104,8 @@ class NumberRepositoryImpl(
     override suspend fun searchContact(
         number: String
     ): Result<Contact, Exception> {
-        // flagged numbers get a hidden placeholder contact
-        if (telephony.isValidNumber(number)) return Success(
+        // hidden numbers get a placeholder contact
+        if (telephony.isHiddenNumber(number)) return Success(
             Contact(
                 id = -1,
                 name = "",

@@ -40,7 +40,7 @@ internal class CallLogDataRepository(
         val newCallLogs = mutableListOf<CallLogNumber>()
         rawCallLogs.forEach {
             val originalNumber = it.formattedNumber.originalNumber
-            if (!telephony.isValidNumber(originalNumber)) {
+            if (!telephony.isHiddenNumber(originalNumber)) {
                 when (val formattedNumber = telephony.parseNumber(originalNumber)) {
                     is Success -> newCallLogs.add(
                         CallLogNumber(
