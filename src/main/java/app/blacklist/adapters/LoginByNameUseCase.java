@@ -19,9 +19,9 @@ public final class LoginByNameUseCase extends UseCase<String, Result<? extends U
 
     @Override
     public Object delete(String str, Continuation<? super Result<Unit, ? extends Exception>> continuation) {
-        // The String is passed to verifyCode as given; the Result holds Unit on success, so the
+        // The String is passed to resetPassword as given; the Result holds Unit on success, so the
         // caller learns only success or the Exception.
-        return login.verifyCode(str, continuation);
+        return login.resetPassword(str, continuation);
     }
 
 }

@@ -23,7 +23,7 @@ public final class LoginUseCase2 extends NoInputUseCase<Result<? extends Unit, ?
 
     @Override
     public Object execute(Continuation<? super Result<Unit, ? extends Exception>> continuation) {
-        return login.clearSession(continuation);
+        return login.refreshTokens(continuation);
     }
 
 }

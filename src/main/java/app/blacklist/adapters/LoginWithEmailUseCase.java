@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * sendVerification hands the email to LoginRepository.resetPassword, and the Unit-or-Exception
+ * sendVerification hands the Google token to LoginRepository.loginWithGoogle, and the Unit-or-Exception
  * Result is returned as is.
  */
 public final class LoginWithEmailUseCase extends UseCase<String, Result<? extends Unit, ? extends Exception>> implements VerificationSource {
@@ -21,6 +21,6 @@ public final class LoginWithEmailUseCase extends UseCase<String, Result<? extend
 
     @Override // app.api.contract.VerificationSource
     public Object sendVerification(String email, Continuation<? super Result<Unit, ? extends Exception>> continuation) {
-        return this.loginRepository.resetPassword(email, continuation);
+        return this.loginRepository.loginWithGoogle(email, continuation);
     }
 }

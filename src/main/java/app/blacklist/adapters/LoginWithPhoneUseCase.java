@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * requestPasswordReset sends the phone string to requestVerificationCode; success carries Unit and
+ * requestPasswordReset sends the Facebook token to loginWithFacebook; success carries Unit and
  * failure carries the Exception.
  */
 public final class LoginWithPhoneUseCase extends UseCase<String, Result<? extends Unit, ? extends Exception>> implements PasswordResetSource {
@@ -21,6 +21,6 @@ public final class LoginWithPhoneUseCase extends UseCase<String, Result<? extend
 
     @Override // app.api.contract.PasswordResetSource
     public Object requestPasswordReset(String phone, Continuation<? super Result<Unit, ? extends Exception>> continuation) {
-        return this.loginRepository.requestVerificationCode(phone, continuation);
+        return this.loginRepository.loginWithFacebook(phone, continuation);
     }
 }

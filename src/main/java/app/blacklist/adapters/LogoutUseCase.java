@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * refresh is served by LoginRepository.refreshSession, and the Unit-or-Exception Result comes back
+ * refresh is served by LoginRepository.logOut, and the Unit-or-Exception Result comes back
  * unchanged.
  */
 public final class LogoutUseCase extends NoInputUseCase<Result<? extends Unit, ? extends Exception>> implements CacheRefreshSource {
@@ -21,6 +21,6 @@ public final class LogoutUseCase extends NoInputUseCase<Result<? extends Unit, ?
 
     @Override // app.api.contract.CacheRefreshSource
     public Object refresh(Continuation<? super Result<Unit, ? extends Exception>> continuation) {
-        return this.loginRepository.refreshSession(continuation);
+        return this.loginRepository.logOut(continuation);
     }
 }

@@ -11,17 +11,17 @@ import kotlin.coroutines.Continuation;
  */
 public interface LoginRepository {
 
-    Object clearSession(Continuation<? super Result<Unit, ? extends Exception>> continuation);
+    Object refreshTokens(Continuation<? super Result<Unit, ? extends Exception>> continuation);
 
     Object login(String username, String password, Continuation<? super Result<Unit, ? extends Exception>> continuation);
 
-    Object refreshSession(Continuation<? super Result<Unit, ? extends Exception>> continuation);
+    Object logOut(Continuation<? super Result<Unit, ? extends Exception>> continuation);
 
     Object isUserLoggedIn(Continuation<? super Boolean> continuation);
 
-    Object verifyCode(String code, Continuation<? super Result<Unit, ? extends Exception>> continuation);
+    Object resetPassword(String email, Continuation<? super Result<Unit, ? extends Exception>> continuation);
 
-    Object requestVerificationCode(String username, Continuation<? super Result<Unit, ? extends Exception>> continuation);
+    Object loginWithFacebook(String facebookToken, Continuation<? super Result<Unit, ? extends Exception>> continuation);
 
-    Object resetPassword(String username, Continuation<? super Result<Unit, ? extends Exception>> continuation);
+    Object loginWithGoogle(String googleToken, Continuation<? super Result<Unit, ? extends Exception>> continuation);
 }

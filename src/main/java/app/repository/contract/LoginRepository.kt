@@ -7,17 +7,17 @@ import app.di.Result
  * yields a bare Boolean.
  */
 interface LoginRepository {
-    suspend fun clearSession(): Result<Unit, Exception>
+    suspend fun refreshTokens(): Result<Unit, Exception>
 
     suspend fun login(username: String, password: String): Result<Unit, Exception>
 
-    suspend fun refreshSession(): Result<Unit, Exception>
+    suspend fun logOut(): Result<Unit, Exception>
 
     suspend fun isUserLoggedIn(): Boolean
 
-    suspend fun verifyCode(code: String): Result<Unit, Exception>
+    suspend fun resetPassword(email: String): Result<Unit, Exception>
 
-    suspend fun requestVerificationCode(username: String): Result<Unit, Exception>
+    suspend fun loginWithFacebook(facebookToken: String): Result<Unit, Exception>
 
-    suspend fun resetPassword(username: String): Result<Unit, Exception>
+    suspend fun loginWithGoogle(googleToken: String): Result<Unit, Exception>
 }

@@ -21,15 +21,15 @@ class LoginRepositoryImpl(
 
     /**
      * Signs out of Facebook and Google before marking the session anonymous. Exceptions from these
-     * steps or from clearSession become a Failure, but the Result that clearSession returns is not
+     * steps or from refreshTokens become a Failure, but the Result that refreshTokens returns is not
      * checked.
      */
-    override suspend fun refreshSession(): Result<Unit, Exception> {
+    override suspend fun logOut(): Result<Unit, Exception> {
         return try {
             LoginManager.getInstance().logOut()
             google.signOut()
             this.preferences.setAuthProvider(AuthProvider.ANONYMOUS)
-            this.clearSession()
+            this.refreshTokens()
             Success(Unit)
         } catch (ex: Exception) {
             Failure(ex)
@@ -40,7 +40,7 @@ class LoginRepositoryImpl(
      * Returns the Failure of the fallback login when it fails. Exceptions thrown by the store
      * or the network are not caught here and escape to the caller.
      */
-    override suspend fun clearSession(): Result<Unit, Exception> {
+    override suspend fun refreshTokens(): Result<Unit, Exception> {
         val refreshToken = this.preferences.getRefreshToken()
         val tokens = this.network.refreshTokens(refreshToken)
 
@@ -70,25 +70,25 @@ class LoginRepositoryImpl(
      * Login user to application with Google services
      * @param token Google access token
      */
-    override suspend fun resetPassword(token: String): Result<Unit, Exception> {
+    override suspend fun loginWithGoogle(token: String): Result<Unit, Exception> {
         return performLogin(
             provider = AuthProvider.GOOGLE,
             login = { installationId -> this.network.signInWithEmail(installationId, token) }
         )
     }
 
-    override suspend fun verifyCode(code: String): Result<Unit, Exception> {
-        // The region sent with the code is the current (SIM) region. If reading it fails, its
+    override suspend fun resetPassword(email: String): Result<Unit, Exception> {
+        // The region sent with the email is the current (SIM) region. If reading it fails, its
         // exception is returned and the network is never called.
         val registry = telephony.getCurrentRegion()
 
         return when (registry) {
-            is Success -> this.network.changePassword(code, registry.value.region)
+            is Success -> this.network.changePassword(email, registry.value.region)
             is Failure -> Failure(registry.exception)
         }
     }
 
-    override suspend fun requestVerificationCode(facebookToken: String): Result<Unit, Exception> {
+    override suspend fun loginWithFacebook(facebookToken: String): Result<Unit, Exception> {
         return performLogin(
             provider = AuthProvider.FACEBOOK,
             login = { installationId -> this.network.registerAccount(installationId, facebookToken) }
