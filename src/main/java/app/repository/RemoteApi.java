@@ -48,7 +48,7 @@ public interface RemoteApi {
 
     Object signInAnonymously(String token, Continuation<? super Result<AuthenticatedUser, ? extends Exception>> continuation);
 
-    Object registerAccount(String first, String second, Continuation<? super Result<AuthenticatedUser, ? extends Exception>> continuation);
+    Object loginWithFacebook(String first, String second, Continuation<? super Result<AuthenticatedUser, ? extends Exception>> continuation);
 
     Object linkAccount(String first, String second, String third, Continuation<? super Result<AuthenticatedUser, ? extends Exception>> continuation);
 
@@ -73,7 +73,7 @@ public interface RemoteApi {
 
     Object getRating(String token, Continuation<? super Result<Integer, ? extends Exception>> continuation);
 
-    Object signInWithEmail(String first, String second, Continuation<? super Result<AuthenticatedUser, ? extends Exception>> continuation);
+    Object loginWithGoogle(String first, String second, Continuation<? super Result<AuthenticatedUser, ? extends Exception>> continuation);
 
     /**
      * Takes a single token and returns a fresh Tokens pair.

@@ -32,7 +32,7 @@ interface RemoteApi {
      */
     suspend fun login(first: String, second: String, third: String): Result<AuthenticatedUser, Exception>
 
-    suspend fun changePassword(first: String, second: String): Result<Unit, Exception>
+    suspend fun resetPassword(first: String, second: String): Result<Unit, Exception>
 
     suspend fun getProfile(token: String): Result<AuthorizedUser, Exception>
 
@@ -40,13 +40,13 @@ interface RemoteApi {
 
     suspend fun getUserScore(token: String): Result<Int, Exception>
 
-    suspend fun refreshSession(token: String): Result<AuthenticatedUser, Exception>
+    suspend fun registerAnonymous(token: String): Result<AuthenticatedUser, Exception>
 
-    suspend fun registerAccount(first: String, second: String): Result<AuthenticatedUser, Exception>
+    suspend fun loginWithFacebook(first: String, second: String): Result<AuthenticatedUser, Exception>
 
     suspend fun registerWithEmail(anonymousToken: String, email: String, password: String): Result<AuthenticatedUser, Exception>
 
-    suspend fun signInWithFacebook(first: String, second: String, third: String): Result<AuthenticatedUser, Exception>
+    suspend fun registerSocial(first: String, second: String, third: String): Result<AuthenticatedUser, Exception>
 
     /**
      * Three Strings follow the feedback, and their order is fixed only by the
@@ -67,7 +67,7 @@ interface RemoteApi {
 
     suspend fun getUnreadCount(token: String): Result<Int, Exception>
 
-    suspend fun signInWithEmail(first: String, second: String): Result<AuthenticatedUser, Exception>
+    suspend fun loginWithGoogle(first: String, second: String): Result<AuthenticatedUser, Exception>
 
     /**
      * Takes a single token and returns a fresh Tokens pair.
@@ -76,5 +76,5 @@ interface RemoteApi {
 
     suspend fun registerDevice(first: String, second: String): Result<RegisteredDevice, Exception>
 
-    suspend fun loginUser(first: String, second: String): Result<AuthenticatedUser, Exception>
+    suspend fun loginAnonymous(first: String, second: String): Result<AuthenticatedUser, Exception>
 }

@@ -127,7 +127,7 @@ class CallBlockerApiClient(
     override suspend fun registerWithEmail(uuid: String, email: String, password: String): Result<AuthenticatedUser, Exception> =
         executeAuthentication { callBlockerApi.registerWithEmail(API_KEY, RegisterUserRequest(uuid, email, password)) }
 
-    override suspend fun signInWithEmail(email: String, password: String): Result<AuthenticatedUser, Exception> =
+    override suspend fun loginWithGoogle(email: String, password: String): Result<AuthenticatedUser, Exception> =
         executeAuthentication { callBlockerApi.loginWithGoogle(API_KEY, LoginUserRequest(email, null, null, null, password)) }
 
     /**
@@ -148,17 +148,17 @@ class CallBlockerApiClient(
     }
 
     // The service expects the device UUID before the access token.
-    override suspend fun signInWithFacebook(facebookId: String, accessToken: String, deviceUuid: String): Result<AuthenticatedUser, Exception> =
+    override suspend fun registerSocial(facebookId: String, accessToken: String, deviceUuid: String): Result<AuthenticatedUser, Exception> =
         executeAuthentication { callBlockerApi.registerSocial(API_KEY, RegisterUserRequest(deviceUuid, null, null, facebookId, accessToken)) }
 
-    override suspend fun loginUser(login: String, password: String): Result<AuthenticatedUser, Exception> = try {
+    override suspend fun loginAnonymous(login: String, password: String): Result<AuthenticatedUser, Exception> = try {
         val response = callBlockerApi.loginAnonymous(API_KEY, LoginUserRequest(login, password))
         Success(AuthenticatedUserMapper.toAuthenticatedUser(response))
     } catch (e: Exception) {
         Failure(e)
     }
 
-    override suspend fun refreshSession(deviceUuid: String): Result<AuthenticatedUser, Exception> = try {
+    override suspend fun registerAnonymous(deviceUuid: String): Result<AuthenticatedUser, Exception> = try {
         val response = callBlockerApi.registerAnonymous(API_KEY, RegisterUserRequest(deviceUuid))
         Success(AuthenticatedUserMapper.toAuthenticatedUser(response))
     } catch (e: Exception) {
@@ -299,10 +299,10 @@ class CallBlockerApiClient(
         Failure(e)
     }
 
-    override suspend fun registerAccount(login: String, password: String): Result<AuthenticatedUser, Exception> =
+    override suspend fun loginWithFacebook(login: String, password: String): Result<AuthenticatedUser, Exception> =
         executeAuthentication { callBlockerApi.loginWithFacebook(API_KEY, LoginUserRequest(login, null, null, null, password)) }
 
-    override suspend fun changePassword(email: String, password: String): Result<Unit, Exception> = try {
+    override suspend fun resetPassword(email: String, password: String): Result<Unit, Exception> = try {
         val response = callBlockerApi.resetPassword(API_KEY, ResetPasswordRequest(email, password))
         if (response.isSuccessful) {
             Success(Unit)

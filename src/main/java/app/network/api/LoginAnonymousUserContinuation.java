@@ -27,6 +27,6 @@ final class LoginAnonymousUserContinuation extends ContinuationImpl {
       // The sign bit marks this re-entry as a resumption; the remaining bits keep the label of the
       // suspension point.
       this.label |= Integer.MIN_VALUE;
-      return this.outer.loginUser(null, null, this);
+      return this.outer.loginAnonymous(null, null, this);
    }
 }

@@ -173,8 +173,8 @@ class NetworkTest {
     @Test
     fun theClientMapsTheServersErrorAnswers() = runBlocking {
         val remote = inject<RemoteApi>()
-        assertTrue(failureOf(remote.signInWithEmail("device-1", "unknown-google-token")) is GoogleSignInException)
-        assertTrue(failureOf(remote.registerAccount("device-1", "unknown-facebook-token")) is FacebookSignInException)
+        assertTrue(failureOf(remote.loginWithGoogle("device-1", "unknown-google-token")) is GoogleSignInException)
+        assertTrue(failureOf(remote.loginWithFacebook("device-1", "unknown-facebook-token")) is FacebookSignInException)
         assertEquals(19, (failureOf(remote.login("nobody@example.com", "x", "device-1")) as AuthenticationException).code)
         server.setUnavailable(true)
         try {

@@ -58,7 +58,7 @@ class LoginRepositoryImpl(
                 // tokens unchanged.
                 return performLogin(
                     provider = AuthProvider.ANONYMOUS,
-                    login = { installationId -> this.network.loginUser(installationId, userUuid) }
+                    login = { installationId -> this.network.loginAnonymous(installationId, userUuid) }
                 )
             }
         }
@@ -73,7 +73,7 @@ class LoginRepositoryImpl(
     override suspend fun loginWithGoogle(token: String): Result<Unit, Exception> {
         return performLogin(
             provider = AuthProvider.GOOGLE,
-            login = { installationId -> this.network.signInWithEmail(installationId, token) }
+            login = { installationId -> this.network.loginWithGoogle(installationId, token) }
         )
     }
 
@@ -83,7 +83,7 @@ class LoginRepositoryImpl(
         val registry = telephony.getCurrentRegion()
 
         return when (registry) {
-            is Success -> this.network.changePassword(email, registry.value.region)
+            is Success -> this.network.resetPassword(email, registry.value.region)
             is Failure -> Failure(registry.exception)
         }
     }
@@ -91,7 +91,7 @@ class LoginRepositoryImpl(
     override suspend fun loginWithFacebook(facebookToken: String): Result<Unit, Exception> {
         return performLogin(
             provider = AuthProvider.FACEBOOK,
-            login = { installationId -> this.network.registerAccount(installationId, facebookToken) }
+            login = { installationId -> this.network.loginWithFacebook(installationId, facebookToken) }
         )
     }
 

@@ -45,7 +45,7 @@ class RegisterRepositoryImpl(
      */
     override suspend fun requestRegistration(googleToken: String): Result<Unit, Exception> {
         return register(
-            registration = { deviceUuid -> network.signInWithFacebook(AuthProvider.GOOGLE.label, googleToken, deviceUuid) },
+            registration = { deviceUuid -> network.registerSocial(AuthProvider.GOOGLE.label, googleToken, deviceUuid) },
             provider = AuthProvider.GOOGLE
         )
     }
@@ -55,7 +55,7 @@ class RegisterRepositoryImpl(
      */
     override suspend fun confirmCode(facebookToken: String): Result<Unit, Exception> {
         return register(
-            registration = { deviceUuid -> network.signInWithFacebook(AuthProvider.FACEBOOK.label, facebookToken, deviceUuid) },
+            registration = { deviceUuid -> network.registerSocial(AuthProvider.FACEBOOK.label, facebookToken, deviceUuid) },
             provider = AuthProvider.FACEBOOK
         )
     }
