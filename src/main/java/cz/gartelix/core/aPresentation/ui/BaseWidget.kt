@@ -78,7 +78,7 @@ abstract class BaseWidget(
         try {
             windowManager.removeView(this)
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
         }
     }
 

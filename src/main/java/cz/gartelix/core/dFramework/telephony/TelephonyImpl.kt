@@ -32,11 +32,11 @@ class TelephonyImpl(
 
     override suspend fun formatNumber(number: String, useDefaultRegion: Boolean): Result<FormattedNumber> {
 
-        Timber.a("Telephony: formatNumber(), number: $number")
+        Timber.d("Telephony: formatNumber(), number: $number")
         // Normalizing drops formatting and keeps digits and a leading '+', so the length limit
         // counts only those, e.g. "+420 123 456 789" becomes "+420123456789" (13 chars).
         val normalizedNumber = PhoneNumberUtils.normalizeNumber(number)
-        Timber.a("Telephony: formatNumber(), normalizedNumber: $normalizedNumber")
+        Timber.d("Telephony: formatNumber(), normalizedNumber: $normalizedNumber")
 
         // number is too long
         if (normalizedNumber.length > 20)
@@ -46,7 +46,7 @@ class TelephonyImpl(
         // false or the default region lookup fails.
         var region = "ZZ"
         if (useDefaultRegion) {
-            Timber.a("Telephony: formatNumber(), using default region: $region")
+            Timber.d("Telephony: formatNumber(), using default region: $region")
 
             val defaultRegion = getDefaultRegion()
             if (defaultRegion is Success) region = defaultRegion.data.region
@@ -77,20 +77,20 @@ class TelephonyImpl(
                 international = international,
                 formatted = formatted
             )
-            Timber.a("Telephony: formatNumber(), formatted number: $formattedNumber")
+            Timber.d("Telephony: formatNumber(), formatted number: $formattedNumber")
             return Success(formattedNumber)
         } catch (e: NumberParseException) {
-            Timber.a("Telephony: formatNumber(), number parse exception")
+            Timber.d("Telephony: formatNumber(), number parse exception")
             // An unknown country code still succeeds. Country -1 and an empty region mark it,
             // national holds only the digits, and the normalized text is returned as is.
             if (e.errorType ==
                     NumberParseException.ErrorType.INVALID_COUNTRY_CODE) {
-                Timber.a("Telephony: formatNumber(), invalid country code")
+                Timber.d("Telephony: formatNumber(), invalid country code")
 
                 val strippedNumber = normalizedNumber.filter {
                     it.isDigit()
                 }
-                Timber.a("Telephony: formatNumber(), $normalizedNumber -> $strippedNumber")
+                Timber.d("Telephony: formatNumber(), $normalizedNumber -> $strippedNumber")
                 return Success(
                     FormattedNumber(
                         country = -1,
@@ -104,7 +104,7 @@ class TelephonyImpl(
             // Every other parse error is reported as a failure.
             return Failure(e)
         } catch (e: Exception) {
-            Timber.b("Telephony: formatNumber(), another exception: $e")
+            Timber.e("Telephony: formatNumber(), another exception: $e")
             return Failure(e)
         }
     }
