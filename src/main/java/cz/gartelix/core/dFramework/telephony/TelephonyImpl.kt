@@ -54,7 +54,7 @@ class TelephonyImpl(
 
         try {
 
-            val pn = numberUtil.Q(normalizedNumber, region)
+            val pn = numberUtil.parse(normalizedNumber, region)
 
             // Formatting is built from only the country code and national number of the parsed
             // number; other fields of pn are not carried over.
@@ -117,7 +117,7 @@ class TelephonyImpl(
             if (defaultRegion is Success) region = defaultRegion.data
 
             // When no default region is available, numbers without a '+' are read as US numbers.
-            val pn = numberUtil.O(number,
+            val pn = numberUtil.parse(number,
                 region?.region?.takeUnless { it.isEmpty() } ?: Locale.US.country
             )
             Success(pn.countryCode)
