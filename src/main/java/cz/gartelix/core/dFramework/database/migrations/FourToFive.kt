@@ -1,7 +1,7 @@
 package cz.gartelix.core.dFramework.database.migrations
 
-import n.Migration
-import p.SupportSQLiteDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import timber.log.Timber
 
 val migration4To5 = object : Migration(4, 5) {
