@@ -341,9 +341,9 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
                 else -> {
                     requestHostBack()
 
-                    // If the adapter yields no region for the selected position, nothing is
-                    // searched.
-                    if (this@NumberLookupFragment::spinnerAdapter.isInitialized) spinnerAdapter.getItem(regionSpinner.selectedItemPosition)?.let { region ->
+                    // Without a selected region, as before the region list has loaded, nothing
+                    // is searched.
+                    (regionSpinner.selectedItem as? Region)?.let { region ->
                         lookupViewModel.formatAndSearch(
                             region.countryCode,
                             numberToLookup,
@@ -359,7 +359,7 @@ class NumberLookupFragment : ViewBindingFragment<FragmentMainBinding>() {
         withBinding {
             // Unlike typed input, pasted text has no empty check and does not call
             // requestHostBack.
-            if (this@NumberLookupFragment::spinnerAdapter.isInitialized) spinnerAdapter.getItem(regionSpinner.selectedItemPosition)?.let { region ->
+            (regionSpinner.selectedItem as? Region)?.let { region ->
                 lookupViewModel.formatAndSearch(
                     region.countryCode,
                     value,
