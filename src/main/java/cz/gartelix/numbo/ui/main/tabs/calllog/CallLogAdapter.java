@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.result.ui.nav.ContextUtilsKt;
@@ -38,12 +37,10 @@ public final class CallLogAdapter extends DateTimeAdapter<CallLogAdapter.CallLog
 
     public final class CallLogViewHolder extends RecyclerView.ViewHolder {
         private final CallLogItemBinding binding;
-        private final ShapeAppearanceModel defaultPhotoShape;
 
         public CallLogViewHolder(@NonNull CallLogItemBinding views) {
             super(views.getRoot());
             this.binding = views;
-            this.defaultPhotoShape = views.contactImage.getShapeAppearanceModel();
         }
 
         /**
@@ -75,10 +72,10 @@ public final class CallLogAdapter extends DateTimeAdapter<CallLogAdapter.CallLog
 
             ShapeableImageView photoView = binding.contactImage;
 
-            // An empty photo URI loads only the placeholder. This branch restores the view's
-            // original shape, and only rows with a photo get the large radius.
+            // An empty photo URI loads only the placeholder, with square corners; only rows with a
+            // photo get the large radius.
             if (callLogNumber.getPhotoUri().length() == 0) {
-                photoView.setShapeAppearanceModel(defaultPhotoShape);
+                ShapeableImageViewKt.setCornerRadius(photoView, 0.0f);
 
                 Context context = photoView.getContext();
                 coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
