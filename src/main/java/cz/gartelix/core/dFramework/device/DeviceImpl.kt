@@ -120,7 +120,6 @@ internal class DeviceImpl(private val application: Application, private val gson
                         CallLogNumber(index, contact, displayName, callType, date, duration, photoUri)
                 entities.add(callLogItem)
             }
-            log.close()
         }
         return Success(entities.toList())
     }
