@@ -174,8 +174,13 @@ class BlacklistTest {
         blacklist.addBlacklistByNumber(420, "777123456", NumberType.SPAM.code, "Night caller", "", false)
         awaitMain { added.size == 2 && TestNumboApp.server.blacklistJson(user).contains("777123456") && blacklistSyncsDone() }
 
-        val detail = Robolectric.buildActivity(NumberDetailActivity::class.java, Intent(app, NumberDetailActivity::class.java)
-            .putExtras(NumberDetailActivity.blacklistExtras((added[1] as BlacklistSuccess).blacklist))).setup().get()
+        val screen = Robolectric.buildActivity(NumberDetailActivity::class.java, Intent(app, NumberDetailActivity::class.java)
+            .putExtras(NumberDetailActivity.blacklistExtras((added[1] as BlacklistSuccess).blacklist))).setup()
+        shadowOf(screen.get()).clickMenuItem(R.id.action_delete)
+        awaitMain { screen.get().supportFragmentManager.findFragmentByTag("ConfirmDialogFragment") != null }
+        // Rotated, the screen drops the question, whose action can't be restored, and asks again.
+        val detail = screen.recreate().get()
+        awaitMain { detail.supportFragmentManager.findFragmentByTag("ConfirmDialogFragment") == null }
         shadowOf(detail).clickMenuItem(R.id.action_delete)
         awaitMain { detail.supportFragmentManager.findFragmentByTag("ConfirmDialogFragment") != null }
         val confirm = detail.supportFragmentManager.findFragmentByTag("ConfirmDialogFragment") as DialogFragment

@@ -22,9 +22,11 @@ import com.google.android.gms.ads.AdView
 import com.google.android.material.tabs.TabLayout
 import cz.gartelix.core.dFramework.database.models.Blacklist
 import cz.gartelix.core.dFramework.telephony.models.FormattedNumber
+import cz.gartelix.numbo.binding.FragmentAnimationBinding
 import cz.gartelix.numbo.ui.main.MainActivity
 import cz.gartelix.numbo.ui.main.calllog.CallLogFragment
 import cz.gartelix.numbo.ui.main.premium.PremiumFragment
+import cz.gartelix.numbo.ui.main.premium.SubscriptionAnimationFragment
 import cz.gartelix.numbo.ui.numberDetail.NumberDetailActivity
 import cz.gartelix.numbocallblocker.R
 import org.junit.Assert.assertEquals
@@ -176,6 +178,10 @@ class CallLogAndPremiumTabsTest {
         assertEquals("365", tab.text(R.id.remaining_days))
         assertEquals("days left", tab.text(R.id.days_left))
         assertTrue(PlayStoreStandIn.isAcknowledged(purchase.purchaseToken))
+
+        // Rotated, the screen brings back the tab's feature pages with their texts.
+        val pages = main.recreate().get().supportFragmentManager.fragments.filterIsInstance<SubscriptionAnimationFragment>()
+        assertEquals(app.getString(R.string.nu_subs_lookup), FragmentAnimationBinding.bind(pages.single { it.tag == "f0" }.requireView()).title.text)
     }
 
     @Test

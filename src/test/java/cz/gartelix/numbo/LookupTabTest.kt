@@ -117,6 +117,14 @@ class LookupTabTest {
             options.showAd.performClick()
             awaitStarted(tab.activity)
             assertNull(manager.findFragmentByTag("UpsaleDialogFragment"))
+
+            // Rotated while it shows, the screen offers it again, and each copy shown answers.
+            tab.lookUp("777123456")
+            awaitMain { manager.findFragmentByTag("UpsaleDialogFragment")?.view != null }
+            val rotated = main!!.recreate().get().supportFragmentManager
+            idle()
+            rotated.fragments.filterIsInstance<UpsaleDialogFragment>().forEach { DialogUpSaleBinding.bind(it.requireView()).showAd.performClick() }
+            awaitMain { rotated.findFragmentByTag("UpsaleDialogFragment") == null }
         } finally {
             server.setLookupQuota(10)
         }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Title, message and action come only from the constructor.
+ * Title, message and action come only from the constructor that shows the dialog.
  */
 public final class ConfirmDialogFragment extends DialogFragment {
     private final int titleRes;
@@ -28,6 +28,26 @@ public final class ConfirmDialogFragment extends DialogFragment {
         // Called only after all three fields are assigned, because onCreateDialog reads them. The
         // tag is the simple class name.
         show(fragmentManager, ConfirmDialogFragment.class.getSimpleName());
+    }
+
+    /**
+     * The fragment manager recreates a shown dialog through this constructor after a rotation or
+     * a restored process. The action can't be restored, so that copy closes at once (onCreate).
+     */
+    public ConfirmDialogFragment() {
+        super();
+        this.titleRes = 0;
+        this.messageRes = 0;
+        this.action = null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (action == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     public static final Function0<Unit> getAction(ConfirmDialogFragment fragment) {

@@ -13,13 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One pager page that shows a title, a message and an animation. All three are resource ids fixed
- * at construction.
+ * at construction, and kept in the arguments for a copy that the fragment manager recreates.
  */
 public final class SubscriptionAnimationFragment extends ViewBindingFragment<FragmentAnimationBinding> {
 
-    private final int animationRes;
-    private final int messageRes;
-    private final int titleRes;
+    private static final String ARGUMENT_IDS = "ids";
+
+    private int animationRes;
+    private int messageRes;
+    private int titleRes;
 
     /**
      * Arguments are given in the order title, message, animation, and the adapter passes them in
@@ -29,6 +31,25 @@ public final class SubscriptionAnimationFragment extends ViewBindingFragment<Fra
         this.titleRes = titleRes;
         this.messageRes = messageRes;
         this.animationRes = animationRes;
+        Bundle arguments = new Bundle();
+        arguments.putIntArray(ARGUMENT_IDS, new int[]{titleRes, messageRes, animationRes});
+        setArguments(arguments);
+    }
+
+    /**
+     * The fragment manager recreates a page through this constructor after a rotation or a
+     * restored process; onCreate reads the ids back from the arguments.
+     */
+    public SubscriptionAnimationFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int[] ids = requireArguments().getIntArray(ARGUMENT_IDS);
+        this.titleRes = ids[0];
+        this.messageRes = ids[1];
+        this.animationRes = ids[2];
     }
 
     @Override

@@ -13,15 +13,21 @@ import cz.gartelix.numbocallblocker.R
 import databinding.ShareLogDialogBinding
 
 class ShareLogDialog(
-    fragmentManager: FragmentManager,
+    fragmentManager: FragmentManager?,
 ) : BaseDialogFragment() {
+
+    /**
+     * The fragment manager recreates a shown dialog through this constructor after a rotation or a
+     * restored process, and shows that copy itself.
+     */
+    constructor() : this(null)
 
     /**
      * Creating the object shows it at once; callers never call show themselves.
      */
     init {
         setStyle(STYLE_NO_TITLE, R.style.Dialog_Numbo_Overlay)
-        show(fragmentManager, TAG)
+        fragmentManager?.let { show(it, TAG) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

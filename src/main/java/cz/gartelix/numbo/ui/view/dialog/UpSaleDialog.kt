@@ -13,17 +13,31 @@ import cz.gartelix.numbocallblocker.R
 import databinding.UpSaleDialogBinding
 
 class UpSaleDialog(
-    fragmentManager: FragmentManager,
+    fragmentManager: FragmentManager?,
     private val sourceId: Int,
-    private val onAction: (UpSaleAction) -> Unit
+    private val onAction: ((UpSaleAction) -> Unit)?
 ) : BaseDialogFragment() {
+
+    /**
+     * The fragment manager recreates a shown dialog through this constructor after a rotation or a
+     * restored process. onAction can't be restored, so that copy closes at once (onCreate).
+     */
+    constructor() : this(null, 0, null)
 
     /**
      * Creating the object shows it at once, like ShareLogDialog.
      */
     init {
         setStyle(STYLE_NO_TITLE, R.style.Dialog_Numbo_Overlay)
-        show(fragmentManager, TAG)
+        fragmentManager?.let { show(it, TAG) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onAction == null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -59,7 +73,7 @@ class UpSaleDialog(
      * onAction runs before dismiss. If the callback throws, the dialog stays open.
      */
     private fun notifyAction(action: UpSaleAction) {
-        onAction(action)
+        onAction?.invoke(action)
         dismiss()
     }
     // </editor-fold desc="Helper functions">

@@ -35,6 +35,16 @@ public final class UpsaleDialogFragment extends ViewBindingDialogFragment<Dialog
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A copy that the fragment manager recreated has no onAction, so it closes at once.
+        if (onAction == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
@@ -87,6 +97,16 @@ public final class UpsaleDialogFragment extends ViewBindingDialogFragment<Dialog
         this.setStyle(1, R.style.Dialog_Numbo_UpSale);
         // Runs inside the constructor, with the simple class name as tag.
         this.show(fragmentManager, TAG);
+    }
+
+    /**
+     * The fragment manager recreates a shown dialog through this constructor after a rotation or
+     * a restored process. The choices' callback can't be restored (see onCreate).
+     */
+    public UpsaleDialogFragment() {
+        super();
+        this.origin = 0;
+        this.onAction = null;
     }
 
     static {
