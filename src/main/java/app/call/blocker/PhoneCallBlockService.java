@@ -208,10 +208,14 @@ public abstract class PhoneCallBlockService extends Service implements Coroutine
         // The service goes foreground as soon as it is created, using the notificationId given to
         // the constructor.
         startForeground(notificationId, getPresentationHelper().buildNotification());
+        // The phone-state receiver is registered once for the service's life, however often it is
+        // started.
+        registerReceiver(stateReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
     }
 
     @Override
     public void onDestroy() {
+        unregisterReceiver(stateReceiver);
         JobKt.cancel(getCoroutineContext(), (java.util.concurrent.CancellationException) null);
         super.onDestroy();
     }
@@ -219,10 +223,7 @@ public abstract class PhoneCallBlockService extends Service implements Coroutine
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Timber.d("onStartCommand");
-        // The phone-state receiver is registered on every start command. START_STICKY asks the
-        // system to recreate the service after it is killed.
-        registerReceiver(stateReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
-
+        // START_STICKY asks the system to recreate the service after it is killed.
         return START_STICKY;
     }
 

@@ -202,6 +202,17 @@ class IncomingCallTest {
     }
 
     @Test
+    fun aServiceStartedTwiceHearsEachCallOnceAndStopsListeningWhenDestroyed() {
+        fun listeners() = shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED) }
+        // The manifest's receivers are counted too.
+        val declared = listeners()
+        val service = Robolectric.buildService(CallInformationService::class.java).create().startCommand(0, 1).startCommand(0, 2)
+        assertEquals(declared + 1, listeners())
+        service.destroy()
+        assertEquals(declared, listeners())
+    }
+
+    @Test
     fun bootCompletedStartsTheServiceInTheForeground() {
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         awaitMain { shadowOf(app).peekNextStartedService() != null }

@@ -171,9 +171,16 @@ abstract class BaseCallInformationService(
         Timber.a.a("onCreate")
         // Must run promptly, because the receiver starts this service with startForegroundService.
         startForeground(notificationId, notificationHelper.createForegroundNotification())
+
+        // Registered once for the service's life, however often it is started.
+        registerReceiver(
+            phoneStateReceiver,
+            IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+        )
     }
 
     override fun onDestroy() {
+        unregisterReceiver(phoneStateReceiver)
         // Cancels every coroutine launched in this service's scope.
         coroutineContext.cancel()
 
@@ -182,11 +189,6 @@ abstract class BaseCallInformationService(
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Timber.a.a("onStartCommand")
-
-        registerReceiver(
-            phoneStateReceiver,
-            IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-        )
 
         // The system recreates the service after killing it, passing a null intent.
         return START_STICKY
