@@ -206,17 +206,21 @@ class BlacklistTest {
     @Test
     fun aNumberPickedFromTheCallLogArrivesFilledInOnTheAddScreen() {
         DeviceContent.install()
+        val (main, fragment) = startOnBlacklistTab()
+        fragment.chooseFromMenu(R.string.label_from_call_log)
+        val started = shadowOf(main.get()).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(BlacklistPickerActivity::class.java, started.intent).setup()
+        grantRequestedPermissions(screen.get())
+        awaitMain { views(screen.get(), BlacklistPickerBinding::bind).noDataGroup.visibility == View.VISIBLE }
+        // A call comes in; the picker, rotated, lists it without the empty call log's text.
         app.contentResolver.insert(CallLog.Calls.CONTENT_URI, ContentValues().apply {
             put(CallLog.Calls.NUMBER, "+420777123456"); put(CallLog.Calls.CACHED_NAME, "Alice"); put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE)
             put(CallLog.Calls.DATE, System.currentTimeMillis()); put(CallLog.Calls.DURATION, 30L)
         })
-        val (main, fragment) = startOnBlacklistTab()
-        fragment.chooseFromMenu(R.string.label_from_call_log)
-        val started = shadowOf(main.get()).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(BlacklistPickerActivity::class.java, started.intent).setup().get()
-        grantRequestedPermissions(picker)
+        val picker = screen.recreate().get()
         val list = views(picker, BlacklistPickerBinding::bind).recycler
         awaitMain { list.adapter!!.itemCount == 2 }
+        assertEquals(View.GONE, views(picker, BlacklistPickerBinding::bind).noDataGroup.visibility)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         // Today's divider, then the number.

@@ -90,11 +90,13 @@ class BlacklistPickerActivity : ToolbarActivity<BlacklistPickerBinding>() {
                         )
                     }
 
-                    // Returning early skips setEntries, so an empty result leaves the adapter's
-                    // previous entries in place.
+                    // An empty result also clears the entries of an earlier one.
+                    adapter.setEntries(state.value)
                     return@apply
                 }
 
+                // A result with data hides the no-data group that an earlier result showed.
+                noDataGroup.visibility = View.GONE
                 adapter.setEntries(state.value)
             } else if (state is Failure) {
                 // A failure shows the no-data group without changing its text.
