@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Captures one Blacklist entry when created and adds exactly that entry when invoked.
+ * Captures one Blacklist entry when created and deletes exactly that entry when invoked: the
+ * action of the detail screen's delete confirmation.
  */
 final class AddToBlacklistAction extends Lambda<Unit> implements Function0<Unit> {
     final Blacklist blacklist;
