@@ -218,9 +218,10 @@ class BlacklistTest {
             put(CallLog.Calls.DATE, System.currentTimeMillis()); put(CallLog.Calls.DURATION, 30L)
         })
         val picker = screen.recreate().get()
-        val list = views(picker, BlacklistPickerBinding::bind).recycler
+        val pickerViews = views(picker, BlacklistPickerBinding::bind)
+        val list = pickerViews.recycler
         awaitMain { list.adapter!!.itemCount == 2 }
-        assertEquals(View.GONE, views(picker, BlacklistPickerBinding::bind).noDataGroup.visibility)
+        assertEquals(View.GONE, pickerViews.noDataGroup.visibility)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         // Today's divider, then the number.

@@ -28,9 +28,7 @@ public final class SubscriptionAnimationFragment extends ViewBindingFragment<Fra
      * that same order.
      */
     public SubscriptionAnimationFragment(int titleRes, int messageRes, int animationRes) {
-        this.titleRes = titleRes;
-        this.messageRes = messageRes;
-        this.animationRes = animationRes;
+        // onCreate sets the fields from these arguments, for this page and for a recreated copy.
         Bundle arguments = new Bundle();
         arguments.putIntArray(ARGUMENT_IDS, new int[]{titleRes, messageRes, animationRes});
         setArguments(arguments);
@@ -38,7 +36,7 @@ public final class SubscriptionAnimationFragment extends ViewBindingFragment<Fra
 
     /**
      * The fragment manager recreates a page through this constructor after a rotation or a
-     * restored process; onCreate reads the ids back from the arguments.
+     * restored process; the arguments come back with it.
      */
     public SubscriptionAnimationFragment() {
     }
